@@ -1,0 +1,7 @@
+package com.bratelin.android.common;
+
+public class Constants {
+
+    public static String textOne;
+    public static String textTwo;
+}

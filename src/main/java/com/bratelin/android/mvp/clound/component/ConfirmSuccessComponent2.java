@@ -1,0 +1,213 @@
+package com.bratelin.android.mvp.clound.component;
+
+import android.app.Application;
+
+import com.bratelin.android.mvp.clound.contract.ReservedContract;
+import com.bratelin.android.mvp.clound.di.factory.OrderCacheModule;
+import com.bratelin.android.mvp.clound.di.factory.OrderCacheProvider;
+import com.bratelin.android.mvp.clound.di.factory.OrderServiceProvider;
+import com.bratelin.android.mvp.clound.model.CloudModelG;
+import com.bratelin.android.mvp.clound.model.CloudModelGFactory;
+import com.bratelin.android.mvp.clound.presenter.CloudPresenterOne;
+import com.bratelin.android.mvp.clound.presenter.CloudPresenterOneFactory;
+import com.bratelin.android.mvp.clound.ui.activity.ConfirmSuccessActivity;
+import com.bratelin.android.mvp.clound.ui.activity.ConfirmSuccessActivityMembersInjector;
+
+import dagger.internal.MembersInjectors;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds the object graph for one ConfirmSuccessActivity. App-wide objects come from the app
+ * component, the model and view come from the OrderCacheModule, and the presenter is assembled
+ * from both. Instances are made only through builder().build().
+ */
+public final class ConfirmSuccessComponent2 implements ConfirmSuccessComponent {
+  private javax.a.a<com.jess.arms.b.f> appManagerProvider;
+  private javax.a.a<com.google.gson.e> gsonProvider;
+  private javax.a.a<Application> applicationProvider;
+  private javax.a.a<CloudModelG> modelProvider;
+  private javax.a.a<ReservedContract.Model> serviceProvider;
+  private javax.a.a<ReservedContract.View2> viewProvider;
+  private javax.a.a<RxErrorHandler> errorHandlerProvider;
+  private javax.a.a<com.jess.arms.http.a.c> repositoryManagerProvider;
+  private javax.a.a<com.jess.arms.b.c> imageLoaderProvider;
+  private javax.a.a<CloudPresenterOne> presenterProvider;
+  private dagger.b<ConfirmSuccessActivity> activityInjector;
+
+  /**
+   * Private, so the only caller is build(), which passes itself after both required values are
+   * checked. The assert can therefore never fail, and it only runs when assertions are enabled.
+   */
+  private ConfirmSuccessComponent2(ConfirmSuccessBuilder builder) {
+    assert builder != null;
+    initialize(builder);
+  }
+
+  public static ConfirmSuccessBuilder builder() {
+    return new ConfirmSuccessBuilder();
+  }
+
+  /**
+   * Order matters here. Each create call receives the provider fields as they are at that moment,
+   * so a field read before it is assigned would be passed in as null. The model needs the three
+   * app-component providers above it, the service needs the model, and the presenter needs
+   * everything before it.
+   */
+  @SuppressWarnings("unchecked")
+  private void initialize(final ConfirmSuccessBuilder builder) {
+
+    this.appManagerProvider =
+             new ConfirmSuccessAppManagerProvider(builder.appComponent);
+
+    this.gsonProvider =
+            new ConfirmSuccessGsonProvider(builder.appComponent);
+    // This one wrapper is passed to both the model below and the presenter.
+    this.applicationProvider = new ConfirmSuccessApplicationProvider(builder.appComponent);
+
+    this.modelProvider = dagger.internal.a.a(CloudModelGFactory.create(MembersInjectors.a(), appManagerProvider, gsonProvider, applicationProvider));
+
+    // The service and the view below are both created from the same module instance taken from the
+    // builder.
+    this.serviceProvider = dagger.internal.a.a(OrderServiceProvider.create(builder.module, modelProvider));
+
+    this.viewProvider = dagger.internal.a.a(OrderCacheProvider.create(builder.module));
+
+    this.errorHandlerProvider = new ConfirmSuccessErrorHandlerProvider(builder.appComponent);
+
+    this.repositoryManagerProvider = new ConfirmSuccessRepositoryManagerProvider(builder.appComponent);
+
+    this.imageLoaderProvider = new ConfirmSuccessImageLoaderProvider(builder.appComponent);
+
+    this.presenterProvider = dagger.internal.a.a(CloudPresenterOneFactory.create(MembersInjectors.a(), serviceProvider, viewProvider, errorHandlerProvider, applicationProvider, repositoryManagerProvider, imageLoaderProvider));
+
+    // Must stay last, because it captures presenterProvider as it is at this point.
+    this.activityInjector = ConfirmSuccessActivityMembersInjector.create(presenterProvider);
+  }
+
+  @Override
+  public void inject(ConfirmSuccessActivity activity) {
+    activityInjector.a(activity);
+  }
+
+  /**
+   * Both the module and the app component are required. The setters can be called in any order,
+   * and a second call replaces the earlier value.
+   */
+  public static final class ConfirmSuccessBuilder {
+    private OrderCacheModule module;
+
+    private com.jess.arms.a.a.a appComponent;
+
+    private ConfirmSuccessBuilder() {}
+
+    /**
+     * Throws IllegalStateException naming the missing type. The module is checked first, so when
+     * both are unset only the module is reported.
+     */
+    public ConfirmSuccessComponent build() {
+      if (module == null) {
+        throw new IllegalStateException(OrderCacheModule.class.getCanonicalName() + " must be set");
+      }
+
+      if (appComponent == null) {
+        throw new IllegalStateException(com.jess.arms.a.a.a.class.getCanonicalName() + " must be set");
+      }
+
+
+      return new ConfirmSuccessComponent2(this);
+    }
+
+    public ConfirmSuccessBuilder appComponent(com.jess.arms.a.a.a appComponent) {
+      this.appComponent = dagger.internal.c.a(appComponent);
+      return this;
+    }
+
+    public ConfirmSuccessBuilder module(OrderCacheModule module) {
+      this.module = dagger.internal.c.a(module);
+      return this;
+    }
+  }
+
+  /**
+   * Each wrapper keeps the app component and calls its getter again on every request instead of
+   * holding a value. The result is checked with the message below before it is returned.
+   */
+  private static class ConfirmSuccessImageLoaderProvider implements javax.a.a<com.jess.arms.b.c> {
+    private final com.jess.arms.a.a.a appComponent;
+
+    ConfirmSuccessImageLoaderProvider(com.jess.arms.a.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.b.c b() {
+      return dagger.internal.c.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ConfirmSuccessRepositoryManagerProvider implements javax.a.a<com.jess.arms.http.a.c> {
+    private final com.jess.arms.a.a.a appComponent;
+
+    ConfirmSuccessRepositoryManagerProvider(com.jess.arms.a.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.http.a.c b() {
+      return dagger.internal.c.a(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ConfirmSuccessErrorHandlerProvider implements javax.a.a<RxErrorHandler> {
+    private final com.jess.arms.a.a.a appComponent;
+
+    ConfirmSuccessErrorHandlerProvider(com.jess.arms.a.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler b() {
+      return dagger.internal.c.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ConfirmSuccessApplicationProvider implements javax.a.a<Application> {
+    private final com.jess.arms.a.a.a appComponent;
+
+    ConfirmSuccessApplicationProvider(com.jess.arms.a.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application b() {
+      return dagger.internal.c.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ConfirmSuccessGsonProvider implements javax.a.a<com.google.gson.e> {
+    private final com.jess.arms.a.a.a appComponent;
+
+    ConfirmSuccessGsonProvider(com.jess.arms.a.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.google.gson.e b() {
+      return dagger.internal.c.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ConfirmSuccessAppManagerProvider implements javax.a.a<com.jess.arms.b.f> {
+    private final com.jess.arms.a.a.a appComponent;
+
+    ConfirmSuccessAppManagerProvider(com.jess.arms.a.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.b.f b() {
+      return dagger.internal.c.a(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,212 @@
+package com.bratelin.android.mvp.clound.component;
+
+import android.app.Application;
+
+import com.bratelin.android.mvp.clound.contract.PendingContract;
+import com.bratelin.android.mvp.clound.di.factory.AddressCacheModule;
+import com.bratelin.android.mvp.clound.di.factory.AddressCacheProvider;
+import com.bratelin.android.mvp.clound.di.factory.AddressServiceProvider;
+import com.bratelin.android.mvp.clound.model.CloudModelK;
+import com.bratelin.android.mvp.clound.model.CloudModelKFactory;
+import com.bratelin.android.mvp.clound.presenter.CloudPresenterThree;
+import com.bratelin.android.mvp.clound.presenter.CloudPresenterThreeFactory;
+import com.bratelin.android.mvp.clound.ui.fragment.FirstVedioFragment;
+import com.bratelin.android.mvp.clound.ui.fragment.FirstVedioFragment_MembersInjector;
+
+import dagger.internal.MembersInjectors;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds the object graph for one FirstVedioFragment. Shared objects come from the app component,
+ * the model and view come from the AddressCacheModule, and the presenter is built from both.
+ */
+public final class FirstVedioComponent implements FirstVedioFragmentComponent {
+  private javax.a.a<com.jess.arms.b.f> appManagerProvider;
+  private javax.a.a<com.google.gson.e> gsonProvider;
+  private javax.a.a<Application> applicationProvider;
+  private javax.a.a<CloudModelK> modelProvider;
+  private javax.a.a<PendingContract.Model> serviceProvider;
+  private javax.a.a<PendingContract.View2> viewProvider;
+  private javax.a.a<RxErrorHandler> errorHandlerProvider;
+  private javax.a.a<com.jess.arms.http.a.c> repositoryManagerProvider;
+  private javax.a.a<com.jess.arms.b.c> imageLoaderProvider;
+  private javax.a.a<CloudPresenterThree> presenterProvider;
+  private dagger.b<FirstVedioFragment> fragmentInjector;
+
+  /**
+   * Reached only from build(), which passes itself once module and appComponent are both set. The
+   * assert therefore always holds, and it runs only with assertions enabled.
+   */
+  private FirstVedioComponent(FirstVedioBuilder builder) {
+    assert builder != null;
+    initialize(builder);
+  }
+
+  public static FirstVedioBuilder builder() {
+    return new FirstVedioBuilder();
+  }
+
+  /**
+   * Each create call takes the provider fields as they stand when it runs, so every field must be
+   * assigned before it is passed. Otherwise null goes in. The model needs the three app-component
+   * wrappers, the service needs the model, and the presenter needs all of them.
+   */
+  @SuppressWarnings("unchecked")
+  private void initialize(final FirstVedioBuilder builder) {
+
+    this.appManagerProvider =
+             new FirstVedioAppManagerProvider(builder.appComponent);
+
+    this.gsonProvider =
+            new FirstVedioGsonProvider(builder.appComponent);
+    // Shared by the model and the presenter below.
+    this.applicationProvider =
+            new FirstVedioApplicationProvider(builder.appComponent);
+
+    this.modelProvider = dagger.internal.a.a(CloudModelKFactory.create(MembersInjectors.a(), appManagerProvider, gsonProvider, applicationProvider));
+
+    // This service and the view provider below are both created from the one module in the
+    // builder.
+    this.serviceProvider = dagger.internal.a.a(AddressServiceProvider.create(builder.module, modelProvider));
+
+    this.viewProvider = dagger.internal.a.a(AddressCacheProvider.create(builder.module));
+
+    this.errorHandlerProvider = new FirstVedioErrorHandlerProvider(builder.appComponent);
+
+    this.repositoryManagerProvider = new FirstVedioRepositoryManagerProvider(builder.appComponent);
+
+    this.imageLoaderProvider = new FirstVedioImageLoaderProvider(builder.appComponent);
+
+    this.presenterProvider = dagger.internal.a.a(CloudPresenterThreeFactory.create(MembersInjectors.a(), serviceProvider, viewProvider, errorHandlerProvider, applicationProvider, repositoryManagerProvider, imageLoaderProvider));
+
+    // Last step, because it takes presenterProvider, which is assigned just above.
+    this.fragmentInjector = FirstVedioFragment_MembersInjector.create(presenterProvider);
+  }
+
+  @Override
+  public void inject(FirstVedioFragment fragment) {
+    fragmentInjector.a(fragment);
+  }
+
+  /**
+   * Both values must be set before build(). The setters can be called in any order, and a repeated
+   * call overwrites the previous value.
+   */
+  public static final class FirstVedioBuilder {
+    private AddressCacheModule module;
+
+    private com.jess.arms.a.a.a appComponent;
+
+    private FirstVedioBuilder() {}
+
+    /**
+     * Throws IllegalStateException with the canonical name of whatever is missing. The module is
+     * checked first, so when both are missing only the module is named.
+     */
+    public FirstVedioFragmentComponent build() {
+      if (module == null) {
+        throw new IllegalStateException(AddressCacheModule.class.getCanonicalName() + " must be set");
+      }
+
+      if (appComponent == null) {
+        throw new IllegalStateException(com.jess.arms.a.a.a.class.getCanonicalName() + " must be set");
+      }
+
+
+      return new FirstVedioComponent(this);
+    }
+
+    public FirstVedioBuilder appComponent(com.jess.arms.a.a.a appComponent) {
+      this.appComponent = dagger.internal.c.a(appComponent);
+      return this;
+    }
+
+    public FirstVedioBuilder module(AddressCacheModule module) {
+      this.module = dagger.internal.c.a(module);
+      return this;
+    }
+  }
+
+  /**
+   * Goes back to the app component on every request rather than keeping the first result. Each
+   * result is checked with the message below.
+   */
+  private static class FirstVedioImageLoaderProvider implements javax.a.a<com.jess.arms.b.c> {
+    private final com.jess.arms.a.a.a appComponent;
+
+    FirstVedioImageLoaderProvider(com.jess.arms.a.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.b.c b() {
+      return dagger.internal.c.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class FirstVedioRepositoryManagerProvider implements javax.a.a<com.jess.arms.http.a.c> {
+    private final com.jess.arms.a.a.a appComponent;
+
+    FirstVedioRepositoryManagerProvider(com.jess.arms.a.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.http.a.c b() {
+      return dagger.internal.c.a(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class FirstVedioErrorHandlerProvider implements javax.a.a<RxErrorHandler> {
+    private final com.jess.arms.a.a.a appComponent;
+
+    FirstVedioErrorHandlerProvider(com.jess.arms.a.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler b() {
+      return dagger.internal.c.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class FirstVedioApplicationProvider implements javax.a.a<Application> {
+    private final com.jess.arms.a.a.a appComponent;
+
+    FirstVedioApplicationProvider(com.jess.arms.a.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application b() {
+      return dagger.internal.c.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class FirstVedioGsonProvider implements javax.a.a<com.google.gson.e> {
+    private final com.jess.arms.a.a.a appComponent;
+
+    FirstVedioGsonProvider(com.jess.arms.a.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.google.gson.e b() {
+      return dagger.internal.c.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class FirstVedioAppManagerProvider implements javax.a.a<com.jess.arms.b.f> {
+    private final com.jess.arms.a.a.a appComponent;
+
+    FirstVedioAppManagerProvider(com.jess.arms.a.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.b.f b() {
+      return dagger.internal.c.a(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,12 @@
+package com.bratelin.android.mvp.clound.contract;
+
+public interface PendingContract {
+    interface View2 extends com.jess.arms.c.e {
+
+    }
+
+
+    interface Model extends com.jess.arms.c.c {
+
+    }
+}

@@ -1,0 +1,43 @@
+package com.bratelin.android.mvp.clound.di.factory;
+
+import com.bratelin.android.mvp.clound.contract.PlaceholderContract;
+import com.bratelin.android.mvp.clound.model.CloudModelM;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies PlaceholderContract.Model by passing a CloudModelM from modelProvider through
+ * CouponCacheModule.bindService.
+ */
+public final class GoodsModelFactory implements Factory<PlaceholderContract.Model> {
+  private final CouponCacheModule module;
+  
+  private final Provider<CloudModelM> modelProvider;
+  
+  public GoodsModelFactory(CouponCacheModule module, Provider<CloudModelM> modelProvider) {
+    assert module != null;
+    this.module = module;
+    assert modelProvider != null;
+    this.modelProvider = modelProvider;
+  }
+  
+  public static Factory<PlaceholderContract.Model> create(CouponCacheModule module, Provider<CloudModelM> modelProvider) {
+    return new GoodsModelFactory(module, modelProvider);
+  }
+  
+  /**
+   * Takes a fresh modelProvider.get() on every call; a null from bindService throws
+   * NullPointerException with the message below.
+   */
+  public PlaceholderContract.Model provideGoodsModel() {
+    return Preconditions.checkNotNull(this.module.bindService(this.modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+  
+  @Override
+  public PlaceholderContract.Model get() {
+    return provideGoodsModel();
+  }
+}

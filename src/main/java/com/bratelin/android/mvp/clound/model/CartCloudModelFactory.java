@@ -1,0 +1,59 @@
+package com.bratelin.android.mvp.clound.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for CartCloudModel. Nothing is cached here: every get() builds a new model from
+ * fresh provider values, then runs membersInjector on it.
+ */
+public final class CartCloudModelFactory
+        implements Factory<CartCloudModel> {
+    private final MembersInjector<CartCloudModel> membersInjector;
+    private final Provider<IRepositoryManager> appManagerProvider;
+    private final Provider<Gson> gsonProvider;
+    private final Provider<Application> applicationProvider;
+
+    public CartCloudModelFactory(
+            MembersInjector<CartCloudModel> membersInjector,
+            Provider<IRepositoryManager> appManagerProvider,
+            Provider<Gson> gsonProvider,
+            Provider<Application> applicationProvider) {
+        // These asserts run only when JVM assertions are on; otherwise a null argument is kept and
+        // fails with a NullPointerException in get().
+        assert membersInjector != null;
+        this.membersInjector = membersInjector;
+        assert appManagerProvider != null;
+        this.appManagerProvider = appManagerProvider;
+        assert gsonProvider != null;
+        this.gsonProvider = gsonProvider;
+        assert applicationProvider != null;
+        this.applicationProvider = applicationProvider;
+    }
+
+    public static Factory<CartCloudModel> create(
+            MembersInjector<CartCloudModel> membersInjector,
+            Provider<IRepositoryManager> appManagerProvider,
+            Provider<Gson> gsonProvider,
+            Provider<Application> applicationProvider) {
+        return new CartCloudModelFactory(membersInjector, appManagerProvider, gsonProvider, applicationProvider);
+    }
+
+    @Override
+    public CartCloudModel get() {
+        // Constructor injection comes first, so member-injected fields are unset inside the
+        // constructor.
+        return MembersInjectors.injectMembers(
+                membersInjector,
+                new CartCloudModel(
+                        appManagerProvider.get(), gsonProvider.get(), applicationProvider.get()));
+    }
+}

@@ -1,0 +1,28 @@
+package com.bratelin.android.mvp.clound.ui.popup;
+
+import android.view.View;
+
+/**
+ * Adds one, but never above stockQty. With a stock of 5, a 5 stays 5.
+ */
+final class AddClickListener2 implements View.OnClickListener {
+  private final SkuPopup popup;
+
+  private AddClickListener2(SkuPopup popup) {
+    this.popup = popup;
+  }
+
+  public static View.OnClickListener create(SkuPopup popup) {
+    return new AddClickListener2(popup);
+  }
+
+  @Override
+  public void onClick(View v) {
+    int number = Integer.parseInt(popup.quantityEdit.getText().toString());
+    if (number < popup.stockQty) {
+      number++;
+    }
+    popup.quantity = number;
+    popup.quantityEdit.setText(String.valueOf(number));
+  }
+}

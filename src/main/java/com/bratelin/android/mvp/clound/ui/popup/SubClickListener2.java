@@ -1,0 +1,28 @@
+package com.bratelin.android.mvp.clound.ui.popup;
+
+import android.view.View;
+
+/**
+ * Subtracts one, but never below 0. Confirm then rejects a 0.
+ */
+final class SubClickListener2 implements View.OnClickListener {
+  private final SkuPopup popup;
+
+  private SubClickListener2(SkuPopup popup) {
+    this.popup = popup;
+  }
+
+  public static View.OnClickListener create(SkuPopup popup) {
+    return new SubClickListener2(popup);
+  }
+
+  @Override
+  public void onClick(View v) {
+    int number = Integer.parseInt(popup.quantityEdit.getText().toString());
+    if (number > 0) {
+      number--;
+    }
+    popup.quantity = number;
+    popup.quantityEdit.setText(String.valueOf(number));
+  }
+}

@@ -1,0 +1,61 @@
+package com.bratelin.android.mvp.common.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory that creates a new MineModel on every get; it caches nothing, so any scoping
+ * comes from whoever wraps it.
+ */
+public final class MineModelFactory implements Factory<MineModel> {
+    private final MembersInjector<MineModel> membersInjector;
+    private final Provider<IRepositoryManager> appManagerProvider;
+    private final Provider<Gson> gsonProvider;
+    private final Provider<Application> applicationProvider;
+
+    public MineModelFactory(MembersInjector<MineModel> membersInjector,
+                            Provider<IRepositoryManager> appManagerProvider,
+                            Provider<Gson> gsonProvider,
+                            Provider<Application> applicationProvider) {
+        // Checked only when assertions are enabled; without them a null provider surfaces later,
+        // in createInstance.
+        assert membersInjector != null;
+        this.membersInjector = membersInjector;
+        assert appManagerProvider != null;
+        this.appManagerProvider = appManagerProvider;
+        assert gsonProvider != null;
+        this.gsonProvider = gsonProvider;
+        assert applicationProvider != null;
+        this.applicationProvider = applicationProvider;
+    }
+
+    public static Factory<MineModel> create(
+            MembersInjector<MineModel> membersInjector,
+            Provider<IRepositoryManager> appManagerProvider,
+            Provider<Gson> gsonProvider,
+            Provider<Application> applicationProvider) {
+        return new MineModelFactory(membersInjector, appManagerProvider, gsonProvider, applicationProvider);
+    }
+
+    public MineModel createInstance() {
+        // The constructor runs first, then membersInjector fills any injected fields on the new
+        // instance before it is returned.
+        return MembersInjectors.injectMembers(
+                membersInjector,
+                new MineModel(
+                        appManagerProvider.get(), gsonProvider.get(), applicationProvider.get()));
+    }
+
+    @Override
+    public MineModel get() {
+        return createInstance();
+    }
+}

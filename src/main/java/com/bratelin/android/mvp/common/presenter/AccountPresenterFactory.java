@@ -1,0 +1,95 @@
+package com.bratelin.android.mvp.common.presenter;
+
+import android.app.Application;
+
+import com.bratelin.android.mvp.common.contract.TextEntryContract;
+
+import dagger.internal.MembersInjectors;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds AccountPresenter from TextEntryContract parts. Every get() returns a new instance, and
+ * none is cached.
+ */
+public final class AccountPresenterFactory implements dagger.internal.b {
+  private final dagger.b<AccountPresenter> membersInjector;
+
+  private final javax.a.a<TextEntryContract.Model> modelProvider;
+
+  private final javax.a.a<TextEntryContract.View2> viewProvider;
+
+  private final javax.a.a<RxErrorHandler> errorHandlerProvider;
+
+  private final javax.a.a<Application> applicationProvider;
+
+  private final javax.a.a<com.jess.arms.http.a.c> imageLoaderProvider;
+
+  private final javax.a.a<com.jess.arms.b.c> appManagerProvider;
+
+  public AccountPresenterFactory(
+      dagger.b<AccountPresenter> membersInjector,
+      javax.a.a<TextEntryContract.Model> modelProvider,
+      javax.a.a<TextEntryContract.View2> viewProvider,
+      javax.a.a<RxErrorHandler> errorHandlerProvider,
+      javax.a.a<Application> applicationProvider,
+      javax.a.a<com.jess.arms.http.a.c> imageLoaderProvider,
+      javax.a.a<com.jess.arms.b.c> appManagerProvider) {
+    // These asserts run only with Java assertions enabled. Otherwise a null provider fails later
+    // with a NullPointerException inside get().
+    assert membersInjector != null;
+    this.membersInjector = membersInjector;
+    assert modelProvider != null;
+    this.modelProvider = modelProvider;
+    assert viewProvider != null;
+    this.viewProvider = viewProvider;
+    assert errorHandlerProvider != null;
+    this.errorHandlerProvider = errorHandlerProvider;
+    assert applicationProvider != null;
+    this.applicationProvider = applicationProvider;
+    assert imageLoaderProvider != null;
+    this.imageLoaderProvider = imageLoaderProvider;
+    assert appManagerProvider != null;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  public AccountPresenter get() {
+    // Each provider is read once, in AccountPresenter constructor order. The new instance goes
+    // with membersInjector to MembersInjectors.a, and that result is returned.
+    return MembersInjectors.a(
+        membersInjector,
+        new AccountPresenter(
+            modelProvider.b(),
+            viewProvider.b(),
+            errorHandlerProvider.b(),
+            applicationProvider.b(),
+            imageLoaderProvider.b(),
+            appManagerProvider.b()));
+  }
+
+  @Override
+  public Object b() {
+    return get();
+  }
+
+  /**
+   * Static form of the constructor, with the same argument order.
+   */
+  public static dagger.internal.b<AccountPresenter> create(
+      dagger.b<AccountPresenter> membersInjector,
+      javax.a.a<TextEntryContract.Model> modelProvider,
+      javax.a.a<TextEntryContract.View2> viewProvider,
+      javax.a.a<RxErrorHandler> errorHandlerProvider,
+      javax.a.a<Application> applicationProvider,
+      javax.a.a<com.jess.arms.http.a.c> imageLoaderProvider,
+      javax.a.a<com.jess.arms.b.c> appManagerProvider) {
+    return new AccountPresenterFactory(
+        membersInjector,
+        modelProvider,
+        viewProvider,
+        errorHandlerProvider,
+        applicationProvider,
+        imageLoaderProvider,
+        appManagerProvider);
+  }
+}

@@ -1,0 +1,96 @@
+package com.bratelin.android.mvp.common.presenter;
+
+import android.app.Application;
+
+import com.bratelin.android.mvp.common.contract.GroupContract;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Every get() builds a new GroupPresenter. The factory keeps providers rather than instances, so
+ * each dependency is fetched again on every call.
+ */
+public final class GroupPresenterFactory implements Factory<GroupPresenter> {
+    private final MembersInjector<GroupPresenter> membersInjector;
+
+    private final Provider<GroupContract.Model> modelProvider;
+
+    private final Provider<GroupContract.View2> viewProvider;
+
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+
+    private final Provider<Application> applicationProvider;
+
+    private final Provider<com.jess.arms.http.a.c> repositoryManagerProvider;
+
+    private final Provider<com.jess.arms.b.c> imageLoaderProvider;
+
+    public GroupPresenterFactory(
+            MembersInjector<GroupPresenter> membersInjector,
+            Provider<GroupContract.Model> modelProvider,
+            Provider<GroupContract.View2> viewProvider,
+            Provider<RxErrorHandler> errorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<com.jess.arms.http.a.c> repositoryManagerProvider,
+            Provider<com.jess.arms.b.c> imageLoaderProvider) {
+        // Java asserts run only when assertions are enabled. Without that, a null provider is
+        // stored here with no complaint.
+        assert membersInjector != null;
+        this.membersInjector = membersInjector;
+        assert modelProvider != null;
+        this.modelProvider = modelProvider;
+        assert viewProvider != null;
+        this.viewProvider = viewProvider;
+        assert errorHandlerProvider != null;
+        this.errorHandlerProvider = errorHandlerProvider;
+        assert applicationProvider != null;
+        this.applicationProvider = applicationProvider;
+        assert repositoryManagerProvider != null;
+        this.repositoryManagerProvider = repositoryManagerProvider;
+        assert imageLoaderProvider != null;
+        this.imageLoaderProvider = imageLoaderProvider;
+    }
+
+    @Override
+    public GroupPresenter get() {
+        // The constructor receives all six dependencies first. Members injection then runs on the
+        // finished object, so injected fields cannot be used inside the constructor.
+        return MembersInjectors.injectMembers(
+                membersInjector,
+                new GroupPresenter(
+                        modelProvider.get(),
+                        viewProvider.get(),
+                        errorHandlerProvider.get(),
+                        applicationProvider.get(),
+                        repositoryManagerProvider.get(),
+                        imageLoaderProvider.get()));
+    }
+
+    /**
+     * This static entry point takes its arguments in the constructor's order. The two lists must
+     * stay matched one for one.
+     */
+    public static Factory<GroupPresenter> create(
+            MembersInjector<GroupPresenter> membersInjector,
+            Provider<GroupContract.Model> modelProvider,
+            Provider<GroupContract.View2> viewProvider,
+            Provider<RxErrorHandler> errorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<com.jess.arms.http.a.c> repositoryManagerProvider,
+            Provider<com.jess.arms.b.c> imageLoaderProvider) {
+        return new GroupPresenterFactory(
+                membersInjector,
+                modelProvider,
+                viewProvider,
+                errorHandlerProvider,
+                applicationProvider,
+                repositoryManagerProvider,
+                imageLoaderProvider);
+    }
+}

@@ -1,0 +1,96 @@
+package com.bratelin.android.mvp.common.presenter;
+
+import android.app.Application;
+
+import com.bratelin.android.mvp.common.contract.GuideContract;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Every get() builds a new ShopPresenter. The factory keeps providers rather than instances, so
+ * each dependency is fetched again on every call.
+ */
+public final class ShopPresenterFactory implements Factory<ShopPresenter> {
+    private final MembersInjector<ShopPresenter> membersInjector;
+
+    private final Provider<GuideContract.Model> modelProvider;
+
+    private final Provider<GuideContract.View2> viewProvider;
+
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+
+    private final Provider<Application> applicationProvider;
+
+    private final Provider<com.jess.arms.http.a.c> repositoryManagerProvider;
+
+    private final Provider<com.jess.arms.b.c> imageLoaderProvider;
+
+    public ShopPresenterFactory(
+            MembersInjector<ShopPresenter> membersInjector,
+            Provider<GuideContract.Model> modelProvider,
+            Provider<GuideContract.View2> viewProvider,
+            Provider<RxErrorHandler> errorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<com.jess.arms.http.a.c> repositoryManagerProvider,
+            Provider<com.jess.arms.b.c> imageLoaderProvider) {
+        // Java asserts run only when assertions are enabled. Without that, a null provider is
+        // stored here with no complaint.
+        assert membersInjector != null;
+        this.membersInjector = membersInjector;
+        assert modelProvider != null;
+        this.modelProvider = modelProvider;
+        assert viewProvider != null;
+        this.viewProvider = viewProvider;
+        assert errorHandlerProvider != null;
+        this.errorHandlerProvider = errorHandlerProvider;
+        assert applicationProvider != null;
+        this.applicationProvider = applicationProvider;
+        assert repositoryManagerProvider != null;
+        this.repositoryManagerProvider = repositoryManagerProvider;
+        assert imageLoaderProvider != null;
+        this.imageLoaderProvider = imageLoaderProvider;
+    }
+
+    @Override
+    public ShopPresenter get() {
+        // The constructor receives all six dependencies first. Members injection then runs on the
+        // finished object, so injected fields cannot be used inside the constructor.
+        return MembersInjectors.injectMembers(
+                membersInjector,
+                new ShopPresenter(
+                        modelProvider.get(),
+                        viewProvider.get(),
+                        errorHandlerProvider.get(),
+                        applicationProvider.get(),
+                        repositoryManagerProvider.get(),
+                        imageLoaderProvider.get()));
+    }
+
+    /**
+     * This static entry point takes its arguments in the constructor's order. The two lists must
+     * stay matched one for one.
+     */
+    public static Factory<ShopPresenter> create(
+            MembersInjector<ShopPresenter> membersInjector,
+            Provider<GuideContract.Model> modelProvider,
+            Provider<GuideContract.View2> viewProvider,
+            Provider<RxErrorHandler> errorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<com.jess.arms.http.a.c> repositoryManagerProvider,
+            Provider<com.jess.arms.b.c> imageLoaderProvider) {
+        return new ShopPresenterFactory(
+                membersInjector,
+                modelProvider,
+                viewProvider,
+                errorHandlerProvider,
+                applicationProvider,
+                repositoryManagerProvider,
+                imageLoaderProvider);
+    }
+}

@@ -1,0 +1,95 @@
+package com.bratelin.android.mvp.common.presenter;
+
+import android.app.Application;
+
+import com.bratelin.android.mvp.common.contract.FlagContract;
+
+import dagger.internal.MembersInjectors;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds UserPresenter from FlagContract parts. Every get() makes a new instance, and none is
+ * kept.
+ */
+public final class UserPresenterFactory implements dagger.internal.b {
+  private final dagger.b<UserPresenter> membersInjector;
+
+  private final javax.a.a<FlagContract.Model> modelProvider;
+
+  private final javax.a.a<FlagContract.View2> viewProvider;
+
+  private final javax.a.a<RxErrorHandler> errorHandlerProvider;
+
+  private final javax.a.a<Application> applicationProvider;
+
+  private final javax.a.a<com.jess.arms.http.a.c> imageLoaderProvider;
+
+  private final javax.a.a<com.jess.arms.b.c> appManagerProvider;
+
+  public UserPresenterFactory(
+      dagger.b<UserPresenter> membersInjector,
+      javax.a.a<FlagContract.Model> modelProvider,
+      javax.a.a<FlagContract.View2> viewProvider,
+      javax.a.a<RxErrorHandler> errorHandlerProvider,
+      javax.a.a<Application> applicationProvider,
+      javax.a.a<com.jess.arms.http.a.c> imageLoaderProvider,
+      javax.a.a<com.jess.arms.b.c> appManagerProvider) {
+    // These asserts run only with Java assertions enabled. Otherwise a null provider surfaces as a
+    // NullPointerException in get().
+    assert membersInjector != null;
+    this.membersInjector = membersInjector;
+    assert modelProvider != null;
+    this.modelProvider = modelProvider;
+    assert viewProvider != null;
+    this.viewProvider = viewProvider;
+    assert errorHandlerProvider != null;
+    this.errorHandlerProvider = errorHandlerProvider;
+    assert applicationProvider != null;
+    this.applicationProvider = applicationProvider;
+    assert imageLoaderProvider != null;
+    this.imageLoaderProvider = imageLoaderProvider;
+    assert appManagerProvider != null;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  public UserPresenter get() {
+    // Each provider is read once, in UserPresenter constructor order. The new instance is handed
+    // with membersInjector to MembersInjectors.a, and its result is returned.
+    return MembersInjectors.a(
+        membersInjector,
+        new UserPresenter(
+            modelProvider.b(),
+            viewProvider.b(),
+            errorHandlerProvider.b(),
+            applicationProvider.b(),
+            imageLoaderProvider.b(),
+            appManagerProvider.b()));
+  }
+
+  @Override
+  public Object b() {
+    return get();
+  }
+
+  /**
+   * Static form of the constructor, with the same argument order.
+   */
+  public static dagger.internal.b<UserPresenter> create(
+      dagger.b<UserPresenter> membersInjector,
+      javax.a.a<FlagContract.Model> modelProvider,
+      javax.a.a<FlagContract.View2> viewProvider,
+      javax.a.a<RxErrorHandler> errorHandlerProvider,
+      javax.a.a<Application> applicationProvider,
+      javax.a.a<com.jess.arms.http.a.c> imageLoaderProvider,
+      javax.a.a<com.jess.arms.b.c> appManagerProvider) {
+    return new UserPresenterFactory(
+        membersInjector,
+        modelProvider,
+        viewProvider,
+        errorHandlerProvider,
+        applicationProvider,
+        imageLoaderProvider,
+        appManagerProvider);
+  }
+}

@@ -1,0 +1,35 @@
+package com.bratelin.android.mvp.dynamic.di.module;
+
+import com.bratelin.android.mvp.dynamic.contract.DynamicDetailsContract;
+import com.bratelin.android.mvp.dynamic.model.InformationDetailsModel;
+
+public final class InformationDetailsModule_ProvideInformationDetailsFactory implements dagger.internal.b {
+    private final InformationDetailsModule module;
+    private final javax.a.a<InformationDetailsModel> provider;
+
+    /**
+     * assert only runs with assertions enabled; otherwise a null module or provider is stored and
+     * fails only at the first get().
+     */
+    public InformationDetailsModule_ProvideInformationDetailsFactory(InformationDetailsModule module, javax.a.a<InformationDetailsModel> provider) {
+        assert module != null;
+        this.module = module;
+        assert provider != null;
+        this.provider = provider;
+    }
+
+    public DynamicDetailsContract.Model get() {
+        // Nothing is cached here: every call asks the provider again and passes the result through
+        // the module.
+        return dagger.internal.c.a(module.provideInformationDetails(this.provider.b()), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static dagger.internal.b<DynamicDetailsContract.Model> create(InformationDetailsModule module, javax.a.a<InformationDetailsModel> provider) {
+        return new InformationDetailsModule_ProvideInformationDetailsFactory(module, provider);
+    }
+
+    @Override
+    public Object b() {
+        return this.get();
+    }
+}

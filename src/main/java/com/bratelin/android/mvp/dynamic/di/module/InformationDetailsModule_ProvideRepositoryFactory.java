@@ -1,0 +1,30 @@
+package com.bratelin.android.mvp.dynamic.di.module;
+
+import com.bratelin.android.mvp.dynamic.contract.DynamicDetailsContract;
+
+public final class InformationDetailsModule_ProvideRepositoryFactory implements dagger.internal.b {
+    private final InformationDetailsModule module;
+
+    /**
+     * assert only runs with assertions enabled, so a null module otherwise shows up only at the
+     * first get().
+     */
+    public InformationDetailsModule_ProvideRepositoryFactory(InformationDetailsModule module) {
+        assert module != null;
+        this.module = module;
+    }
+
+    public DynamicDetailsContract.View2 get() {
+        // Always the same View2 that was passed to the module's constructor.
+        return dagger.internal.c.a(module.getRepository(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static dagger.internal.b<DynamicDetailsContract.View2> create(InformationDetailsModule module) {
+        return new InformationDetailsModule_ProvideRepositoryFactory(module);
+    }
+
+    @Override
+    public Object b() {
+        return this.get();
+    }
+}

@@ -1,0 +1,34 @@
+package com.bratelin.android.mvp.dynamic.di.module;
+
+import com.bratelin.android.mvp.dynamic.contract.UploadContract;
+import com.bratelin.android.mvp.dynamic.model.UploadModel;
+
+public final class UploadModule_ProvideUploadFactory implements dagger.internal.b {
+    private final UploadModule module;
+    private final javax.a.a<UploadModel> provider;
+
+    /**
+     * assert only runs with assertions enabled; a null module or provider otherwise fails only at
+     * first get().
+     */
+    public UploadModule_ProvideUploadFactory(UploadModule module, javax.a.a<UploadModel> provider) {
+        assert module != null;
+        this.module = module;
+        assert provider != null;
+        this.provider = provider;
+    }
+
+    public UploadContract.Model get() {
+        // Not cached: every call asks the provider again and passes the result through the module.
+        return dagger.internal.c.a(module.provideUpload(this.provider.b()), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static dagger.internal.b<UploadContract.Model> create(UploadModule module, javax.a.a<UploadModel> provider) {
+        return new UploadModule_ProvideUploadFactory(module, provider);
+    }
+
+    @Override
+    public Object b() {
+        return this.get();
+    }
+}

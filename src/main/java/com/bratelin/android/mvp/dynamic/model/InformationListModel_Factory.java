@@ -1,0 +1,43 @@
+package com.bratelin.android.mvp.dynamic.model;
+
+import android.app.Application;
+
+import dagger.internal.MembersInjectors;
+
+public final class InformationListModel_Factory implements dagger.internal.b {
+    private final dagger.b<InformationListModel> membersInjector;
+    private final javax.a.a<com.jess.arms.b.f> repositoryManagerProvider;
+    private final javax.a.a<com.google.gson.e> gsonProvider;
+    private final javax.a.a<Application> applicationProvider;
+
+    /**
+     * assert only runs with assertions enabled; otherwise a null injector or provider is stored
+     * and fails only at the first get().
+     */
+    public InformationListModel_Factory(dagger.b<InformationListModel> membersInjector, javax.a.a<com.jess.arms.b.f> repositoryManagerProvider, javax.a.a<com.google.gson.e> gsonProvider, javax.a.a<Application> applicationProvider) {
+        assert membersInjector != null;
+        this.membersInjector = membersInjector;
+        assert repositoryManagerProvider != null;
+        this.repositoryManagerProvider = repositoryManagerProvider;
+        assert gsonProvider != null;
+        this.gsonProvider = gsonProvider;
+        assert applicationProvider != null;
+        this.applicationProvider = applicationProvider;
+    }
+
+    public InformationListModel get() {
+        // Builds a new model on every call, reading the providers in constructor order: repository
+        // manager, Gson, Application. The instance and membersInjector then go to
+        // MembersInjectors.a, whose result is returned.
+        return MembersInjectors.a(this.membersInjector, new InformationListModel(this.repositoryManagerProvider.b(), this.gsonProvider.b(), this.applicationProvider.b()));
+    }
+
+    public static dagger.internal.b<InformationListModel> create(dagger.b<InformationListModel> membersInjector, javax.a.a<com.jess.arms.b.f> repositoryManagerProvider, javax.a.a<com.google.gson.e> gsonProvider, javax.a.a<Application> applicationProvider) {
+        return new InformationListModel_Factory(membersInjector, repositoryManagerProvider, gsonProvider, applicationProvider);
+    }
+
+    @Override
+    public Object b() {
+        return this.get();
+    }
+}

@@ -1,0 +1,83 @@
+package com.bratelin.android.mvp.dynamic.presenter;
+
+import android.app.Application;
+
+import dagger.internal.MembersInjectors;
+
+import com.bratelin.android.mvp.dynamic.contract.UploadContract;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a DynamicPostPresenter from seven providers. Every b() call creates a new presenter;
+ * nothing is cached.
+ */
+public final class DynamicPostPresenter_Factory implements dagger.internal.b {
+    private final dagger.b<DynamicPostPresenter> membersInjector;
+
+    private final javax.a.a<UploadContract.Model> modelProvider;
+
+    private final javax.a.a<UploadContract.View2> viewProvider;
+
+    private final javax.a.a<RxErrorHandler> errorHandlerProvider;
+
+    private final javax.a.a<Application> applicationProvider;
+
+    private final javax.a.a<com.jess.arms.http.a.c> imageLoaderProvider;
+
+    private final javax.a.a<com.jess.arms.b.c> appManagerProvider;
+
+    public DynamicPostPresenter_Factory(dagger.b<DynamicPostPresenter> membersInjector
+            , javax.a.a<UploadContract.Model> modelProvider
+            , javax.a.a<UploadContract.View2> viewProvider
+            , javax.a.a<RxErrorHandler> errorHandlerProvider, javax.a.a<Application> applicationProvider
+            , javax.a.a<com.jess.arms.http.a.c> imageLoaderProvider
+            , javax.a.a<com.jess.arms.b.c> appManagerProvider) {
+        // These asserts run only when assertions are enabled. Otherwise a null provider is stored
+        // and fails only when newInstance dereferences it.
+        assert membersInjector != null;
+        this.membersInjector = membersInjector;
+        assert modelProvider != null;
+        this.modelProvider = modelProvider;
+        assert viewProvider != null;
+        this.viewProvider = viewProvider;
+        assert errorHandlerProvider != null;
+        this.errorHandlerProvider = errorHandlerProvider;
+        assert applicationProvider != null;
+        this.applicationProvider = applicationProvider;
+        assert imageLoaderProvider != null;
+        this.imageLoaderProvider = imageLoaderProvider;
+        assert appManagerProvider != null;
+        this.appManagerProvider = appManagerProvider;
+    }
+
+    /**
+     * Takes the same arguments in the same order as the constructor.
+     */
+    public static dagger.internal.b<DynamicPostPresenter> create(dagger.b<DynamicPostPresenter> membersInjector
+            , javax.a.a<UploadContract.Model> modelProvider
+            , javax.a.a<UploadContract.View2> viewProvider
+            , javax.a.a<RxErrorHandler> errorHandlerProvider
+            , javax.a.a<Application> applicationProvider
+            , javax.a.a<com.jess.arms.http.a.c> imageLoaderProvider
+            , javax.a.a<com.jess.arms.b.c> appManagerProvider) {
+        return new DynamicPostPresenter_Factory(membersInjector
+                , modelProvider, viewProvider, errorHandlerProvider, applicationProvider
+                , imageLoaderProvider, appManagerProvider);
+    }
+
+    /**
+     * Each provider's b() is called once per presenter, in constructor order. The new object is
+     * passed with membersInjector to MembersInjectors.a, and its result is returned.
+     */
+    public DynamicPostPresenter newInstance() {
+        return MembersInjectors.a(membersInjector, new DynamicPostPresenter(
+                modelProvider.b(), viewProvider.b(), errorHandlerProvider.b()
+                , applicationProvider.b(), imageLoaderProvider.b(), appManagerProvider.b()));
+    }
+
+    @Override
+    public Object b() {
+        return newInstance();
+    }
+}

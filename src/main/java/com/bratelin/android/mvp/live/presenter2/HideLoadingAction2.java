@@ -1,0 +1,23 @@
+package com.bratelin.android.mvp.live.presenter2;
+
+import io.reactivex.functions.Action;
+
+/**
+ * doFinally hook for the list request. It runs once after success, error or disposal.
+ */
+final class HideLoadingAction2 implements Action {
+  private final LiveListPresenter presenter;
+
+  private HideLoadingAction2(LiveListPresenter presenter) {
+    this.presenter = presenter;
+  }
+
+  public static Action create(LiveListPresenter presenter) {
+    return new HideLoadingAction2(presenter);
+  }
+
+  @Override
+  public void run() throws Exception {
+    presenter.stopRefreshing();
+  }
+}

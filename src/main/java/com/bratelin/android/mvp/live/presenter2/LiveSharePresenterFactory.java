@@ -1,0 +1,66 @@
+package com.bratelin.android.mvp.live.presenter2;
+
+import android.app.Application;
+
+import dagger.internal.MembersInjectors;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+import com.bratelin.android.mvp.live.contract.LiveUrlContract;
+
+public final class LiveSharePresenterFactory implements dagger.internal.b {
+    private final dagger.b<LiveSharePresenter> membersInjector;
+    private final javax.a.a<LiveUrlContract.Model> modelProvider;
+    private final javax.a.a<LiveUrlContract.View2> viewProvider;
+    private final javax.a.a<RxErrorHandler> errorHandlerProvider;
+    private final javax.a.a<Application> applicationProvider;
+    private final javax.a.a<com.jess.arms.http.a.c> imageLoaderProvider;
+    private final javax.a.a<com.jess.arms.b.c> appManagerProvider;
+
+    public LiveSharePresenterFactory(dagger.b<LiveSharePresenter> membersInjector, javax.a.a<LiveUrlContract.Model> modelProvider, javax.a.a<LiveUrlContract.View2> viewProvider, javax.a.a<RxErrorHandler> errorHandlerProvider, javax.a.a<Application> applicationProvider, javax.a.a<com.jess.arms.http.a.c> imageLoaderProvider, javax.a.a<com.jess.arms.b.c> appManagerProvider) {
+        // These assert checks run only when JVM assertions are enabled. Otherwise a null provider
+        // is stored unchecked and fails later, when get() calls it.
+        assert membersInjector != null;
+        this.membersInjector = membersInjector;
+        assert modelProvider != null;
+        this.modelProvider = modelProvider;
+        assert viewProvider != null;
+        this.viewProvider = viewProvider;
+        assert errorHandlerProvider != null;
+        this.errorHandlerProvider = errorHandlerProvider;
+        assert applicationProvider != null;
+        this.applicationProvider = applicationProvider;
+        assert imageLoaderProvider != null;
+        this.imageLoaderProvider = imageLoaderProvider;
+        assert appManagerProvider != null;
+        this.appManagerProvider = appManagerProvider;
+    }
+
+    public static dagger.internal.b<LiveSharePresenter> create(dagger.b<LiveSharePresenter> membersInjector, javax.a.a<LiveUrlContract.Model> modelProvider, javax.a.a<LiveUrlContract.View2> viewProvider, javax.a.a<RxErrorHandler> errorHandlerProvider, javax.a.a<Application> applicationProvider, javax.a.a<com.jess.arms.http.a.c> imageLoaderProvider, javax.a.a<com.jess.arms.b.c> appManagerProvider) {
+        return new LiveSharePresenterFactory(membersInjector, modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    }
+
+    /**
+     * Builds a new presenter on every call, and nothing is cached here. Provider results must
+     * follow the presenter constructor order: model, view, error handler, application, then the
+     * last two.
+     */
+    public LiveSharePresenter get() {
+        return MembersInjectors.a(membersInjector, new LiveSharePresenter(
+                modelProvider.b(),
+                viewProvider.b(),
+                errorHandlerProvider.b(),
+                applicationProvider.b(),
+                imageLoaderProvider.b(),
+                appManagerProvider.b()));
+    }
+
+    /**
+     * Untyped entry point that delegates to get(), so both paths yield identical, freshly built
+     * presenters.
+     */
+    @Override
+    public Object b() {
+        return get();
+    }
+}

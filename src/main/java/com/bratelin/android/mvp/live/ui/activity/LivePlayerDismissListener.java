@@ -1,0 +1,23 @@
+package com.bratelin.android.mvp.live.ui.activity;
+
+import android.widget.PopupWindow;
+
+final class LivePlayerDismissListener implements PopupWindow.OnDismissListener {
+
+  /**
+   * One shared instance is enough because onDismiss only calls a static method and holds no
+   * activity reference.
+   */
+  private static final LivePlayerDismissListener INSTANCE = new LivePlayerDismissListener();
+
+  private LivePlayerDismissListener() {}
+
+  public static PopupWindow.OnDismissListener getInstance() {
+    return INSTANCE;
+  }
+
+  @Override
+  public void onDismiss() {
+    LivePlayerActivity.onPopupDismissed();
+  }
+}

@@ -1,0 +1,98 @@
+package com.bratelin.android.mvp.mine.account;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.bratelin.android.api.cache.RegionCache;
+import com.bratelin.android.api.AddressApi;
+import com.bratelin.android.api.UserApi;
+import com.bratelin.android.common.Constants;
+import com.bratelin.android.entity.BaseJson;
+import com.bratelin.android.entity.resp.RegionEntity;
+import com.bratelin.android.mvp.mine.contract.RegionContract;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.annotations.NonNull;
+import io.reactivex.functions.Function;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Model for loading and submitting regions. Every request passes Constants.textOne as its first
+ * argument.
+ */
+public class AddressPresenter2 extends com.jess.arms.c.a implements RegionContract.RegionModel {
+
+    /**
+     * Gson实例
+     **/
+    private Gson gson;
+    /**
+     * application上下文实例
+     **/
+    private Application application;
+
+    public AddressPresenter2(com.jess.arms.b.f repositoryManager, Gson gson, Application application) {
+        super(repositoryManager);
+        this.gson = gson;
+        this.application = application;
+    }
+
+    /**
+     * 获取区域列表
+     */
+    @Override
+    public Observable<List<RegionEntity>> loadRegionList(String id) {
+        // id is the only request parameter. A null id is put into the map unchanged.
+        HashMap<String, String> map = new HashMap<>();
+        map.put("id", id);
+
+        // A failed response maps to null. RxJava 2 rejects null from map(), so the stream ends
+        // with a NullPointerException instead of emitting.
+        Observable<List<RegionEntity>> orignal =
+                mRepositoryManager.a(AddressApi.class)
+                        .getRegionListByMap(Constants.textOne, map)
+                        .map(baseJson -> baseJson.isSuccess() ? baseJson.getData() : null);
+
+        // The network observable is not subscribed here. It is handed as is to RegionCache
+        // together with the id, and the cached result is unwrapped to a plain list.
+        return Observable.just(orignal)
+                .flatMap(new Function<Observable<List<RegionEntity>>, ObservableSource<List<RegionEntity>>>() {
+                    @Override
+                    public ObservableSource<List<RegionEntity>> apply(@NonNull Observable<List<RegionEntity>> listObservable) throws Exception {
+
+                        return mRepositoryManager.b(RegionCache.class)
+                                .getRegionList(
+                                        listObservable,
+                                        new io.rx_cache2.b(id),
+                                        new io.rx_cache2.f(true)
+                                )
+                                .map(ListUnwrapFunction.getInstance());
+
+                    }
+                });
+    }
+
+    /**
+     * 提交区域列表
+     */
+    @Override
+    public Observable<BaseJson<String>> submitRegion(Map<String, Object> map) {
+        return mRepositoryManager.a(UserApi.class).modifyUserInfo(Constants.textOne, map);
+    }
+
+    /**
+     * Clears gson and application after super.a(), so this model holds neither once a() has run.
+     */
+    @Override
+    public void a() {
+        super.a();
+        this.gson = null;
+        this.application = null;
+    }
+
+
+}

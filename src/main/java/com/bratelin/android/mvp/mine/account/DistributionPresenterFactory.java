@@ -1,0 +1,62 @@
+package com.bratelin.android.mvp.mine.account;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.b.f;
+
+import dagger.internal.MembersInjectors;
+
+/**
+ * Builds DistributionPresenter objects. Nothing is kept between calls, so each get() returns a new
+ * instance.
+ */
+public final class DistributionPresenterFactory implements dagger.internal.b {
+  private final dagger.b<DistributionPresenter> membersInjector;
+
+  private final javax.a.a<f> appManagerProvider;
+
+  private final javax.a.a<Gson> gsonProvider;
+
+  private final javax.a.a<Application> applicationProvider;
+
+  public DistributionPresenterFactory(
+      dagger.b<DistributionPresenter> membersInjector,
+      javax.a.a<f> appManagerProvider,
+      javax.a.a<Gson> gsonProvider,
+      javax.a.a<Application> applicationProvider) {
+    // These asserts run only when Java assertions are enabled. Otherwise a null provider is stored
+    // and fails on the first get().
+    assert membersInjector != null;
+    this.membersInjector = membersInjector;
+    assert appManagerProvider != null;
+    this.appManagerProvider = appManagerProvider;
+    assert gsonProvider != null;
+    this.gsonProvider = gsonProvider;
+    assert applicationProvider != null;
+    this.applicationProvider = applicationProvider;
+  }
+
+  public DistributionPresenter get() {
+    // Each provider is read once per call. The new presenter goes through membersInjector before
+    // it is returned.
+    return MembersInjectors.a(
+        membersInjector,
+        new DistributionPresenter(
+            appManagerProvider.b(), gsonProvider.b(), applicationProvider.b()));
+  }
+
+  @Override
+  public Object b() {
+    return get();
+  }
+
+  public static dagger.internal.b<DistributionPresenter> create(
+      dagger.b<DistributionPresenter> membersInjector,
+      javax.a.a<f> appManagerProvider,
+      javax.a.a<Gson> gsonProvider,
+      javax.a.a<Application> applicationProvider) {
+    return new DistributionPresenterFactory(
+        membersInjector, appManagerProvider, gsonProvider, applicationProvider);
+  }
+}

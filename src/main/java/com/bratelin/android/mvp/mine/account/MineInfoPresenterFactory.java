@@ -1,0 +1,48 @@
+package com.bratelin.android.mvp.mine.account;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger-style factory. Each get() builds a new UserPresenter, so two calls never return the same
+ * instance.
+ */
+public final class MineInfoPresenterFactory implements Factory<UserPresenter> {
+
+    private final Provider<Application> applicationProvider;
+    private final MembersInjector<UserPresenter> membersInjector;
+    private final Provider<com.jess.arms.b.f> appManagerProvider;
+    private final Provider<Gson> gsonProvider;
+
+    public MineInfoPresenterFactory(MembersInjector<UserPresenter> membersInjector, Provider<com.jess.arms.b.f> appManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+        // These asserts run only when assertions are enabled. Otherwise a null provider is stored
+        // and fails later, in get().
+        assert membersInjector != null;
+        this.membersInjector = membersInjector;
+        assert appManagerProvider != null;
+        this.appManagerProvider = appManagerProvider;
+        assert gsonProvider != null;
+        this.gsonProvider = gsonProvider;
+        assert applicationProvider != null;
+        this.applicationProvider = applicationProvider;
+    }
+
+    public static Factory<UserPresenter> create(MembersInjector<UserPresenter> membersInjector, Provider<com.jess.arms.b.f> appManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+        return new MineInfoPresenterFactory(membersInjector, appManagerProvider, gsonProvider, applicationProvider);
+    }
+
+    @Override
+    public UserPresenter get() {
+        // The three providers are resolved on every call, in constructor order. Members are
+        // injected into the new object before it is returned.
+        return MembersInjectors.injectMembers(membersInjector, new UserPresenter(appManagerProvider.get(), gsonProvider.get(), applicationProvider.get()));
+    }
+
+}

@@ -1,0 +1,62 @@
+package com.bratelin.android.mvp.mine.account;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.b.f;
+
+import dagger.internal.MembersInjectors;
+
+/**
+ * Builds MobileBindingPresenter objects. Nothing is kept between calls, so each get() returns a
+ * new instance.
+ */
+public final class MobileBindingPresenterFactory implements dagger.internal.b {
+  private final dagger.b<MobileBindingPresenter> membersInjector;
+
+  private final javax.a.a<f> appManagerProvider;
+
+  private final javax.a.a<Gson> gsonProvider;
+
+  private final javax.a.a<Application> applicationProvider;
+
+  public MobileBindingPresenterFactory(
+      dagger.b<MobileBindingPresenter> membersInjector,
+      javax.a.a<f> appManagerProvider,
+      javax.a.a<Gson> gsonProvider,
+      javax.a.a<Application> applicationProvider) {
+    // These asserts run only when Java assertions are enabled. Otherwise a null provider is stored
+    // and fails on the first get().
+    assert membersInjector != null;
+    this.membersInjector = membersInjector;
+    assert appManagerProvider != null;
+    this.appManagerProvider = appManagerProvider;
+    assert gsonProvider != null;
+    this.gsonProvider = gsonProvider;
+    assert applicationProvider != null;
+    this.applicationProvider = applicationProvider;
+  }
+
+  public MobileBindingPresenter get() {
+    // Each provider is read once per call. The new presenter goes through membersInjector before
+    // it is returned.
+    return MembersInjectors.a(
+        membersInjector,
+        new MobileBindingPresenter(
+            appManagerProvider.b(), gsonProvider.b(), applicationProvider.b()));
+  }
+
+  @Override
+  public Object b() {
+    return get();
+  }
+
+  public static dagger.internal.b<MobileBindingPresenter> create(
+      dagger.b<MobileBindingPresenter> membersInjector,
+      javax.a.a<f> appManagerProvider,
+      javax.a.a<Gson> gsonProvider,
+      javax.a.a<Application> applicationProvider) {
+    return new MobileBindingPresenterFactory(
+        membersInjector, appManagerProvider, gsonProvider, applicationProvider);
+  }
+}

@@ -1,0 +1,61 @@
+package com.bratelin.android.mvp.mine.account;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.b.f;
+
+import dagger.internal.MembersInjectors;
+
+/**
+ * Builds PaySignModel objects. Nothing is kept between calls, so each get() returns a new
+ * instance.
+ */
+public final class ProfilePresenterFactory implements dagger.internal.b {
+  private final dagger.b<PaySignModel> membersInjector;
+
+  private final javax.a.a<f> appManagerProvider;
+
+  private final javax.a.a<Gson> gsonProvider;
+
+  private final javax.a.a<Application> applicationProvider;
+
+  public ProfilePresenterFactory(
+      dagger.b<PaySignModel> membersInjector,
+      javax.a.a<f> appManagerProvider,
+      javax.a.a<Gson> gsonProvider,
+      javax.a.a<Application> applicationProvider) {
+    // These asserts run only when Java assertions are enabled. Otherwise a null provider is stored
+    // and fails on the first get().
+    assert membersInjector != null;
+    this.membersInjector = membersInjector;
+    assert appManagerProvider != null;
+    this.appManagerProvider = appManagerProvider;
+    assert gsonProvider != null;
+    this.gsonProvider = gsonProvider;
+    assert applicationProvider != null;
+    this.applicationProvider = applicationProvider;
+  }
+
+  public PaySignModel get() {
+    // The new model goes through membersInjector before it is returned.
+    return MembersInjectors.a(
+        membersInjector,
+        new PaySignModel(
+            appManagerProvider.b(), gsonProvider.b(), applicationProvider.b()));
+  }
+
+  @Override
+  public Object b() {
+    return get();
+  }
+
+  public static dagger.internal.b<PaySignModel> create(
+      dagger.b<PaySignModel> membersInjector,
+      javax.a.a<f> appManagerProvider,
+      javax.a.a<Gson> gsonProvider,
+      javax.a.a<Application> applicationProvider) {
+    return new ProfilePresenterFactory(
+        membersInjector, appManagerProvider, gsonProvider, applicationProvider);
+  }
+}

@@ -1,0 +1,224 @@
+package com.bratelin.android.mvp.mine.component;
+
+import android.app.Application;
+
+import com.bratelin.android.mvp.mine.contract.GoodsListContract;
+import com.bratelin.android.mvp.mine.di.AccountModule;
+import com.bratelin.android.mvp.mine.di.module.AccountModule_ProductBindingFactory;
+import com.bratelin.android.mvp.mine.di.module.AccountModule_ProductProviderFactory;
+import com.bratelin.android.mvp.mine.account.SelectGoodsModel;
+import com.bratelin.android.mvp.mine.model.SelectGoodsModel_Factory;
+import com.bratelin.android.mvp.mine.presenter.GoodsPresenter;
+import com.bratelin.android.mvp.mine.presenter.GoodsPresenter_Factory;
+import com.bratelin.android.mvp.mine.ui.activity.AddProductToStoreActivity;
+import com.bratelin.android.mvp.mine.ui.activity.AddProductToStoreActivity_MembersInjector;
+
+import dagger.internal.MembersInjectors;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires GoodsPresenter and everything it needs for AddProductToStoreActivity. Instances exist only
+ * through Builder, which refuses to build unless both the module and the app component are set.
+ */
+public final class AddProductToStoreComponentImpl implements AddProductToStoreComponent {
+  private javax.a.a<com.jess.arms.b.f> appManagerProvider;
+
+  private javax.a.a<com.google.gson.e> gsonProvider;
+
+  private javax.a.a<Application> applicationProvider;
+
+  private javax.a.a<SelectGoodsModel> productModel;
+
+  private javax.a.a<GoodsListContract.GoodsListModel> productService;
+
+  private javax.a.a<GoodsListContract.GoodsListView> productView;
+
+  private javax.a.a<RxErrorHandler> errorHandlerProvider;
+
+  private javax.a.a<com.jess.arms.http.a.c> httpClientProvider;
+
+  private javax.a.a<com.jess.arms.b.c> configProvider;
+
+  private javax.a.a<GoodsPresenter> productPresenter;
+
+  private dagger.b<AddProductToStoreActivity> addProductToStoreActivityMembersInjector;
+
+  /**
+   * The assert runs only when assertions are enabled; otherwise a null builder fails in initialize
+   * on the first read of builder.appComponent.
+   */
+  private AddProductToStoreComponentImpl(Builder builder) {
+    assert builder != null;
+    initialize(builder);
+  }
+
+  /**
+   * Only way in, since both the constructor and the Builder constructor are private.
+   */
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Fields are assigned in dependency order. Each factory call reads provider fields set above it,
+   * so moving a block below its consumer would pass null instead.
+   */
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+
+    // Each app-level provider copies builder.appComponent into its own field when created, so
+    // later changes to the builder do not reach it.
+    this.appManagerProvider =
+        new javax.a.a<com.jess.arms.b.f>() {
+          private final com.jess.arms.a.a.a appComponent = builder.appComponent;
+
+          @Override
+          public com.jess.arms.b.f b() {
+            return dagger.internal.c.a(
+                appComponent.b(),
+                "Cannot return null from a non-@Nullable component method");
+          }
+        };
+
+    this.gsonProvider =
+        new javax.a.a<com.google.gson.e>() {
+          private final com.jess.arms.a.a.a appComponent = builder.appComponent;
+
+          @Override
+          public com.google.gson.e b() {
+            return dagger.internal.c.a(
+                appComponent.f(),
+                "Cannot return null from a non-@Nullable component method");
+          }
+        };
+
+    this.applicationProvider =
+        new javax.a.a<Application>() {
+          private final com.jess.arms.a.a.a appComponent = builder.appComponent;
+
+          @Override
+          public Application b() {
+            return dagger.internal.c.a(
+                appComponent.a(),
+                "Cannot return null from a non-@Nullable component method");
+          }
+        };
+
+    // Must come before productService, which takes productModel.
+    this.productModel =
+        dagger.internal.a.a(
+            SelectGoodsModel_Factory.create(
+                MembersInjectors.a(),
+                appManagerProvider,
+                gsonProvider,
+                applicationProvider));
+
+    // builder.module cannot be null here, because build() rejects a missing module before this
+    // constructor runs.
+    this.productService =
+        dagger.internal.a.a(AccountModule_ProductBindingFactory.create(builder.module, productModel));
+
+    // The view is supplied by the module alone, with no other inputs.
+    this.productView = dagger.internal.a.a(AccountModule_ProductProviderFactory.create(builder.module));
+
+    this.errorHandlerProvider =
+        new javax.a.a<RxErrorHandler>() {
+          private final com.jess.arms.a.a.a appComponent = builder.appComponent;
+
+          @Override
+          public RxErrorHandler b() {
+            return dagger.internal.c.a(
+                appComponent.c(),
+                "Cannot return null from a non-@Nullable component method");
+          }
+        };
+
+    this.httpClientProvider =
+        new javax.a.a<com.jess.arms.http.a.c>() {
+          private final com.jess.arms.a.a.a appComponent = builder.appComponent;
+
+          @Override
+          public com.jess.arms.http.a.c b() {
+            return dagger.internal.c.a(
+                appComponent.e(),
+                "Cannot return null from a non-@Nullable component method");
+          }
+        };
+
+    this.configProvider =
+        new javax.a.a<com.jess.arms.b.c>() {
+          private final com.jess.arms.a.a.a appComponent = builder.appComponent;
+
+          @Override
+          public com.jess.arms.b.c b() {
+            return dagger.internal.c.a(
+                appComponent.h(),
+                "Cannot return null from a non-@Nullable component method");
+          }
+        };
+
+    // Built last among the providers because it takes productService, productView and four
+    // app-level providers.
+    this.productPresenter =
+        dagger.internal.a.a(
+            GoodsPresenter_Factory.create(
+                MembersInjectors.a(),
+                productService,
+                productView,
+                errorHandlerProvider,
+                applicationProvider,
+                httpClientProvider,
+                configProvider));
+
+    // Needs productPresenter to be assigned already, which is why this is the final step.
+    this.addProductToStoreActivityMembersInjector =
+        AddProductToStoreActivity_MembersInjector.create(productPresenter);
+  }
+
+  /**
+   * Fills the activity's injected members from the presenter provider set up in initialize.
+   */
+  @Override
+  public void inject(AddProductToStoreActivity activity) {
+    addProductToStoreActivityMembersInjector.a(activity);
+  }
+
+  public static final class Builder {
+    private AccountModule module;
+
+    private com.jess.arms.a.a.a appComponent;
+
+    private Builder() {}
+
+    /**
+     * Both checks happen here rather than in the setters, so a missing part surfaces only on
+     * build(); the message names the missing type.
+     */
+    public AddProductToStoreComponent build() {
+      if (module == null) {
+        throw new IllegalStateException(AccountModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(com.jess.arms.a.a.a.class.getCanonicalName() + " must be set");
+      }
+      return new AddProductToStoreComponentImpl(this);
+    }
+
+    /**
+     * Returns this for chaining; calling it again replaces the earlier module.
+     */
+    public Builder module(AccountModule module) {
+      this.module = dagger.internal.c.a(module);
+      return this;
+    }
+
+    /**
+     * Returns this for chaining; the last value set is the one used by build().
+     */
+    public Builder appComponent(com.jess.arms.a.a.a appComponent) {
+      this.appComponent = dagger.internal.c.a(appComponent);
+      return this;
+    }
+  }
+}

@@ -1,0 +1,213 @@
+package com.bratelin.android.mvp.mine.component;
+
+import android.app.Application;
+
+import com.bratelin.android.mvp.mine.account.OrderPresenter;
+import com.bratelin.android.mvp.mine.account.OrderPresenterFactory;
+import com.bratelin.android.mvp.mine.contract.BaseMineContract;
+import com.bratelin.android.mvp.mine.di.CardBindingFactory;
+import com.bratelin.android.mvp.mine.di.CardModule;
+import com.bratelin.android.mvp.mine.di.CardProviderFactory;
+import com.bratelin.android.mvp.mine.presenter.ProfilePresenter;
+import com.bratelin.android.mvp.mine.presenter.ProfilePresenterFactory;
+import com.bratelin.android.mvp.mine.ui.activity.BillDetailsActivity;
+import com.bratelin.android.mvp.mine.ui.activity.BillDetailsActivity_MembersInjector;
+
+import dagger.internal.MembersInjectors;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Supplies BillDetailsActivity's members from a CardModule and an app-level component. All
+ * providers are created once per instance, so every activity injected through the same instance
+ * draws from the same provider objects.
+ */
+public final class BillDetailsComponentImpl implements BillDetailsComponent {
+  /**
+   * Reached only through Builder.build(), which has already rejected an unset module or app
+   * component, so initialize never reads a null from either builder field. The assert only runs
+   * when assertions are enabled.
+   */
+  private BillDetailsComponentImpl(Builder builder) {
+    assert builder != null;
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public static final class Builder {
+    private CardModule billDetailsModule;
+
+    private com.jess.arms.a.a.a appComponent;
+
+    private Builder() {
+    }
+
+    /**
+     * Fails with IllegalStateException naming the unset type. This keeps initialize from passing a
+     * null module or app component into the factories.
+     */
+    public BillDetailsComponent build() {
+      if (billDetailsModule == null) {
+        throw new IllegalStateException(CardModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(com.jess.arms.a.a.a.class.getCanonicalName() + " must be set");
+      }
+      return new BillDetailsComponentImpl(this);
+    }
+
+    /**
+     * Calling a setter twice keeps the last value. Both setters must be called before build().
+     */
+    public Builder billDetailsModule(CardModule billDetailsModule) {
+      this.billDetailsModule = dagger.internal.c.a(billDetailsModule);
+      return this;
+    }
+
+    public Builder appComponent(com.jess.arms.a.a.a appComponent) {
+      this.appComponent = dagger.internal.c.a(appComponent);
+      return this;
+    }
+  }
+    private javax.a.a<BaseMineContract.BaseMineModel> apiProvider;
+    private javax.a.a<com.google.gson.e> gsonProvider;
+    private javax.a.a<OrderPresenter> presenterProvider;
+    private javax.a.a<com.jess.arms.b.f> imageLoaderProvider;
+    private javax.a.a<BaseMineContract.BaseMineView> daoProvider;
+    private javax.a.a<RxErrorHandler> errorHandlerProvider;
+    private javax.a.a<Application> applicationProvider;
+    private javax.a.a<com.jess.arms.http.a.c> httpClientProvider;
+    private javax.a.a<com.jess.arms.b.c> appManagerProvider;
+    private javax.a.a<ProfilePresenter> useCaseProvider;
+
+    /**
+     * Fields are assigned in dependency order. Each provider is passed by value into a factory, so
+     * a field read before its own assignment would give that factory null. The image loader, Gson
+     * and application providers feed the order presenter, which feeds the card binding. Both
+     * module providers feed the profile presenter, which the activity injector takes last.
+     */
+    private void initialize(final Builder builder) {
+      this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+      this.gsonProvider = new GsonProvider(builder.appComponent);
+      this.applicationProvider = new ApplicationProvider(builder.appComponent);
+      this.presenterProvider = dagger.internal.a.a(OrderPresenterFactory.create(MembersInjectors.a(), imageLoaderProvider, gsonProvider, applicationProvider));
+      this.apiProvider = dagger.internal.a.a(CardBindingFactory.create(builder.billDetailsModule, presenterProvider));
+      this.daoProvider = dagger.internal.a.a(CardProviderFactory.create(builder.billDetailsModule));
+      this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
+      this.httpClientProvider = new HttpClientProvider(builder.appComponent);
+      this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+      this.useCaseProvider = dagger.internal.a.a(ProfilePresenterFactory.create(MembersInjectors.a(), apiProvider, daoProvider, errorHandlerProvider, applicationProvider, httpClientProvider, appManagerProvider));
+      this.injector = BillDetailsActivity_MembersInjector.create(this.useCaseProvider);
+    }
+
+    /**
+     * Has no initializer, so its position after initialize does not matter. It is assigned once,
+     * from the constructor.
+     */
+    private dagger.b<com.bratelin.android.mvp.mine.ui.activity.BillDetailsActivity> injector;
+
+    @Override
+    public void inject(BillDetailsActivity activity) {
+      this.injector.a(activity);
+    }
+
+    /**
+     * Reads appComponent.a() on every b() call rather than at construction. The message states
+     * that a null result is not accepted.
+     */
+    private static class ApplicationProvider implements javax.a.a<Application> {
+      private final com.jess.arms.a.a.a appComponent;
+
+      ApplicationProvider(com.jess.arms.a.a.a appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public Application b() {
+        return dagger.internal.c.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      }
+    }
+
+    /**
+     * Same shape as ApplicationProvider, reading appComponent.h() on each call.
+     */
+    private static class AppManagerProvider implements javax.a.a<com.jess.arms.b.c> {
+      private final com.jess.arms.a.a.a appComponent;
+
+      AppManagerProvider(com.jess.arms.a.a.a appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public com.jess.arms.b.c b() {
+        return dagger.internal.c.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      }
+    }
+
+    /**
+     * Same shape as ApplicationProvider, reading appComponent.e() on each call.
+     */
+    private static class HttpClientProvider implements javax.a.a<com.jess.arms.http.a.c> {
+      private final com.jess.arms.a.a.a appComponent;
+
+      HttpClientProvider(com.jess.arms.a.a.a appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public com.jess.arms.http.a.c b() {
+        return dagger.internal.c.a(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+      }
+    }
+
+    /**
+     * Same shape as ApplicationProvider, reading appComponent.c() on each call.
+     */
+    private static class ErrorHandlerProvider implements javax.a.a<RxErrorHandler> {
+      private final com.jess.arms.a.a.a appComponent;
+
+      ErrorHandlerProvider(com.jess.arms.a.a.a appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public RxErrorHandler b() {
+        return dagger.internal.c.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      }
+    }
+
+    /**
+     * Same shape as ApplicationProvider, reading appComponent.f() on each call.
+     */
+    private static class GsonProvider implements javax.a.a<com.google.gson.e> {
+      private final com.jess.arms.a.a.a appComponent;
+
+      GsonProvider(com.jess.arms.a.a.a appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public com.google.gson.e b() {
+        return dagger.internal.c.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      }
+    }
+
+    /**
+     * Same shape as ApplicationProvider, reading appComponent.b() on each call.
+     */
+    private static class ImageLoaderProvider implements javax.a.a<com.jess.arms.b.f> {
+      private final com.jess.arms.a.a.a appComponent;
+
+      ImageLoaderProvider(com.jess.arms.a.a.a appComponent) {
+        this.appComponent = appComponent;
+      }
+
+      @Override
+      public com.jess.arms.b.f b() {
+        return dagger.internal.c.a(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      }
+    }
+}

@@ -1,0 +1,28 @@
+package com.bratelin.android.mvp.mine.di.module;
+
+import com.bratelin.android.mvp.mine.contract.MineContract;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies the view from module.getComponent on every get().
+ */
+public final class MineProvideViewFactory implements Factory<MineContract.MineView> {
+  private final DeviceModule module;
+  
+  public MineProvideViewFactory(DeviceModule module) {
+    assert module != null;
+    this.module = module;
+  }
+  
+  public static Factory<MineContract.MineView> create(DeviceModule module) {
+    return new MineProvideViewFactory(module);
+  }
+  
+  @Override
+  public MineContract.MineView get() {
+    // A null component fails here, when it is injected, not when the module is built.
+    return Preconditions.checkNotNull(this.module.getComponent(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

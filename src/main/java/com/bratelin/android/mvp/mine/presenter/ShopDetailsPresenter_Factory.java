@@ -1,0 +1,91 @@
+package com.bratelin.android.mvp.mine.presenter;
+
+import android.app.Application;
+
+import com.bratelin.android.mvp.mine.contract.ShopDetailsContract;
+
+import dagger.internal.MembersInjectors;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a new ShopDetailsPresenter from six providers, then runs the members injector on it.
+ */
+public final class ShopDetailsPresenter_Factory implements dagger.internal.b<ShopDetailsPresenter> {
+    private final dagger.b<ShopDetailsPresenter> presenterMembersInjector;
+
+    private final javax.a.a<ShopDetailsContract.ShopDetailsModel> modelProvider;
+
+    private final javax.a.a<ShopDetailsContract.ShopDetailsView> viewProvider;
+
+    private final javax.a.a<RxErrorHandler> errorHandlerProvider;
+
+    private final javax.a.a<Application> applicationProvider;
+
+    private final javax.a.a<com.jess.arms.http.a.c> imageLoaderProvider;
+
+    private final javax.a.a<com.jess.arms.b.c> appManagerProvider;
+
+    public ShopDetailsPresenter_Factory(
+            dagger.b<ShopDetailsPresenter> presenterMembersInjector,
+            javax.a.a<ShopDetailsContract.ShopDetailsModel> modelProvider,
+            javax.a.a<ShopDetailsContract.ShopDetailsView> viewProvider,
+            javax.a.a<RxErrorHandler> errorHandlerProvider,
+            javax.a.a<Application> applicationProvider,
+            javax.a.a<com.jess.arms.http.a.c> imageLoaderProvider,
+            javax.a.a<com.jess.arms.b.c> appManagerProvider) {
+        // assert is checked only when the runtime has assertions enabled; otherwise a null
+        // provider is stored without complaint.
+        assert presenterMembersInjector != null;
+        this.presenterMembersInjector = presenterMembersInjector;
+        assert modelProvider != null;
+        this.modelProvider = modelProvider;
+        assert viewProvider != null;
+        this.viewProvider = viewProvider;
+        assert errorHandlerProvider != null;
+        this.errorHandlerProvider = errorHandlerProvider;
+        assert applicationProvider != null;
+        this.applicationProvider = applicationProvider;
+        assert imageLoaderProvider != null;
+        this.imageLoaderProvider = imageLoaderProvider;
+        assert appManagerProvider != null;
+        this.appManagerProvider = appManagerProvider;
+    }
+
+    @Override
+    public ShopDetailsPresenter b() {
+        // Nothing is cached: every call asks each provider again and returns a fresh presenter.
+        // The arguments must stay in the constructor's order: model, view, error handler,
+        // application, image loader, app manager.
+        return MembersInjectors.a(
+                presenterMembersInjector,
+                new ShopDetailsPresenter(
+                        modelProvider.b(),
+                        viewProvider.b(),
+                        errorHandlerProvider.b(),
+                        applicationProvider.b(),
+                        imageLoaderProvider.b(),
+                        appManagerProvider.b()));
+    }
+
+    /**
+     * Static entry point that only wraps the constructor and adds no checks of its own.
+     */
+    public static dagger.internal.b<ShopDetailsPresenter> create(
+            dagger.b<ShopDetailsPresenter> presenterMembersInjector,
+            javax.a.a<ShopDetailsContract.ShopDetailsModel> modelProvider,
+            javax.a.a<ShopDetailsContract.ShopDetailsView> viewProvider,
+            javax.a.a<RxErrorHandler> errorHandlerProvider,
+            javax.a.a<Application> applicationProvider,
+            javax.a.a<com.jess.arms.http.a.c> imageLoaderProvider,
+            javax.a.a<com.jess.arms.b.c> appManagerProvider) {
+        return new ShopDetailsPresenter_Factory(
+                presenterMembersInjector,
+                modelProvider,
+                viewProvider,
+                errorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider);
+    }
+}

@@ -1,0 +1,93 @@
+package com.bratelin.android.mvp.mine.presenter;
+
+import android.app.Application;
+
+import com.bratelin.android.mvp.mine.contract.store.IStoreModel;
+import com.bratelin.android.mvp.mine.contract.store.ShopView;
+
+import dagger.internal.MembersInjectors;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a StorePresenter from its providers and then hands it to the members injector.
+ * Constructor injection therefore happens before member injection. Each b() call makes a new
+ * presenter and calls every provider once.
+ */
+public final class StorePresenterFactory implements dagger.internal.b<StorePresenter> {
+  private final dagger.b<StorePresenter> membersInjector;
+
+  private final javax.a.a<IStoreModel> modelProvider;
+
+  private final javax.a.a<ShopView> viewProvider;
+
+  private final javax.a.a<RxErrorHandler> errorHandlerProvider;
+
+  private final javax.a.a<Application> applicationProvider;
+
+  private final javax.a.a<com.jess.arms.http.a.c> repositoryManagerProvider;
+
+  private final javax.a.a<com.jess.arms.b.c> appManagerProvider;
+
+  public StorePresenterFactory(
+      dagger.b<StorePresenter> membersInjector,
+      javax.a.a<IStoreModel> modelProvider,
+      javax.a.a<ShopView> viewProvider,
+      javax.a.a<RxErrorHandler> errorHandlerProvider,
+      javax.a.a<Application> applicationProvider,
+      javax.a.a<com.jess.arms.http.a.c> repositoryManagerProvider,
+      javax.a.a<com.jess.arms.b.c> appManagerProvider) {
+    // These asserts only check anything when the runtime has assertions enabled. Otherwise a null
+    // provider is stored and fails later, inside b().
+    assert membersInjector != null;
+    this.membersInjector = membersInjector;
+    assert modelProvider != null;
+    this.modelProvider = modelProvider;
+    assert viewProvider != null;
+    this.viewProvider = viewProvider;
+    assert errorHandlerProvider != null;
+    this.errorHandlerProvider = errorHandlerProvider;
+    assert applicationProvider != null;
+    this.applicationProvider = applicationProvider;
+    assert repositoryManagerProvider != null;
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    assert appManagerProvider != null;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public StorePresenter b() {
+    // Provider values are passed in the same order as StorePresenter's constructor parameters.
+    return MembersInjectors.a(
+        membersInjector,
+        new StorePresenter(
+            modelProvider.b(),
+            viewProvider.b(),
+            errorHandlerProvider.b(),
+            applicationProvider.b(),
+            repositoryManagerProvider.b(),
+            appManagerProvider.b()));
+  }
+
+  /**
+   * Static entry point that returns the same object the constructor builds. Its arguments come in
+   * the same order.
+   */
+  public static dagger.internal.b<StorePresenter> create(
+      dagger.b<StorePresenter> membersInjector,
+      javax.a.a<IStoreModel> modelProvider,
+      javax.a.a<ShopView> viewProvider,
+      javax.a.a<RxErrorHandler> errorHandlerProvider,
+      javax.a.a<Application> applicationProvider,
+      javax.a.a<com.jess.arms.http.a.c> repositoryManagerProvider,
+      javax.a.a<com.jess.arms.b.c> appManagerProvider) {
+    return new StorePresenterFactory(
+        membersInjector,
+        modelProvider,
+        viewProvider,
+        errorHandlerProvider,
+        applicationProvider,
+        repositoryManagerProvider,
+        appManagerProvider);
+  }
+}

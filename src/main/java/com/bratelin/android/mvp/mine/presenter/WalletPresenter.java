@@ -1,0 +1,112 @@
+package com.bratelin.android.mvp.mine.presenter;
+
+import android.app.Application;
+
+import com.bratelin.android.entity.BaseJson;
+import com.bratelin.android.mvp.mine.contract.wallet.IWalletModel;
+import com.bratelin.android.mvp.mine.contract.WalletView;
+import com.bratelin.android.util.UiUtils;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.annotations.NonNull;
+import io.reactivex.schedulers.Schedulers;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+/**
+ * Presenter for the wallet screen. It submits a transfer amount and loads the balance and total
+ * commission. Amounts from the server are formatted as money text before they reach the view.
+ */
+public class WalletPresenter extends com.jess.arms.c.b<IWalletModel, WalletView> {
+
+    private RxErrorHandler errorHandler;
+    private Application application;
+    private com.jess.arms.http.a.c repositoryManager;
+    private com.jess.arms.b.c appManager;
+
+    public WalletPresenter(IWalletModel model, WalletView rootView
+            , RxErrorHandler handler, Application application
+            , com.jess.arms.http.a.c repositoryManager, com.jess.arms.b.c appManager) {
+        super(model, rootView);
+        this.errorHandler = handler;
+        this.application = application;
+        this.repositoryManager = repositoryManager;
+        this.appManager = appManager;
+    }
+
+    /**
+     * Clears the injected references after super.b(). Every request passes errorHandler to its
+     * subscriber, so none should be called after this teardown.
+     */
+    @Override
+    public void b() {
+        super.b();
+        this.errorHandler = null;
+        this.appManager = null;
+        this.repositoryManager = null;
+        this.application = null;
+    }
+
+    /**
+     * The amount is sent exactly as the caller's string, with no parsing here. d_3.b() runs on
+     * subscribe and d_3.c() runs in doFinally, whatever the outcome. Only a successful response
+     * shows the message and calls d_3.d().
+     */
+    public void saveSetting(String price) {
+        c_3.transferDollar(price)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(disposable -> d_3.b())
+                .doFinally(() -> d_3.c())
+                .subscribe(new ErrorHandleSubscriber<BaseJson<String>>(errorHandler) {
+                    @Override
+                    public void onNext(@NonNull BaseJson<String> json) {
+                        if (json.isSuccess()) {
+                            d_3.a("设置成功");
+                            d_3.d();
+                        }
+                    }
+                });
+    }
+
+    /**
+     * The balance arrives as a Double and is passed through UiUtils.formatMoney. The view receives
+     * the formatted text through showTransferResult.
+     */
+    public void loadBalance() {
+        c_3.loadBalance()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(disposable -> d_3.b())
+                .doFinally(() -> d_3.c())
+                .subscribe(new ErrorHandleSubscriber<BaseJson<Double>>(errorHandler) {
+                    @Override
+                    public void onNext(@NonNull BaseJson<Double> json) {
+                        if (json.isSuccess()) {
+                            d_3.showTransferResult(UiUtils.formatMoney(json.getData()));
+                        }
+                    }
+                });
+    }
+
+    /**
+     * Total income is fetched through loadCommission and formatted with UiUtils.formatMoney before
+     * reaching showCommission. Responses that are not a success are ignored.
+     */
+    public void loadTotalIncome() {
+        c_3.loadCommission()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(disposable -> d_3.b())
+                .doFinally(() -> d_3.c())
+                .subscribe(new ErrorHandleSubscriber<BaseJson<Double>>(errorHandler) {
+                    @Override
+                    public void onNext(@NonNull BaseJson<Double> json) {
+                        if (json.isSuccess()) {
+                            d_3.showCommission(UiUtils.formatMoney(json.getData()));
+                        }
+                    }
+                });
+    }
+}

@@ -1,0 +1,56 @@
+package com.bratelin.android.mvp.mygroup.presenter;
+
+import android.app.Application;
+
+import com.google.gson.e;
+import com.jess.arms.b.f;
+import com.jess.arms.c.a;
+import com.bratelin.android.api.GroupApi;
+import com.bratelin.android.common.Constants;
+import com.bratelin.android.entity.BaseJson;
+import com.bratelin.android.entity.resp.GroupEntity;
+import com.bratelin.android.mvp.mygroup.contract.GroupInfoContract;
+
+import io.reactivex.Observable;
+
+/**
+ * Bound as GroupInfoContract.Model through GroupDetailModule.toPresenter.
+ */
+public class GroupDetailPresenter extends a
+        implements GroupInfoContract.Model {
+    private e gson;
+    private Application application;
+
+    public GroupDetailPresenter(f repositoryManager
+            , e gson
+            , Application application) {
+        super(repositoryManager);
+        this.gson = gson;
+        this.application = application;
+    }
+
+
+    /**
+     * id is passed through unchecked, so zero or negative values reach getGroupAppList as is.
+     */
+    @Override
+    public Observable<BaseJson<GroupEntity>> getGroupInfo(int id) {
+        return a_3.a(GroupApi.class).getGroupAppList(Constants.textOne,
+                id);
+    }
+
+    /**
+     * super.a() runs before gson and application are cleared; both are null from then on.
+     */
+    @Override
+    public void a() {
+        super.a();
+        this.gson = null;
+        this.application = null;
+    }
+
+    @Override
+    public Observable<BaseJson<Integer>> getMemberCount() {
+        return a_3.a(GroupApi.class).getAppCondition(Constants.textOne);
+    }
+}

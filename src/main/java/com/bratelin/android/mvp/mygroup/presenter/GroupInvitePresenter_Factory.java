@@ -1,0 +1,59 @@
+package com.bratelin.android.mvp.mygroup.presenter;
+
+import android.app.Application;
+
+import com.google.gson.e;
+import com.jess.arms.b.f;
+
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory; every get() constructs a new GroupInvitePresenter and runs members injection on
+ * it before returning it.
+ */
+public final class GroupInvitePresenter_Factory implements Factory<GroupInvitePresenter> {
+    private final dagger.MembersInjector<GroupInvitePresenter> membersInjector;
+    private final Provider<f> repositoryManager;
+    private final Provider<e> gson;
+    private final Provider<Application> application;
+
+    public GroupInvitePresenter_Factory(
+            dagger.MembersInjector<GroupInvitePresenter> membersInjector,
+            Provider<f> repositoryManager,
+            Provider<e> gson,
+            Provider<Application> application) {
+        // Assertions run only when enabled; with them off a null provider is kept and fails on the
+        // first get().
+        assert membersInjector != null;
+        this.membersInjector = membersInjector;
+        assert repositoryManager != null;
+        this.repositoryManager = repositoryManager;
+        assert gson != null;
+        this.gson = gson;
+        assert application != null;
+        this.application = application;
+    }
+
+    @Override
+    public GroupInvitePresenter get() {
+        // Each provider is asked on every call, and injection is applied only after the
+        // constructor has finished.
+        return MembersInjectors.injectMembers(
+                membersInjector,
+                new GroupInvitePresenter(
+                        repositoryManager.get(),
+                        gson.get(),
+                        application.get()));
+    }
+
+    public static Factory<GroupInvitePresenter> create(
+            dagger.MembersInjector<GroupInvitePresenter> membersInjector,
+            Provider<f> repositoryManager,
+            Provider<e> gson,
+            Provider<Application> application) {
+        return new GroupInvitePresenter_Factory(membersInjector, repositoryManager, gson, application);
+    }
+}

@@ -1,0 +1,59 @@
+package com.bratelin.android.mvp.mygroup.presenter;
+
+import android.app.Application;
+
+import com.google.gson.e;
+import com.jess.arms.b.f;
+
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory; every get() constructs a new ManagerGroupPresenter and runs members injection on
+ * it before returning it.
+ */
+public final class ManagerGroupPresenter_Factory implements Factory<ManagerGroupPresenter> {
+    private final dagger.MembersInjector<ManagerGroupPresenter> membersInjector;
+    private final Provider<f> repositoryManager;
+    private final Provider<e> gson;
+    private final Provider<Application> application;
+
+    public ManagerGroupPresenter_Factory(
+            dagger.MembersInjector<ManagerGroupPresenter> membersInjector,
+            Provider<f> repositoryManager,
+            Provider<e> gson,
+            Provider<Application> application) {
+        // Assertions run only when enabled; with them off a null provider is kept and fails on the
+        // first get().
+        assert membersInjector != null;
+        this.membersInjector = membersInjector;
+        assert repositoryManager != null;
+        this.repositoryManager = repositoryManager;
+        assert gson != null;
+        this.gson = gson;
+        assert application != null;
+        this.application = application;
+    }
+
+    @Override
+    public ManagerGroupPresenter get() {
+        // Each provider is asked on every call, and injection is applied only after the
+        // constructor has finished.
+        return MembersInjectors.injectMembers(
+                membersInjector,
+                new ManagerGroupPresenter(
+                        repositoryManager.get(),
+                        gson.get(),
+                        application.get()));
+    }
+
+    public static Factory<ManagerGroupPresenter> create(
+            dagger.MembersInjector<ManagerGroupPresenter> membersInjector,
+            Provider<f> repositoryManager,
+            Provider<e> gson,
+            Provider<Application> application) {
+        return new ManagerGroupPresenter_Factory(membersInjector, repositoryManager, gson, application);
+    }
+}

@@ -1,0 +1,89 @@
+package com.bratelin.android.mvp.mygroup.presenter2;
+
+import android.app.Application;
+
+import com.bratelin.android.mvp.mygroup.contract.GroupMemberContract;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a GroupMemberPresenter2 from the GroupMemberContract model and View2. Every get() returns
+ * a new instance; nothing is cached here.
+ */
+@SuppressWarnings("all")
+public final class GroupMemberPresenterFactory implements Factory<GroupMemberPresenter2> {
+  private final MembersInjector<GroupMemberPresenter2> membersInjector;
+
+  private final Provider<GroupMemberContract.Model> modelProvider;
+
+  private final Provider<GroupMemberContract.View2> viewProvider;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<com.jess.arms.http.a.c> repositoryManagerProvider;
+
+  private final Provider<com.jess.arms.b.c> appManagerProvider;
+
+  public GroupMemberPresenterFactory(
+      MembersInjector<GroupMemberPresenter2> membersInjector,
+      Provider<GroupMemberContract.Model> modelProvider,
+      Provider<GroupMemberContract.View2> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.http.a.c> repositoryManagerProvider,
+      Provider<com.jess.arms.b.c> appManagerProvider) {
+    // These asserts run only when the JVM has assertions enabled. Otherwise a null provider is
+    // stored and fails later, inside get().
+    assert membersInjector != null;
+    this.membersInjector = membersInjector;
+    assert modelProvider != null;
+    this.modelProvider = modelProvider;
+    assert viewProvider != null;
+    this.viewProvider = viewProvider;
+    assert errorHandlerProvider != null;
+    this.errorHandlerProvider = errorHandlerProvider;
+    assert applicationProvider != null;
+    this.applicationProvider = applicationProvider;
+    assert repositoryManagerProvider != null;
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    assert appManagerProvider != null;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public GroupMemberPresenter2 get() {
+    return createPresenter();
+  }
+
+  /**
+   * Static entry point equal to the constructor, so the arguments must keep the same order.
+   */
+  public static Factory<GroupMemberPresenter2> create(
+      MembersInjector<GroupMemberPresenter2> membersInjector,
+      Provider<GroupMemberContract.Model> modelProvider,
+      Provider<GroupMemberContract.View2> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.http.a.c> repositoryManagerProvider,
+      Provider<com.jess.arms.b.c> appManagerProvider) {
+    return new GroupMemberPresenterFactory(
+        membersInjector, modelProvider, viewProvider, errorHandlerProvider, applicationProvider, repositoryManagerProvider, appManagerProvider);
+  }
+
+  /**
+   * Provider values are fetched left to right in constructor parameter order. injectMembers then
+   * fills injected fields and methods on the presenter after it is constructed.
+   */
+  public GroupMemberPresenter2 createPresenter() {
+    return MembersInjectors.injectMembers(membersInjector, new GroupMemberPresenter2(
+        modelProvider.get(), viewProvider.get(), errorHandlerProvider.get(), applicationProvider.get(), repositoryManagerProvider.get(), appManagerProvider.get()));
+  }
+}

@@ -1,0 +1,27 @@
+package com.bratelin.android.mvp.mygroup.presenter2;
+
+import io.reactivex.functions.Action;
+
+/**
+ * Action that calls GroupCreatePresenter.hideLoading for the held presenter each time it runs.
+ */
+final class HideLoadingAction2
+    implements Action {
+  private final GroupCreatePresenter presenter;
+
+  private HideLoadingAction2(GroupCreatePresenter presenter) {
+    this.presenter = presenter;
+  }
+
+  public static Action create(GroupCreatePresenter presenter) {
+
+    return new HideLoadingAction2(presenter);
+  }
+
+  @Override
+  public void run() throws Exception {
+    GroupCreatePresenter.hideLoading(presenter);
+  }
+
+
+}

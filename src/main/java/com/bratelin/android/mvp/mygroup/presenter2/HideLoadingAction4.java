@@ -1,0 +1,24 @@
+package com.bratelin.android.mvp.mygroup.presenter2;
+
+import io.reactivex.functions.Action;
+
+/**
+ * Action for uploadImage's doFinally. It forwards to GroupManagePresenter.onUploadFinally once the
+ * upload ends or is disposed.
+ */
+final class HideLoadingAction4 implements Action {
+    private final GroupManagePresenter presenter;
+
+    private HideLoadingAction4(GroupManagePresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    public static Action create(GroupManagePresenter presenter) {
+        return new HideLoadingAction4(presenter);
+    }
+
+    @Override
+    public void run() throws Exception {
+        GroupManagePresenter.onUploadFinally(presenter);
+    }
+}

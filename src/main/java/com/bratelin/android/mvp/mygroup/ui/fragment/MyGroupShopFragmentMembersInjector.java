@@ -1,0 +1,29 @@
+package com.bratelin.android.mvp.mygroup.ui.fragment;
+
+import com.bratelin.android.mvp.mygroup.presenter2.GoodsCartPresenter;
+
+/**
+ * Injects the GoodsCartPresenter provider into a MyGroupShopFragment.
+ */
+public final class MyGroupShopFragmentMembersInjector implements dagger.b<MyGroupShopFragment> {
+  private final javax.a.a<GoodsCartPresenter> presenterProvider;
+
+  public MyGroupShopFragmentMembersInjector(javax.a.a<GoodsCartPresenter> presenterProvider) {
+    assert presenterProvider != null;
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static dagger.b<MyGroupShopFragment> create(javax.a.a<GoodsCartPresenter> presenterProvider) {
+    return new MyGroupShopFragmentMembersInjector(presenterProvider);
+  }
+
+  @Override
+  public void a(MyGroupShopFragment instance) {
+    // A null fragment fails here with a clear message instead of being passed on to the injection
+    // call.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    com.jess.arms.base.f.a(instance, presenterProvider);
+  }
+}

@@ -1,0 +1,29 @@
+package com.bratelin.android.mvp.mygroup.ui.fragment;
+
+import com.bratelin.android.mvp.mygroup.presenter2.GroupScorePresenter;
+
+/**
+ * Injects the GroupScorePresenter provider into a RecordFragment, in the same shape as the shop
+ * fragment injector.
+ */
+public final class RecordFragmentMembersInjector implements dagger.b<RecordFragment> {
+  private final javax.a.a<GroupScorePresenter> presenterProvider;
+
+  public RecordFragmentMembersInjector(javax.a.a<GroupScorePresenter> presenterProvider) {
+    assert presenterProvider != null;
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static dagger.b<RecordFragment> create(javax.a.a<GroupScorePresenter> presenterProvider) {
+    return new RecordFragmentMembersInjector(presenterProvider);
+  }
+
+  @Override
+  public void a(RecordFragment instance) {
+    // A null fragment fails fast with a NullPointerException instead of being passed on.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    com.jess.arms.base.f.a(instance, presenterProvider);
+  }
+}

@@ -1,0 +1,210 @@
+package com.bratelin.android.mvp.order.component;
+
+import android.app.Application;
+
+import com.bratelin.android.mvp.order.contract.DeliveryContract;
+import com.bratelin.android.mvp.order.di.factory.OrderDataModule;
+import com.bratelin.android.mvp.order.di.factory.ProvideOrderDataFactory;
+import com.bratelin.android.mvp.order.di.factory.ProvideOrderRepositoryFactory;
+import com.bratelin.android.mvp.order.injection.DeliveryModel;
+import com.bratelin.android.mvp.order.injection.DeliveryModelFactory;
+import com.bratelin.android.mvp.order.presentation.OrderDetailPresenterFactory;
+import com.bratelin.android.mvp.order.presentation.SaveDeliveryPresenter;
+import com.bratelin.android.mvp.order.ui.fragment.AgreeReturnsFragment;
+import com.bratelin.android.mvp.order.ui.fragment.AgreeReturnsFragment_MembersInjector;
+
+import dagger.internal.MembersInjectors;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Dagger component that injects the presenter into {@link AgreeReturnsFragment}.
+ */
+public final class AgreeReturnsComponentImpl implements AgreeReturnsComponent {
+  private javax.a.a<com.jess.arms.b.f> dataManagerProvider;
+
+  private javax.a.a<com.google.gson.e> gsonProvider;
+
+  private javax.a.a<Application> applicationProvider;
+
+  private javax.a.a<DeliveryModel> presenterFactory;
+
+  private javax.a.a<DeliveryContract.Model> modelFactory;
+
+  private javax.a.a<DeliveryContract.View2> moduleProvider;
+
+  private javax.a.a<RxErrorHandler> errorHandlerProvider;
+
+  private javax.a.a<com.jess.arms.http.a.c> httpClientProvider;
+
+  private javax.a.a<com.jess.arms.b.c> imageLoaderProvider;
+
+  private javax.a.a<SaveDeliveryPresenter> presenterFactoryProvider;
+
+  private dagger.b<AgreeReturnsFragment> injector;
+
+  /**
+   * All wiring happens once here, and every later inject call reuses the same providers.
+   */
+  private AgreeReturnsComponentImpl(Builder builder) {
+    assert builder != null;
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Order matters here. Each provider is built from fields assigned above it, so moving a line
+   * earlier would pass a still-null field into a factory.
+   */
+  private void initialize(final Builder builder) {
+
+    // These read from the app component on every call and keep nothing locally.
+    this.dataManagerProvider = new AppDataProvider(builder.appComponent);
+    this.gsonProvider = new GsonProvider(builder.appComponent);
+    this.applicationProvider = new ApplicationProvider(builder.appComponent);
+    // The model needs the data manager, Gson and application providers, so those three must be
+    // assigned first.
+    this.presenterFactory = dagger.internal.a.a(DeliveryModelFactory.create(MembersInjectors.a(), dataManagerProvider, gsonProvider, applicationProvider));
+    // Model and view both come from the module given to the builder. build() has already checked
+    // that it is set.
+    this.modelFactory =
+        dagger.internal.a.a(ProvideOrderRepositoryFactory.create(builder.module, presenterFactory));
+    this.moduleProvider =
+        dagger.internal.a.a(ProvideOrderDataFactory.create(builder.module));
+    // These three are assigned before the presenter line because it reads them.
+    this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
+    this.httpClientProvider = new HttpClientProvider(builder.appComponent);
+    this.imageLoaderProvider = new AppManagerProvider(builder.appComponent);
+    // The presenter takes the model, the view, the error handler, the application, the HTTP client
+    // and the image loader providers, in that order.
+    this.presenterFactoryProvider = dagger.internal.a.a(OrderDetailPresenterFactory.create(MembersInjectors.a(), modelFactory, moduleProvider, errorHandlerProvider, applicationProvider, httpClientProvider, imageLoaderProvider));
+    // Last step. The fragment injector depends only on the presenter provider.
+    this.injector =
+        AgreeReturnsFragment_MembersInjector.create(presenterFactoryProvider);
+  }
+
+  @Override
+  public void inject(AgreeReturnsFragment fragment) {
+    // Delegates to the injector built in initialize, with no wiring per call.
+    injector.a(fragment);
+  }
+
+  public static final class Builder {
+    private OrderDataModule module;
+
+    private com.jess.arms.a.a.a appComponent;
+
+    private Builder() {}
+
+    /**
+     * Both inputs are required. A missing one fails here with an IllegalStateException naming its
+     * type, instead of later inside initialize.
+     */
+    public AgreeReturnsComponent build() {
+      if (module == null) {
+        throw new IllegalStateException(OrderDataModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(com.jess.arms.a.a.a.class.getCanonicalName() + " must be set");
+      }
+      return new AgreeReturnsComponentImpl(this);
+    }
+
+    /**
+     * The setters may be called in any order and more than once; the last value wins.
+     */
+    public Builder module(OrderDataModule module) {
+      this.module = dagger.internal.c.a(module);
+      return this;
+    }
+
+    public Builder appComponent(com.jess.arms.a.a.a appComponent) {
+      this.appComponent = dagger.internal.c.a(appComponent);
+      return this;
+    }
+  }
+
+  /**
+   * Each provider below holds the app component and pulls one dependency from it on every call.
+   */
+  private static class HttpClientProvider implements javax.a.a<com.jess.arms.http.a.c> {
+    private final com.jess.arms.a.a.a appComponent;
+
+    HttpClientProvider(com.jess.arms.a.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.http.a.c b() {
+      return dagger.internal.c.a(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AppDataProvider implements javax.a.a<com.jess.arms.b.f> {
+    private final com.jess.arms.a.a.a appComponent;
+
+    AppDataProvider(com.jess.arms.a.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.b.f b() {
+      return dagger.internal.c.a(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements javax.a.a<com.google.gson.e> {
+    private final com.jess.arms.a.a.a appComponent;
+
+    GsonProvider(com.jess.arms.a.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.google.gson.e b() {
+      return dagger.internal.c.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements javax.a.a<Application> {
+    private final com.jess.arms.a.a.a appComponent;
+
+    ApplicationProvider(com.jess.arms.a.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application b() {
+      return dagger.internal.c.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ErrorHandlerProvider implements javax.a.a<RxErrorHandler> {
+    private final com.jess.arms.a.a.a appComponent;
+
+    ErrorHandlerProvider(com.jess.arms.a.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler b() {
+      return dagger.internal.c.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AppManagerProvider implements javax.a.a<com.jess.arms.b.c> {
+    private final com.jess.arms.a.a.a appComponent;
+
+    AppManagerProvider(com.jess.arms.a.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.b.c b() {
+      return dagger.internal.c.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,210 @@
+package com.bratelin.android.mvp.order.component;
+
+import android.app.Application;
+
+import com.bratelin.android.mvp.order.contract.ReceiptContract;
+import com.bratelin.android.mvp.order.di.factory.OrderCacheModule;
+import com.bratelin.android.mvp.order.di.factory.ProvideOrderCacheDataFactory;
+import com.bratelin.android.mvp.order.di.factory.ProvideOrderCachePresenterFactory;
+import com.bratelin.android.mvp.order.injection.DeliveryDetailModel;
+import com.bratelin.android.mvp.order.injection.DeliveryDetailModelFactory;
+import com.bratelin.android.mvp.order.presentation.ReturnPresenter;
+import com.bratelin.android.mvp.order.presentation.ReturnPresenterFactory;
+import com.bratelin.android.mvp.order.ui.fragment.CommitDeliveryFragment;
+import com.bratelin.android.mvp.order.ui.fragment.CommitDeliveryFragment_MembersInjector;
+
+import dagger.internal.MembersInjectors;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Dagger component that injects the presenter into {@link CommitDeliveryFragment}.
+ */
+public final class CommitDeliveryComponentImpl implements CommitDeliveryComponent {
+  private javax.a.a<com.jess.arms.b.f> dataManagerProvider;
+
+  private javax.a.a<com.google.gson.e> gsonProvider;
+
+  private javax.a.a<Application> applicationProvider;
+
+  private javax.a.a<DeliveryDetailModel> presenterFactory;
+
+  private javax.a.a<ReceiptContract.Model> modelFactory;
+
+  private javax.a.a<ReceiptContract.View2> moduleProvider;
+
+  private javax.a.a<RxErrorHandler> errorHandlerProvider;
+
+  private javax.a.a<com.jess.arms.http.a.c> httpClientProvider;
+
+  private javax.a.a<com.jess.arms.b.c> imageLoaderProvider;
+
+  private javax.a.a<ReturnPresenter> presenterFactoryProvider;
+
+  private dagger.b<CommitDeliveryFragment> injector;
+
+  /**
+   * Wiring runs once here, so every inject call shares the providers built below.
+   */
+  private CommitDeliveryComponentImpl(Builder builder) {
+    assert builder != null;
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Order matters here. Each provider is built from fields assigned above it, so moving a line
+   * earlier would hand a still-null field to a factory.
+   */
+  private void initialize(final Builder builder) {
+
+    // These go back to the app component on every call and cache nothing locally.
+    this.dataManagerProvider = new AppDataProvider(builder.appComponent);
+    this.gsonProvider = new GsonProvider(builder.appComponent);
+    this.applicationProvider = new ApplicationProvider(builder.appComponent);
+    // The model is built from the data manager, Gson and application providers, which must already
+    // be set.
+    this.presenterFactory = dagger.internal.a.a(DeliveryDetailModelFactory.create(MembersInjectors.a(), dataManagerProvider, gsonProvider, applicationProvider));
+    // Model and view both come from the builder's OrderCacheModule, which build() has already
+    // checked is present.
+    this.modelFactory =
+        dagger.internal.a.a(ProvideOrderCachePresenterFactory.create(builder.module, presenterFactory));
+    this.moduleProvider =
+        dagger.internal.a.a(ProvideOrderCacheDataFactory.create(builder.module));
+    // Assigned before the presenter line because that line reads all three.
+    this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
+    this.httpClientProvider = new HttpClientProvider(builder.appComponent);
+    this.imageLoaderProvider = new AppManagerProvider(builder.appComponent);
+    // The presenter receives the model, the view, the error handler, the application, the HTTP
+    // client and the image loader providers, in that order.
+    this.presenterFactoryProvider = dagger.internal.a.a(ReturnPresenterFactory.create(MembersInjectors.a(), modelFactory, moduleProvider, errorHandlerProvider, applicationProvider, httpClientProvider, imageLoaderProvider));
+    // Final step. The fragment injector needs only the presenter provider.
+    this.injector =
+        CommitDeliveryFragment_MembersInjector.create(presenterFactoryProvider);
+  }
+
+  @Override
+  public void inject(CommitDeliveryFragment fragment) {
+    // Delegates to the injector built in initialize; nothing is rebuilt per call.
+    injector.a(fragment);
+  }
+
+  public static final class Builder {
+    private OrderCacheModule module;
+
+    private com.jess.arms.a.a.a appComponent;
+
+    private Builder() {}
+
+    /**
+     * Both the module and the app component must be set. A missing one fails here with an
+     * IllegalStateException naming the type, not later during initialize.
+     */
+    public CommitDeliveryComponent build() {
+      if (module == null) {
+        throw new IllegalStateException(OrderCacheModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(com.jess.arms.a.a.a.class.getCanonicalName() + " must be set");
+      }
+      return new CommitDeliveryComponentImpl(this);
+    }
+
+    /**
+     * The setters may be called in any order or repeated, and the last value set is used.
+     */
+    public Builder module(OrderCacheModule module) {
+      this.module = dagger.internal.c.a(module);
+      return this;
+    }
+
+    public Builder appComponent(com.jess.arms.a.a.a appComponent) {
+      this.appComponent = dagger.internal.c.a(appComponent);
+      return this;
+    }
+  }
+
+  /**
+   * Each provider below keeps the app component and fetches one dependency from it on every call.
+   */
+  private static class HttpClientProvider implements javax.a.a<com.jess.arms.http.a.c> {
+    private final com.jess.arms.a.a.a appComponent;
+
+    HttpClientProvider(com.jess.arms.a.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.http.a.c b() {
+      return dagger.internal.c.a(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AppDataProvider implements javax.a.a<com.jess.arms.b.f> {
+    private final com.jess.arms.a.a.a appComponent;
+
+    AppDataProvider(com.jess.arms.a.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.b.f b() {
+      return dagger.internal.c.a(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements javax.a.a<com.google.gson.e> {
+    private final com.jess.arms.a.a.a appComponent;
+
+    GsonProvider(com.jess.arms.a.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.google.gson.e b() {
+      return dagger.internal.c.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements javax.a.a<Application> {
+    private final com.jess.arms.a.a.a appComponent;
+
+    ApplicationProvider(com.jess.arms.a.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application b() {
+      return dagger.internal.c.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ErrorHandlerProvider implements javax.a.a<RxErrorHandler> {
+    private final com.jess.arms.a.a.a appComponent;
+
+    ErrorHandlerProvider(com.jess.arms.a.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler b() {
+      return dagger.internal.c.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AppManagerProvider implements javax.a.a<com.jess.arms.b.c> {
+    private final com.jess.arms.a.a.a appComponent;
+
+    AppManagerProvider(com.jess.arms.a.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.b.c b() {
+      return dagger.internal.c.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,36 @@
+package com.bratelin.android.mvp.order.di.factory;
+
+import com.bratelin.android.mvp.order.contract.DeliveryTrackContract;
+import com.bratelin.android.mvp.order.injection.DeliveryTrackModel;
+
+/**
+ * Each call to b() asks modelProvider again and passes the result through toTrackContract. The
+ * contract handed out is the very DeliveryTrackModel received.
+ */
+public final class DeliveryTrackContractFactory implements dagger.internal.b {
+    private final DeliveryTrackProvider provider;
+
+    private final javax.a.a<DeliveryTrackModel> modelProvider;
+
+    public DeliveryTrackContractFactory(DeliveryTrackProvider provider,
+                                        javax.a.a<DeliveryTrackModel> modelProvider) {
+        // Both asserts run only when assertions are enabled. A null otherwise fails on first use.
+        assert provider != null;
+        this.provider = provider;
+        assert modelProvider != null;
+        this.modelProvider = modelProvider;
+    }
+
+    @Override
+    public Object b() {
+        return provideDeliveryTrackContract();
+    }
+
+    public static dagger.internal.b<DeliveryTrackContract.Model> create(DeliveryTrackProvider provider, javax.a.a<DeliveryTrackModel> modelProvider) {
+        return new DeliveryTrackContractFactory(provider, modelProvider);
+    }
+
+    public DeliveryTrackContract.Model provideDeliveryTrackContract() {
+        return dagger.internal.c.a(provider.toTrackContract(modelProvider.b()), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,30 @@
+package com.bratelin.android.mvp.order.di.factory;
+
+import com.bratelin.android.mvp.order.contract.DistributorListContract;
+
+/**
+ * Returns the View2 stored in DistributorProvider, the same instance on every call.
+ */
+public final class DistributorServiceFactory implements dagger.internal.b {
+    private final DistributorProvider provider;
+
+    public DistributorServiceFactory(DistributorProvider provider) {
+        assert provider != null;
+        this.provider = provider;
+    }
+
+    @Override
+    public Object b() {
+        return provideDistributorService();
+    }
+
+    public static dagger.internal.b<DistributorListContract.View2> create(DistributorProvider provider) {
+        return new DistributorServiceFactory(provider);
+    }
+
+    public DistributorListContract.View2 provideDistributorService() {
+        // A null stored at construction reaches this call. The message states that the result must
+        // not be null.
+        return dagger.internal.c.a(provider.getDistributorService(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,29 @@
+package com.bratelin.android.mvp.order.di.factory;
+
+import com.bratelin.android.mvp.order.contract.DistributorContract;
+
+/**
+ * Passes on whatever OrderExportModule.getModule returns as the View2. Nothing is cached here.
+ */
+public final class ProvideOrderRepositoryFactory2 implements dagger.internal.b {
+    private final OrderExportModule module;
+
+    public ProvideOrderRepositoryFactory2(OrderExportModule module) {
+        // Checked only when assertions are enabled.
+        assert module != null;
+        this.module = module;
+    }
+
+    @Override
+    public Object b() {
+        return provideOrderRepository();
+    }
+
+    public static dagger.internal.b<DistributorContract.View2> create(OrderExportModule module) {
+        return new ProvideOrderRepositoryFactory2(module);
+    }
+
+    public DistributorContract.View2 provideOrderRepository() {
+        return dagger.internal.c.a(module.getModule(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

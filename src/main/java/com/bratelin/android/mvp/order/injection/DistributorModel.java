@@ -1,0 +1,77 @@
+package com.bratelin.android.mvp.order.injection;
+
+import android.app.Application;
+
+import com.bratelin.android.api.OrderApi;
+import com.bratelin.android.api.PayApi;
+import com.bratelin.android.common.Constants;
+import com.bratelin.android.entity.BaseJson;
+import com.bratelin.android.entity.req.REQ_GetDistributorPageList;
+import com.bratelin.android.entity.resp.DistributorPageListEntity;
+import com.bratelin.android.entity.resp.PaySignEntity;
+import com.bratelin.android.mvp.order.contract.DistributorContract;
+
+import io.reactivex.Observable;
+
+import java.util.HashMap;
+
+/**
+ * ================================================
+ * Model 层
+ * <p>
+ *
+ */
+
+public class DistributorModel extends com.jess.arms.c.a implements DistributorContract.Model {
+    /**
+     * Both fields are held only until a() clears them.
+     */
+    private com.google.gson.e gson;
+    private Application application;
+
+    public DistributorModel(com.jess.arms.b.f repositoryManager, com.google.gson.e gson, Application application) {
+        super(repositoryManager);
+        this.gson = gson;
+        this.application = application;
+    }
+
+
+
+
+    @Override
+    public Observable<BaseJson<DistributorPageListEntity>> fetchDistributorPage(REQ_GetDistributorPageList pageList) {
+        // The first page and later pages use different OrderApi calls with the same request type:
+        // getDistributorPageList here, getFrontPageList below.
+        return a_3.a(OrderApi.class).getDistributorPageList(Constants.textOne,pageList);
+    }
+
+    @Override
+    public Observable<BaseJson<DistributorPageListEntity>> fetchDistributorPageMore(REQ_GetDistributorPageList pageList) {
+        // DistributorDetailModel makes these same page calls. A change here does not reach it.
+        return a_3.a(OrderApi.class).getFrontPageList(Constants.textOne,pageList);
+    }
+
+    @Override
+    public Observable<BaseJson<String>> fetchPayResult(HashMap<String, Object> body) {
+        return a_3.a(OrderApi.class).confirmReceipt(Constants.textOne,body);
+    }
+
+    @Override
+    public void a() {
+        // super.a() runs while the fields are still set. They are null afterwards.
+        super.a();
+        this.gson = null;
+        this.application = null;
+    }
+
+    @Override
+    public Observable<BaseJson<PaySignEntity>> fetchPaySign(String payType) {
+        // payType is passed to PayApi as given, after the shared Constants.textOne.
+        return a_3.a(PayApi.class).getPaySign(Constants.textOne,payType);
+    }
+
+    @Override
+    public Observable<BaseJson> submitPayment(HashMap<String, Object> body) {
+        return a_3.a(OrderApi.class).cancelOrder(Constants.textOne,body);
+    }
+}

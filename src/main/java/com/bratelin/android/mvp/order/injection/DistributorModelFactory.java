@@ -1,0 +1,53 @@
+package com.bratelin.android.mvp.order.injection;
+
+import android.app.Application;
+
+import dagger.internal.MembersInjectors;
+
+/**
+ * This factory does no scoping. Every call to b() constructs a new DistributorModel.
+ */
+public final class DistributorModelFactory implements dagger.internal.b {
+    private final dagger.b<DistributorModel> membersInjector;
+
+    private final javax.a.a<com.jess.arms.b.f> repositoryManagerProvider;
+
+    private final javax.a.a<com.google.gson.e> gsonProvider;
+
+    private final javax.a.a<Application> applicationProvider;
+
+    public DistributorModelFactory(dagger.b<DistributorModel> membersInjector,
+                                   javax.a.a<com.jess.arms.b.f> repositoryManagerProvider,
+                                   javax.a.a<com.google.gson.e> gsonProvider,
+                                   javax.a.a<Application> applicationProvider) {
+        // Asserts run only when assertions are enabled. Otherwise a null provider fails later,
+        // when newDistributorModel calls it.
+        assert membersInjector != null;
+        this.membersInjector = membersInjector;
+        assert repositoryManagerProvider != null;
+        this.repositoryManagerProvider = repositoryManagerProvider;
+        assert gsonProvider != null;
+        this.gsonProvider = gsonProvider;
+        assert applicationProvider != null;
+        this.applicationProvider = applicationProvider;
+    }
+
+    @Override
+    public Object b() {
+        return newDistributorModel();
+    }
+
+    public static dagger.internal.b<DistributorModel> create(
+            dagger.b<DistributorModel> membersInjector,
+            javax.a.a<com.jess.arms.b.f> repositoryManagerProvider,
+            javax.a.a<com.google.gson.e> gsonProvider,
+            javax.a.a<Application> applicationProvider) {
+        return new DistributorModelFactory(membersInjector, repositoryManagerProvider, gsonProvider, applicationProvider);
+    }
+
+    public DistributorModel newDistributorModel() {
+        // The arguments are fetched left to right: repository manager, Gson, then Application. The
+        // new model goes with membersInjector to MembersInjectors.a, and its result is returned.
+        return MembersInjectors.a(membersInjector, new DistributorModel(repositoryManagerProvider.b(), gsonProvider.b(), applicationProvider.b()));
+    }
+}

@@ -1,0 +1,55 @@
+package com.bratelin.android.mvp.order.injection;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for OrderDetailPresenter. Every get() builds a new instance rather than returning
+ * a cached one.
+ */
+public final class OrderDetailPresenterFactory
+  implements Factory
+{
+  private final MembersInjector<OrderDetailPresenter> membersInjector;
+  private final Provider<IRepositoryManager> appManager;
+  private final Provider<Gson> gson;
+  private final Provider<Application> application;
+
+  public OrderDetailPresenterFactory(MembersInjector<OrderDetailPresenter> membersInjector, Provider<IRepositoryManager> appManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider)
+  {
+    // These asserts run only when assertions are enabled. Otherwise a null provider surfaces as a
+    // NullPointerException in createInstance().
+    assert (membersInjector != null);
+    this.membersInjector = membersInjector;
+    assert (appManagerProvider != null);
+    this.appManager = appManagerProvider;
+    assert (gsonProvider != null);
+    this.gson = gsonProvider;
+    assert (applicationProvider != null);
+    this.application = applicationProvider;
+  }
+
+  public OrderDetailPresenter createInstance() {
+    // Providers are read in constructor order. Member injection happens after construction, so
+    // injected fields are unset inside the constructor.
+    return MembersInjectors.injectMembers(this.membersInjector, new OrderDetailPresenter(this.appManager.get(), this.gson.get(), this.application.get()));
+  }
+
+  public static Factory<OrderDetailPresenter> create(MembersInjector<OrderDetailPresenter> membersInjector, Provider<IRepositoryManager> appManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider)
+  {
+    return new OrderDetailPresenterFactory(membersInjector, appManagerProvider, gsonProvider, applicationProvider);
+  }
+
+  @Override
+  public Object get() {
+    return createInstance();
+  }
+}

@@ -1,0 +1,96 @@
+package com.bratelin.android.mvp.order.presentation;
+
+import android.app.Application;
+
+import dagger.internal.MembersInjectors;
+
+import com.bratelin.android.mvp.order.contract.DistributorListContract;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Produces OrderListPresenter instances. Each call to newInstance or b() builds a new presenter,
+ * and nothing is cached.
+ */
+public final class DistributorOrderPresenterFactory
+        implements dagger.internal.b {
+    private final dagger.b<OrderListPresenter> membersInjector;
+
+    private final javax.a.a<DistributorListContract.Model> modelProvider;
+
+    private final javax.a.a<DistributorListContract.View2> viewProvider;
+
+    private final javax.a.a<RxErrorHandler> errorHandlerProvider;
+
+    private final javax.a.a<Application> applicationProvider;
+
+    private final javax.a.a<com.jess.arms.http.a.c> imageLoaderProvider;
+
+    private final javax.a.a<com.jess.arms.b.c> appManagerProvider;
+
+    public DistributorOrderPresenterFactory(
+            dagger.b<OrderListPresenter> membersInjector,
+            javax.a.a<DistributorListContract.Model> modelProvider,
+            javax.a.a<DistributorListContract.View2> viewProvider,
+            javax.a.a<RxErrorHandler> errorHandlerProvider,
+            javax.a.a<Application> applicationProvider,
+            javax.a.a<com.jess.arms.http.a.c> imageLoaderProvider,
+            javax.a.a<com.jess.arms.b.c> appManagerProvider) {
+        // assert runs only when assertions are enabled. Otherwise a null provider is stored and
+        // fails later, with a NullPointerException in newInstance.
+        assert membersInjector != null;
+        this.membersInjector = membersInjector;
+        assert modelProvider != null;
+        this.modelProvider = modelProvider;
+        assert viewProvider != null;
+        this.viewProvider = viewProvider;
+        assert errorHandlerProvider != null;
+        this.errorHandlerProvider = errorHandlerProvider;
+        assert applicationProvider != null;
+        this.applicationProvider = applicationProvider;
+        assert imageLoaderProvider != null;
+        this.imageLoaderProvider = imageLoaderProvider;
+        assert appManagerProvider != null;
+        this.appManagerProvider = appManagerProvider;
+    }
+
+    public OrderListPresenter newInstance() {
+        // The presenter is constructed from the six provider values first, then passed together
+        // with membersInjector to MembersInjectors.a.
+        return MembersInjectors.a(
+                membersInjector,
+                new OrderListPresenter(
+                        modelProvider.b(),
+                        viewProvider.b(),
+                        errorHandlerProvider.b(),
+                        applicationProvider.b(),
+                        imageLoaderProvider.b(),
+                        appManagerProvider.b()));
+    }
+
+    /**
+     * Static entry point, equivalent to calling the constructor with the same arguments.
+     */
+    public static dagger.internal.b<OrderListPresenter> create(
+            dagger.b<OrderListPresenter> membersInjector,
+            javax.a.a<DistributorListContract.Model> modelProvider,
+            javax.a.a<DistributorListContract.View2> viewProvider,
+            javax.a.a<RxErrorHandler> errorHandlerProvider,
+            javax.a.a<Application> applicationProvider,
+            javax.a.a<com.jess.arms.http.a.c> imageLoaderProvider,
+            javax.a.a<com.jess.arms.b.c> appManagerProvider) {
+        return new DistributorOrderPresenterFactory(
+                membersInjector,
+                modelProvider,
+                viewProvider,
+                errorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider);
+    }
+
+    @Override
+    public Object b() {
+        return newInstance();
+    }
+}

@@ -1,0 +1,249 @@
+package com.bratelin.android.mvp.order.ui.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.KeyEvent;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.bratelin.android.R;
+import com.bratelin.android.entity.resp.DistributorPageListEntity;
+import com.bratelin.android.mvp.order.contract.DistributorListContract;
+import com.bratelin.android.mvp.order.component.OrderSearchComponentImpl;
+import com.bratelin.android.mvp.order.di.factory.DistributorProvider;
+import com.bratelin.android.mvp.order.presentation.OrderListPresenter;
+import com.bratelin.android.mvp.order.ui.adapter.OrderListAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Searches the user's own orders, or distribution orders when the "type" extra is 1, one page at a
+ * time. Row buttons act on each order according to its flag.
+ */
+public class OrderSearchActivity extends com.jess.arms.base.b<OrderListPresenter> implements DistributorListContract.View2 {
+
+    @BindView(R.id.et_search_key)
+    EditText etSearchKey;
+    @BindView(R.id.rv_search_order)
+    RecyclerView rvSearchOrder;
+    List<DistributorPageListEntity.DataBean> orders = new ArrayList<>();
+
+    /**
+     * pageNo is 1-based and every new search resets it to 1. pageSize, 10, is also the size a page
+     * must reach to count as full.
+     */
+    int pageNo = 1, pageSize = 10, orderType = 0;
+    private OrderListAdapter adapter;
+    private MaterialDialog loadingDialog;
+
+    /**
+     * Turns an order flag into its display label. Only 0, 20, 90, 97 and 100 are known here, and
+     * any other value gives an empty string.
+     */
+    private String statusName(int flag) {
+        switch (flag) {
+            case 0:
+                return "待付款";
+            case 20:
+                return "待发货";
+            case 90:
+                return "已发货";
+            case 97:
+                return "已取消";
+            case 100:
+                return "交易成功";
+            default:
+                return "";
+        }
+    }
+
+    @Override
+    public int a(Bundle savedInstanceState) {
+        return R.layout.activity_order_search;
+    }
+
+    @Override
+    public void a(com.jess.arms.a.a.a appComponent) {
+        OrderSearchComponentImpl
+                .builder()
+                .appComponent(appComponent)
+                .module(new DistributorProvider(this))
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    public void b(Bundle savedInstanceState) {
+        if (getIntent() != null) {
+            orderType = getIntent().getIntExtra("type", 0);
+        }
+        // Type 1 uses the distribution-order row layout, and every other value uses the own-order
+        // layout.
+        if (orderType == 1) {
+            adapter = new OrderListAdapter(R.layout.item_distribution_order, orders, orderType);
+        } else {
+            adapter = new OrderListAdapter(R.layout.item_my_order, orders, orderType);
+        }
+        rvSearchOrder.setLayoutManager(new LinearLayoutManager(OrderSearchActivity.this));
+        rvSearchOrder.setAdapter(adapter);
+        // Enter starts a new search from the first page
+        etSearchKey.setOnKeyListener((v, keyCode, event) -> {
+            // Only the key-down of Enter searches, so one press does not fire twice. Returning
+            // false lets the EditText still handle the key.
+            if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
+                ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE))
+                        .hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+                pageNo = 1;
+                if (orderType == 1) {
+                    b_3.searchDistributionOrders(pageNo, pageSize, etSearchKey.getText().toString().trim());
+                } else {
+                    b_3.searchMyOrders(pageNo, pageSize, etSearchKey.getText().toString().trim());
+                }
+            }
+            return false;
+        });
+        adapter.b(true);
+        // Advances pageNo and reruns the query for the next page, using the search text as it is
+        // now.
+        adapter.a(() -> {
+            pageNo++;
+            if (orderType == 1) {
+                b_3.searchDistributionOrders(pageNo, pageSize, etSearchKey.getText().toString().trim());
+            } else {
+                b_3.searchMyOrders(pageNo, pageSize, etSearchKey.getText().toString().trim());
+            }
+        }, rvSearchOrder);
+        adapter.a((quickAdapter, view, position) -> {
+            Intent intent = new Intent(OrderSearchActivity.this, OrderDetailActivity.class);
+            intent.putExtra("type", orderType);
+            // The row position indexes orders directly, because the adapter was built over this
+            // same list.
+            intent.putExtra("orderId", orders.get(position).getId());
+            a(intent);
+        });
+        adapter.setListener(new OrderListAdapter.OrderButtonListener() {
+            @Override
+            public void onFirstButtonClick(int tag, int position) {
+                // Here position carries the order's flag and tag its row index. 0 cancels, 90
+                // opens logistics, 100 only shows a toast, and any other flag opens the detail
+                // screen.
+                switch (position) {
+                    case 0:
+                        b_3.cancelOrder(tag, orders.get(tag).getId());
+                        break;
+                    case 90:
+                        Intent intent = new Intent(getApplication(), OrderLogisticsActivity.class);
+                        intent.putExtra("orderId", orders.get(tag).getId());
+                        OrderSearchActivity.this.a(intent);
+                        break;
+                    case 100:
+                        Toast.makeText(getApplication(), "交易成功（再次购买）", Toast.LENGTH_SHORT).show();
+                        break;
+                    default:
+                        Intent intent1 = new Intent(getApplication(), OrderDetailActivity.class);
+                        intent1.putExtra("type", orderType);
+                        intent1.putExtra("orderId", orders.get(tag).getId());
+                        OrderSearchActivity.this.a(intent1);
+                        break;
+                }
+
+            }
+
+            @Override
+            public void onSecondButtonClick(int tag, int position) {
+                // On the second button, flag 0 only shows a toast and 90 confirms receipt. Other
+                // flags do nothing.
+                switch (position) {
+                    case 0:
+                        Toast.makeText(getApplication(), "微信支付", Toast.LENGTH_SHORT).show();
+                        break;
+                    case 90:
+                        b_3.confirmReceipt(tag, orders.get(tag).getId());
+                        break;
+                }
+            }
+        });
+    }
+
+    @Override
+    public void showDistributorPage(DistributorPageListEntity orderListEntity) {
+        // Page 1 replaces the list, and later pages append to it.
+        if (pageNo == 1) {
+            orders.clear();
+        }
+        // A null or short page (for example 7 rows against pageSize 10) takes adapter.f(). A full
+        // page of 10 takes adapter.g().
+        if (orderListEntity == null || orderListEntity.getData() == null || orderListEntity.getData().size() < pageSize) {
+            adapter.f();
+        } else {
+            adapter.g();
+        }
+        if (orderListEntity != null && orderListEntity.getData() != null) {
+            orders.addAll(orderListEntity.getData());
+        }
+        adapter.notifyDataSetChanged();
+    }
+
+    /**
+     * Despite the name, the arguments here are a row index and that order's new flag. The row's
+     * flag and label are updated in place.
+     */
+    @Override
+    public void showPageCount(int position, int flag) {
+        orders.get(position).setFlag(flag);
+        orders.get(position).setFlagName(statusName(flag));
+        adapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void b() {
+        loadingDialog = new MaterialDialog.a(this)
+                .a(false)
+                .a(true, 100)
+                .a("提示")
+                .b("正在加载...")
+                .c();
+    }
+
+    @Override
+    public void c() {
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
+    }
+
+    @Override
+    public void a(@NonNull String message) {
+        com.jess.arms.d.f.a(message);
+        com.jess.arms.d.a.b(message);
+    }
+
+    @Override
+    public void a(@NonNull Intent intent) {
+        com.jess.arms.d.f.a(intent);
+        com.jess.arms.d.a.a(intent);
+    }
+
+    @Override
+    public void d() {
+        finish();
+    }
+
+    /**
+     * The back icon closes the screen.
+     */
+    @OnClick(R.id.iv_back)
+    public void onViewClicked() {
+        d();
+    }
+}

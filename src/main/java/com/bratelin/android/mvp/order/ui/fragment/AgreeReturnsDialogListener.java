@@ -1,0 +1,29 @@
+package com.bratelin.android.mvp.order.ui.fragment;
+
+import android.view.View;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+
+/**
+ * Forwards MaterialDialog.d callbacks to AgreeReturnsFragment.onDialogItemSelected with all four
+ * arguments unchanged.
+ */
+final class AgreeReturnsDialogListener implements MaterialDialog.d {
+  private final AgreeReturnsFragment fragment;
+
+  private AgreeReturnsDialogListener(AgreeReturnsFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  /**
+   * The constructor is private, so instances come only from here.
+   */
+  public static MaterialDialog.d create(AgreeReturnsFragment fragment) {
+    return new AgreeReturnsDialogListener(fragment);
+  }
+
+  @Override
+  public void a(MaterialDialog dialog, View view, int which, CharSequence text) {
+    AgreeReturnsFragment.onDialogItemSelected(fragment, dialog, view, which, text);
+  }
+}

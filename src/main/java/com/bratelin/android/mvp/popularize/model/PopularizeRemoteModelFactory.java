@@ -1,0 +1,43 @@
+package com.bratelin.android.mvp.popularize.model;
+
+import android.app.Application;
+
+import com.google.gson.e;
+import com.jess.arms.b.f;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+/**
+ * Each get() builds a new PopularizeRemoteModel and pulls all three providers again.
+ */
+public final class PopularizeRemoteModelFactory implements Factory<PopularizeRemoteModel> {
+    private final MembersInjector<PopularizeRemoteModel> membersInjector;
+    private final javax.inject.Provider<f> appManagerProvider;
+    private final javax.inject.Provider<e> gsonProvider;
+    private final javax.inject.Provider<Application> applicationProvider;
+
+    public PopularizeRemoteModelFactory(MembersInjector<PopularizeRemoteModel> membersInjector, javax.inject.Provider<f> appManagerProvider, javax.inject.Provider<e> gsonProvider, javax.inject.Provider<Application> applicationProvider) {
+        assert membersInjector != null;
+        this.membersInjector = membersInjector;
+        assert appManagerProvider != null;
+        this.appManagerProvider = appManagerProvider;
+        assert gsonProvider != null;
+        this.gsonProvider = gsonProvider;
+        assert applicationProvider != null;
+        this.applicationProvider = applicationProvider;
+    }
+
+    @Override
+    public PopularizeRemoteModel get() {
+        // Providers are read in constructor order: app manager, gson, application. The members
+        // injector then runs on the new object, and that object is returned. Nulls are not checked
+        // here.
+        return MembersInjectors.injectMembers(membersInjector, new PopularizeRemoteModel(appManagerProvider.get(), gsonProvider.get(), applicationProvider.get()));
+    }
+
+    public static Factory<PopularizeRemoteModel> create(MembersInjector<PopularizeRemoteModel> membersInjector, javax.inject.Provider<f> appManagerProvider, javax.inject.Provider<e> gsonProvider, javax.inject.Provider<Application> applicationProvider) {
+        return new PopularizeRemoteModelFactory(membersInjector, appManagerProvider, gsonProvider, applicationProvider);
+    }
+}

@@ -1,0 +1,80 @@
+package com.draremex.tissdk.utils;
+
+import android.content.Context;
+
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.l;
+import com.android.volley.toolbox.Volley;
+
+public class HttpHelper {
+
+    private static final String TAG = "HttpHelper";
+    private static HttpHelper mInstance;
+    private Context mContext;
+    private RequestQueue mRequestQueue;
+
+    public HttpHelper(){
+
+    }
+
+
+    public HttpHelper(Context context) {
+        this.mContext = context;
+    }
+
+    /**
+     * Later calls replace the stored context. A queue that already exists keeps the context it was
+     * built with.
+     */
+    public static synchronized HttpHelper getInstance(Context context){
+        if ( mInstance == null ){
+            mInstance = new HttpHelper(context);
+        }else{
+            mInstance.SetContext(context);
+        }
+
+        return mInstance;
+    }
+
+    public RequestQueue getRequestQueue(){
+
+        // The queue is built at most once, on first use, from whatever mContext is set at that
+        // moment.
+        if ( mRequestQueue == null ){
+            synchronized (HttpHelper.class){
+                if ( mRequestQueue == null ){
+                    mRequestQueue = Volley.newRequestQueue(mContext);
+                }
+
+            }
+        }
+        return mRequestQueue;
+    }
+
+    public <T> void AddToRequestQueue(Request<T> req){
+        l.b("add to request queue %s", req.getUrl());
+        getRequestQueue().add(req);
+    }
+
+    public <T> void AddToRequestQueueWithTag(Request<T> req, String tag ){
+        req.setTag(tag);
+        l.b("add to request queue %s", req.getUrl());
+        getRequestQueue().add(req);
+    }
+
+    /**
+     * Does nothing until something has been queued, because the queue is created lazily.
+     */
+    public void CancelPendingRequest(Object tag){
+        if ( mRequestQueue != null ){
+            mRequestQueue.cancelAll(tag);
+        }
+    }
+
+    protected void SetContext(Context context){
+        this.mContext = context;
+    }
+
+
+}
