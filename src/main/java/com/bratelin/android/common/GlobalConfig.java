@@ -82,7 +82,7 @@ public final class GlobalConfig implements com.jess.arms.b.e {
             @Override
             public void a(Application application) {
 
-                com.orhanobut.logger.f.a(new com.orhanobut.logger.a());
+                com.orhanobut.logger.Logger.addLogAdapter(new com.orhanobut.logger.AndroidLogAdapter());
                 ButterKnife.setDebug(true);
 
                 //中止内存泄露检测
@@ -106,12 +106,12 @@ public final class GlobalConfig implements com.jess.arms.b.e {
         list.add(new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-                com.orhanobut.logger.f.b(activity + " - onActivityCreated");
+                com.orhanobut.logger.Logger.d(activity + " - onActivityCreated");
             }
 
             @Override
             public void onActivityStarted(Activity activity) {
-                com.orhanobut.logger.f.b(activity + " - onActivityStarted");
+                com.orhanobut.logger.Logger.d(activity + " - onActivityStarted");
                 if (!activity.getIntent().getBooleanExtra("isInitToolbar", false)) {
                     activity.getIntent().putExtra("isInitToolbar", true);
                 }
@@ -121,27 +121,27 @@ public final class GlobalConfig implements com.jess.arms.b.e {
 
             @Override
             public void onActivityResumed(Activity activity) {
-                com.orhanobut.logger.f.b(activity + " - onActivityResumed");
+                com.orhanobut.logger.Logger.d(activity + " - onActivityResumed");
             }
 
             @Override
             public void onActivityPaused(Activity activity) {
-                com.orhanobut.logger.f.b(activity + " - onActivityPaused");
+                com.orhanobut.logger.Logger.d(activity + " - onActivityPaused");
             }
 
             @Override
             public void onActivityStopped(Activity activity) {
-                com.orhanobut.logger.f.b(activity + " - onActivityStopped");
+                com.orhanobut.logger.Logger.d(activity + " - onActivityStopped");
             }
 
             @Override
             public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-                com.orhanobut.logger.f.b(activity + " - onActivitySaveInstanceState");
+                com.orhanobut.logger.Logger.d(activity + " - onActivitySaveInstanceState");
             }
 
             @Override
             public void onActivityDestroyed(Activity activity) {
-                com.orhanobut.logger.f.b(activity + " - onActivityDestroyed");
+                com.orhanobut.logger.Logger.d(activity + " - onActivityDestroyed");
             }
         });
 

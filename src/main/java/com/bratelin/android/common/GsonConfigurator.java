@@ -13,8 +13,8 @@ final class GsonConfigurator implements com.jess.arms.a.b.a.a_2{
     }
 
     @Override
-    public void a(Context context, com.google.gson.f gsonBuilder) {
-        gsonBuilder.a()
-                .b();
+    public void a(Context context, com.google.gson.GsonBuilder gsonBuilder) {
+        gsonBuilder.serializeNulls()
+                .enableComplexMapKeySerialization();
     }
 }

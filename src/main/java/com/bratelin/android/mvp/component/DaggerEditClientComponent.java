@@ -33,7 +33,7 @@ public final class DaggerEditClientComponent implements EditClientComponent {
 
   private Provider<Application> applicationProvider;
 
-  private Provider<com.google.gson.e> gsonProvider;
+  private Provider<com.google.gson.Gson> gsonProvider;
 
   private Provider<com.jess.arms.b.c> imageLoaderProvider;
 
@@ -84,11 +84,11 @@ public final class DaggerEditClientComponent implements EditClientComponent {
         };
 
     this.gsonProvider =
-        new Provider<com.google.gson.e>() {
+        new Provider<com.google.gson.Gson>() {
           private final com.jess.arms.a.a.a appComponent = builder.appComponent;
 
           @Override
-          public com.google.gson.e get() {
+          public com.google.gson.Gson get() {
             return Preconditions.checkNotNull(
                 appComponent.f(), "Cannot return null from a non-@Nullable component method");
           }

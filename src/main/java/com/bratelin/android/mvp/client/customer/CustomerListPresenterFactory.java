@@ -11,16 +11,16 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * A new CustomerListPresenter is created for each get(); none is reused.
  */
-public final class CustomerListPresenterFactory implements dagger.internal.b {
-	private final dagger.b<CustomerListPresenter> membersInjector;
-	private final javax.a.a<CustomerListContract.CustomerListModel> modelProvider;
-	private final javax.a.a<CustomerListContract.CustomerListView> viewProvider;
-	private final javax.a.a<RxErrorHandler> errorHandlerProvider;
-	private final javax.a.a<Application> applicationProvider;
-	private final javax.a.a<com.jess.arms.http.a.c> imageLoaderProvider;
-	private final javax.a.a<com.jess.arms.b.c> appManagerProvider;
+public final class CustomerListPresenterFactory implements dagger.internal.Factory {
+	private final dagger.MembersInjector<CustomerListPresenter> membersInjector;
+	private final javax.inject.Provider<CustomerListContract.CustomerListModel> modelProvider;
+	private final javax.inject.Provider<CustomerListContract.CustomerListView> viewProvider;
+	private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
+	private final javax.inject.Provider<Application> applicationProvider;
+	private final javax.inject.Provider<com.jess.arms.http.a.c> imageLoaderProvider;
+	private final javax.inject.Provider<com.jess.arms.b.c> appManagerProvider;
 
-	public CustomerListPresenterFactory(dagger.b<CustomerListPresenter> membersInjector, javax.a.a<CustomerListContract.CustomerListModel> modelProvider, javax.a.a<CustomerListContract.CustomerListView> viewProvider, javax.a.a<RxErrorHandler> errorHandlerProvider, javax.a.a<Application> applicationProvider, javax.a.a<com.jess.arms.http.a.c> imageLoaderProvider, javax.a.a<com.jess.arms.b.c> appManagerProvider) {
+	public CustomerListPresenterFactory(dagger.MembersInjector<CustomerListPresenter> membersInjector, javax.inject.Provider<CustomerListContract.CustomerListModel> modelProvider, javax.inject.Provider<CustomerListContract.CustomerListView> viewProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<com.jess.arms.http.a.c> imageLoaderProvider, javax.inject.Provider<com.jess.arms.b.c> appManagerProvider) {
 		// Nulls are rejected only when JVM assertions are enabled. Without them, a null provider
 		// is stored and fails with a NullPointerException on the first get().
 		assert membersInjector != null;
@@ -40,16 +40,16 @@ public final class CustomerListPresenterFactory implements dagger.internal.b {
 	}
 
 	/**
-	 * Static form of the constructor, returned as dagger.internal.b.
+	 * Static form of the constructor, returned as dagger.internal.Factory.
 	 */
-	public static dagger.internal.b<CustomerListPresenter> create(dagger.b<CustomerListPresenter> membersInjector, javax.a.a<CustomerListContract.CustomerListModel> modelProvider, javax.a.a<CustomerListContract.CustomerListView> viewProvider, javax.a.a<RxErrorHandler> errorHandlerProvider, javax.a.a<Application> applicationProvider, javax.a.a<com.jess.arms.http.a.c> imageLoaderProvider, javax.a.a<com.jess.arms.b.c> appManagerProvider) {
+	public static dagger.internal.Factory<CustomerListPresenter> create(dagger.MembersInjector<CustomerListPresenter> membersInjector, javax.inject.Provider<CustomerListContract.CustomerListModel> modelProvider, javax.inject.Provider<CustomerListContract.CustomerListView> viewProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<com.jess.arms.http.a.c> imageLoaderProvider, javax.inject.Provider<com.jess.arms.b.c> appManagerProvider) {
 		return new CustomerListPresenterFactory(membersInjector, modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
 	}
 
 	public CustomerListPresenter get() {
 		// Each provider's b() is called again on every get(), in constructor parameter order, and
 		// the instance then passes through MembersInjectors.a with membersInjector.
-		return MembersInjectors.a(membersInjector, new CustomerListPresenter(modelProvider.b(), viewProvider.b(), errorHandlerProvider.b(), applicationProvider.b(), imageLoaderProvider.b(), appManagerProvider.b()));
+		return MembersInjectors.injectMembers(membersInjector, new CustomerListPresenter(modelProvider.b(), viewProvider.b(), errorHandlerProvider.b(), applicationProvider.b(), imageLoaderProvider.b(), appManagerProvider.b()));
 	}
 
 	@Override

@@ -11,22 +11,22 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Builds a new CustomerPresenter on every get() call; nothing is cached between calls.
  */
-public final class CustomerPresenterFactory implements dagger.internal.b {
-	private final dagger.b<CustomerPresenter> membersInjector;
-	private final javax.a.a<CustomerContract.CustomerModel> customerModelProvider;
-	private final javax.a.a<CustomerContract.CustomerView> customerViewProvider;
-	private final javax.a.a<RxErrorHandler> errorHandlerProvider;
-	private final javax.a.a<Application> applicationProvider;
-	private final javax.a.a<com.jess.arms.http.a.c> imageLoaderProvider;
-	private final javax.a.a<com.jess.arms.b.c> appManagerProvider;
+public final class CustomerPresenterFactory implements dagger.internal.Factory {
+	private final dagger.MembersInjector<CustomerPresenter> membersInjector;
+	private final javax.inject.Provider<CustomerContract.CustomerModel> customerModelProvider;
+	private final javax.inject.Provider<CustomerContract.CustomerView> customerViewProvider;
+	private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
+	private final javax.inject.Provider<Application> applicationProvider;
+	private final javax.inject.Provider<com.jess.arms.http.a.c> imageLoaderProvider;
+	private final javax.inject.Provider<com.jess.arms.b.c> appManagerProvider;
 
-	public CustomerPresenterFactory(dagger.b<CustomerPresenter> membersInjector,
-									javax.a.a<CustomerContract.CustomerModel> customerModelProvider,
-									javax.a.a<CustomerContract.CustomerView> customerViewProvider,
-									javax.a.a<RxErrorHandler> errorHandlerProvider,
-									javax.a.a<Application> applicationProvider,
-									javax.a.a<com.jess.arms.http.a.c> imageLoaderProvider,
-									javax.a.a<com.jess.arms.b.c> appManagerProvider) {
+	public CustomerPresenterFactory(dagger.MembersInjector<CustomerPresenter> membersInjector,
+									javax.inject.Provider<CustomerContract.CustomerModel> customerModelProvider,
+									javax.inject.Provider<CustomerContract.CustomerView> customerViewProvider,
+									javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+									javax.inject.Provider<Application> applicationProvider,
+									javax.inject.Provider<com.jess.arms.http.a.c> imageLoaderProvider,
+									javax.inject.Provider<com.jess.arms.b.c> appManagerProvider) {
 
 		// Each argument must be non-null. These asserts run only with JVM assertions enabled,
 		// otherwise a null is stored and fails later in get().
@@ -47,15 +47,15 @@ public final class CustomerPresenterFactory implements dagger.internal.b {
 	}
 
 	/**
-	 * Same as the constructor, but typed as dagger.internal.b so callers see only that interface.
+	 * Same as the constructor, but typed as dagger.internal.Factory so callers see only that interface.
 	 */
-	public static dagger.internal.b<CustomerPresenter> create(dagger.b<CustomerPresenter> membersInjector,
-											  javax.a.a<CustomerContract.CustomerModel> customerModelProvider,
-											  javax.a.a<CustomerContract.CustomerView> customerViewProvider,
-											  javax.a.a<RxErrorHandler> errorHandlerProvider,
-											  javax.a.a<Application> applicationProvider,
-											  javax.a.a<com.jess.arms.http.a.c> imageLoaderProvider,
-											  javax.a.a<com.jess.arms.b.c> appManagerProvider) {
+	public static dagger.internal.Factory<CustomerPresenter> create(dagger.MembersInjector<CustomerPresenter> membersInjector,
+											  javax.inject.Provider<CustomerContract.CustomerModel> customerModelProvider,
+											  javax.inject.Provider<CustomerContract.CustomerView> customerViewProvider,
+											  javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+											  javax.inject.Provider<Application> applicationProvider,
+											  javax.inject.Provider<com.jess.arms.http.a.c> imageLoaderProvider,
+											  javax.inject.Provider<com.jess.arms.b.c> appManagerProvider) {
 
 		return new CustomerPresenterFactory(membersInjector, customerModelProvider, customerViewProvider,
 				errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
@@ -64,7 +64,7 @@ public final class CustomerPresenterFactory implements dagger.internal.b {
 	public CustomerPresenter get() {
 		// Builds the presenter from each provider's b() in constructor parameter order, then
 		// returns MembersInjectors.a applied to membersInjector and that instance.
-		return MembersInjectors.a(membersInjector, new CustomerPresenter(customerModelProvider.b(),
+		return MembersInjectors.injectMembers(membersInjector, new CustomerPresenter(customerModelProvider.b(),
 				customerViewProvider.b(), errorHandlerProvider.b(), applicationProvider.b(), imageLoaderProvider.b(), appManagerProvider.b()));
 	}
 

@@ -11,16 +11,16 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Every get() creates a new SubmitPresenter; no instance is reused between calls.
  */
-public final class SubmitPresenterFactory implements dagger.internal.b {
-	private final dagger.b<SubmitPresenter> membersInjector;
-	private final javax.a.a<MemberNoteContract.MemberNoteModel> modelProvider;
-	private final javax.a.a<MemberNoteContract.MemberNoteView> viewProvider;
-	private final javax.a.a<RxErrorHandler> errorHandlerProvider;
-	private final javax.a.a<Application> applicationProvider;
-	private final javax.a.a<com.jess.arms.http.a.c> imageLoaderProvider;
-	private final javax.a.a<com.jess.arms.b.c> appManagerProvider;
+public final class SubmitPresenterFactory implements dagger.internal.Factory {
+	private final dagger.MembersInjector<SubmitPresenter> membersInjector;
+	private final javax.inject.Provider<MemberNoteContract.MemberNoteModel> modelProvider;
+	private final javax.inject.Provider<MemberNoteContract.MemberNoteView> viewProvider;
+	private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
+	private final javax.inject.Provider<Application> applicationProvider;
+	private final javax.inject.Provider<com.jess.arms.http.a.c> imageLoaderProvider;
+	private final javax.inject.Provider<com.jess.arms.b.c> appManagerProvider;
 
-	public SubmitPresenterFactory(dagger.b<SubmitPresenter> membersInjector, javax.a.a<MemberNoteContract.MemberNoteModel> modelProvider, javax.a.a<MemberNoteContract.MemberNoteView> viewProvider, javax.a.a<RxErrorHandler> errorHandlerProvider, javax.a.a<Application> applicationProvider, javax.a.a<com.jess.arms.http.a.c> imageLoaderProvider, javax.a.a<com.jess.arms.b.c> appManagerProvider) {
+	public SubmitPresenterFactory(dagger.MembersInjector<SubmitPresenter> membersInjector, javax.inject.Provider<MemberNoteContract.MemberNoteModel> modelProvider, javax.inject.Provider<MemberNoteContract.MemberNoteView> viewProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<com.jess.arms.http.a.c> imageLoaderProvider, javax.inject.Provider<com.jess.arms.b.c> appManagerProvider) {
 		// These are non-null preconditions, checked only when JVM assertions are enabled.
 		// Otherwise a null surfaces as a NullPointerException in get().
 		assert membersInjector != null;
@@ -39,14 +39,14 @@ public final class SubmitPresenterFactory implements dagger.internal.b {
 		this.appManagerProvider = appManagerProvider;
 	}
 
-	public static dagger.internal.b<SubmitPresenter> create(dagger.b<SubmitPresenter> membersInjector, javax.a.a<MemberNoteContract.MemberNoteModel> modelProvider, javax.a.a<MemberNoteContract.MemberNoteView> viewProvider, javax.a.a<RxErrorHandler> errorHandlerProvider, javax.a.a<Application> applicationProvider, javax.a.a<com.jess.arms.http.a.c> imageLoaderProvider, javax.a.a<com.jess.arms.b.c> appManagerProvider) {
+	public static dagger.internal.Factory<SubmitPresenter> create(dagger.MembersInjector<SubmitPresenter> membersInjector, javax.inject.Provider<MemberNoteContract.MemberNoteModel> modelProvider, javax.inject.Provider<MemberNoteContract.MemberNoteView> viewProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<com.jess.arms.http.a.c> imageLoaderProvider, javax.inject.Provider<com.jess.arms.b.c> appManagerProvider) {
 		return new SubmitPresenterFactory(membersInjector, modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
 	}
 
 	public SubmitPresenter get() {
 		// Arguments follow the SubmitPresenter constructor order, and the new instance goes
 		// through MembersInjectors.a with membersInjector before it is returned.
-		return MembersInjectors.a(membersInjector, new SubmitPresenter(modelProvider.b(), viewProvider.b(), errorHandlerProvider.b(), applicationProvider.b(), imageLoaderProvider.b(), appManagerProvider.b()));
+		return MembersInjectors.injectMembers(membersInjector, new SubmitPresenter(modelProvider.b(), viewProvider.b(), errorHandlerProvider.b(), applicationProvider.b(), imageLoaderProvider.b(), appManagerProvider.b()));
 	}
 
 	@Override

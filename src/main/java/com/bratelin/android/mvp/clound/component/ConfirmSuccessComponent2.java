@@ -23,17 +23,17 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * from both. Instances are made only through builder().build().
  */
 public final class ConfirmSuccessComponent2 implements ConfirmSuccessComponent {
-  private javax.a.a<com.jess.arms.b.f> appManagerProvider;
-  private javax.a.a<com.google.gson.e> gsonProvider;
-  private javax.a.a<Application> applicationProvider;
-  private javax.a.a<CloudModelG> modelProvider;
-  private javax.a.a<ReservedContract.Model> serviceProvider;
-  private javax.a.a<ReservedContract.View2> viewProvider;
-  private javax.a.a<RxErrorHandler> errorHandlerProvider;
-  private javax.a.a<com.jess.arms.http.a.c> repositoryManagerProvider;
-  private javax.a.a<com.jess.arms.b.c> imageLoaderProvider;
-  private javax.a.a<CloudPresenterOne> presenterProvider;
-  private dagger.b<ConfirmSuccessActivity> activityInjector;
+  private javax.inject.Provider<com.jess.arms.b.f> appManagerProvider;
+  private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
+  private javax.inject.Provider<Application> applicationProvider;
+  private javax.inject.Provider<CloudModelG> modelProvider;
+  private javax.inject.Provider<ReservedContract.Model> serviceProvider;
+  private javax.inject.Provider<ReservedContract.View2> viewProvider;
+  private javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
+  private javax.inject.Provider<com.jess.arms.http.a.c> repositoryManagerProvider;
+  private javax.inject.Provider<com.jess.arms.b.c> imageLoaderProvider;
+  private javax.inject.Provider<CloudPresenterOne> presenterProvider;
+  private dagger.MembersInjector<ConfirmSuccessActivity> activityInjector;
 
   /**
    * Private, so the only caller is build(), which passes itself after both required values are
@@ -65,13 +65,13 @@ public final class ConfirmSuccessComponent2 implements ConfirmSuccessComponent {
     // This one wrapper is passed to both the model below and the presenter.
     this.applicationProvider = new ConfirmSuccessApplicationProvider(builder.appComponent);
 
-    this.modelProvider = dagger.internal.a.a(CloudModelGFactory.create(MembersInjectors.a(), appManagerProvider, gsonProvider, applicationProvider));
+    this.modelProvider = dagger.internal.DoubleCheck.provider(CloudModelGFactory.create(MembersInjectors.injectMembers(), appManagerProvider, gsonProvider, applicationProvider));
 
     // The service and the view below are both created from the same module instance taken from the
     // builder.
-    this.serviceProvider = dagger.internal.a.a(OrderServiceProvider.create(builder.module, modelProvider));
+    this.serviceProvider = dagger.internal.DoubleCheck.provider(OrderServiceProvider.create(builder.module, modelProvider));
 
-    this.viewProvider = dagger.internal.a.a(OrderCacheProvider.create(builder.module));
+    this.viewProvider = dagger.internal.DoubleCheck.provider(OrderCacheProvider.create(builder.module));
 
     this.errorHandlerProvider = new ConfirmSuccessErrorHandlerProvider(builder.appComponent);
 
@@ -79,7 +79,7 @@ public final class ConfirmSuccessComponent2 implements ConfirmSuccessComponent {
 
     this.imageLoaderProvider = new ConfirmSuccessImageLoaderProvider(builder.appComponent);
 
-    this.presenterProvider = dagger.internal.a.a(CloudPresenterOneFactory.create(MembersInjectors.a(), serviceProvider, viewProvider, errorHandlerProvider, applicationProvider, repositoryManagerProvider, imageLoaderProvider));
+    this.presenterProvider = dagger.internal.DoubleCheck.provider(CloudPresenterOneFactory.create(MembersInjectors.injectMembers(), serviceProvider, viewProvider, errorHandlerProvider, applicationProvider, repositoryManagerProvider, imageLoaderProvider));
 
     // Must stay last, because it captures presenterProvider as it is at this point.
     this.activityInjector = ConfirmSuccessActivityMembersInjector.create(presenterProvider);
@@ -119,12 +119,12 @@ public final class ConfirmSuccessComponent2 implements ConfirmSuccessComponent {
     }
 
     public ConfirmSuccessBuilder appComponent(com.jess.arms.a.a.a appComponent) {
-      this.appComponent = dagger.internal.c.a(appComponent);
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public ConfirmSuccessBuilder module(OrderCacheModule module) {
-      this.module = dagger.internal.c.a(module);
+      this.module = dagger.internal.Preconditions.checkNotNull(module);
       return this;
     }
   }
@@ -133,7 +133,7 @@ public final class ConfirmSuccessComponent2 implements ConfirmSuccessComponent {
    * Each wrapper keeps the app component and calls its getter again on every request instead of
    * holding a value. The result is checked with the message below before it is returned.
    */
-  private static class ConfirmSuccessImageLoaderProvider implements javax.a.a<com.jess.arms.b.c> {
+  private static class ConfirmSuccessImageLoaderProvider implements javax.inject.Provider<com.jess.arms.b.c> {
     private final com.jess.arms.a.a.a appComponent;
 
     ConfirmSuccessImageLoaderProvider(com.jess.arms.a.a.a appComponent) {
@@ -142,11 +142,11 @@ public final class ConfirmSuccessComponent2 implements ConfirmSuccessComponent {
 
     @Override
     public com.jess.arms.b.c b() {
-      return dagger.internal.c.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ConfirmSuccessRepositoryManagerProvider implements javax.a.a<com.jess.arms.http.a.c> {
+  private static class ConfirmSuccessRepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.http.a.c> {
     private final com.jess.arms.a.a.a appComponent;
 
     ConfirmSuccessRepositoryManagerProvider(com.jess.arms.a.a.a appComponent) {
@@ -155,11 +155,11 @@ public final class ConfirmSuccessComponent2 implements ConfirmSuccessComponent {
 
     @Override
     public com.jess.arms.http.a.c b() {
-      return dagger.internal.c.a(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ConfirmSuccessErrorHandlerProvider implements javax.a.a<RxErrorHandler> {
+  private static class ConfirmSuccessErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
     private final com.jess.arms.a.a.a appComponent;
 
     ConfirmSuccessErrorHandlerProvider(com.jess.arms.a.a.a appComponent) {
@@ -168,11 +168,11 @@ public final class ConfirmSuccessComponent2 implements ConfirmSuccessComponent {
 
     @Override
     public RxErrorHandler b() {
-      return dagger.internal.c.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ConfirmSuccessApplicationProvider implements javax.a.a<Application> {
+  private static class ConfirmSuccessApplicationProvider implements javax.inject.Provider<Application> {
     private final com.jess.arms.a.a.a appComponent;
 
     ConfirmSuccessApplicationProvider(com.jess.arms.a.a.a appComponent) {
@@ -181,11 +181,11 @@ public final class ConfirmSuccessComponent2 implements ConfirmSuccessComponent {
 
     @Override
     public Application b() {
-      return dagger.internal.c.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ConfirmSuccessGsonProvider implements javax.a.a<com.google.gson.e> {
+  private static class ConfirmSuccessGsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
     private final com.jess.arms.a.a.a appComponent;
 
     ConfirmSuccessGsonProvider(com.jess.arms.a.a.a appComponent) {
@@ -193,12 +193,12 @@ public final class ConfirmSuccessComponent2 implements ConfirmSuccessComponent {
     }
 
     @Override
-    public com.google.gson.e b() {
-      return dagger.internal.c.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson b() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ConfirmSuccessAppManagerProvider implements javax.a.a<com.jess.arms.b.f> {
+  private static class ConfirmSuccessAppManagerProvider implements javax.inject.Provider<com.jess.arms.b.f> {
     private final com.jess.arms.a.a.a appComponent;
 
     ConfirmSuccessAppManagerProvider(com.jess.arms.a.a.a appComponent) {
@@ -207,7 +207,7 @@ public final class ConfirmSuccessComponent2 implements ConfirmSuccessComponent {
 
     @Override
     public com.jess.arms.b.f b() {
-      return dagger.internal.c.a(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

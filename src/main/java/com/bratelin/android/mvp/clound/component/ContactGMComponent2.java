@@ -23,17 +23,17 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * created only through builder().build().
  */
 public final class ContactGMComponent2 implements ContactGMComponent {
-  private javax.a.a<com.jess.arms.b.f> appManagerProvider;
-  private javax.a.a<com.google.gson.e> gsonProvider;
-  private javax.a.a<Application> applicationProvider;
-  private javax.a.a<CartCloudModel> modelProvider;
-  private javax.a.a<TextContract.Model> serviceProvider;
-  private javax.a.a<TextContract.View2> viewProvider;
-  private javax.a.a<RxErrorHandler> errorHandlerProvider;
-  private javax.a.a<com.jess.arms.http.a.c> repositoryManagerProvider;
-  private javax.a.a<com.jess.arms.b.c> imageLoaderProvider;
-  private javax.a.a<CloudPresenterTwo> presenterProvider;
-  private dagger.b<ContactGMActivity> activityInjector;
+  private javax.inject.Provider<com.jess.arms.b.f> appManagerProvider;
+  private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
+  private javax.inject.Provider<Application> applicationProvider;
+  private javax.inject.Provider<CartCloudModel> modelProvider;
+  private javax.inject.Provider<TextContract.Model> serviceProvider;
+  private javax.inject.Provider<TextContract.View2> viewProvider;
+  private javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
+  private javax.inject.Provider<com.jess.arms.http.a.c> repositoryManagerProvider;
+  private javax.inject.Provider<com.jess.arms.b.c> imageLoaderProvider;
+  private javax.inject.Provider<CloudPresenterTwo> presenterProvider;
+  private dagger.MembersInjector<ContactGMActivity> activityInjector;
 
   /**
    * Only build() calls this, passing itself after both checks pass, so the assert can never fail.
@@ -65,12 +65,12 @@ public final class ContactGMComponent2 implements ContactGMComponent {
     this.applicationProvider =
             new ContactGMApplicationProvider(builder.appComponent);
 
-    this.modelProvider = dagger.internal.a.a(CartCloudModelFactory.create(MembersInjectors.a(), appManagerProvider, gsonProvider, applicationProvider));
+    this.modelProvider = dagger.internal.DoubleCheck.provider(CartCloudModelFactory.create(MembersInjectors.injectMembers(), appManagerProvider, gsonProvider, applicationProvider));
 
     // The service and the view below share the single module instance held by the builder.
-    this.serviceProvider = dagger.internal.a.a(PayServiceProvider.create(builder.module, modelProvider));
+    this.serviceProvider = dagger.internal.DoubleCheck.provider(PayServiceProvider.create(builder.module, modelProvider));
 
-    this.viewProvider = dagger.internal.a.a(PayCacheProvider.create(builder.module));
+    this.viewProvider = dagger.internal.DoubleCheck.provider(PayCacheProvider.create(builder.module));
 
     this.errorHandlerProvider = new ContactGMErrorHandlerProvider(builder.appComponent);
 
@@ -78,7 +78,7 @@ public final class ContactGMComponent2 implements ContactGMComponent {
 
     this.imageLoaderProvider = new ContactGMImageLoaderProvider(builder.appComponent);
 
-    this.presenterProvider = dagger.internal.a.a(CloudPresenterTwoFactory.create(MembersInjectors.a(), serviceProvider, viewProvider, errorHandlerProvider, applicationProvider, repositoryManagerProvider, imageLoaderProvider));
+    this.presenterProvider = dagger.internal.DoubleCheck.provider(CloudPresenterTwoFactory.create(MembersInjectors.injectMembers(), serviceProvider, viewProvider, errorHandlerProvider, applicationProvider, repositoryManagerProvider, imageLoaderProvider));
 
     // Has to come after presenterProvider is assigned, since it is passed in here.
     this.activityInjector = ContactGMActivityMembersInjector.create(presenterProvider);
@@ -118,12 +118,12 @@ public final class ContactGMComponent2 implements ContactGMComponent {
     }
 
     public ContactGMBuilder appComponent(com.jess.arms.a.a.a appComponent) {
-      this.appComponent = dagger.internal.c.a(appComponent);
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public ContactGMBuilder module(PayCacheModule module) {
-      this.module = dagger.internal.c.a(module);
+      this.module = dagger.internal.Preconditions.checkNotNull(module);
       return this;
     }
   }
@@ -132,7 +132,7 @@ public final class ContactGMComponent2 implements ContactGMComponent {
    * Calls the app component's getter on every request and stores nothing itself. The returned
    * value is checked with the message below.
    */
-  private static class ContactGMImageLoaderProvider implements javax.a.a<com.jess.arms.b.c> {
+  private static class ContactGMImageLoaderProvider implements javax.inject.Provider<com.jess.arms.b.c> {
     private final com.jess.arms.a.a.a appComponent;
 
     ContactGMImageLoaderProvider(com.jess.arms.a.a.a appComponent) {
@@ -141,11 +141,11 @@ public final class ContactGMComponent2 implements ContactGMComponent {
 
     @Override
     public com.jess.arms.b.c b() {
-      return dagger.internal.c.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ContactGMRepositoryManagerProvider implements javax.a.a<com.jess.arms.http.a.c> {
+  private static class ContactGMRepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.http.a.c> {
     private final com.jess.arms.a.a.a appComponent;
 
     ContactGMRepositoryManagerProvider(com.jess.arms.a.a.a appComponent) {
@@ -154,11 +154,11 @@ public final class ContactGMComponent2 implements ContactGMComponent {
 
     @Override
     public com.jess.arms.http.a.c b() {
-      return dagger.internal.c.a(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ContactGMErrorHandlerProvider implements javax.a.a<RxErrorHandler> {
+  private static class ContactGMErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
     private final com.jess.arms.a.a.a appComponent;
 
     ContactGMErrorHandlerProvider(com.jess.arms.a.a.a appComponent) {
@@ -167,11 +167,11 @@ public final class ContactGMComponent2 implements ContactGMComponent {
 
     @Override
     public RxErrorHandler b() {
-      return dagger.internal.c.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ContactGMApplicationProvider implements javax.a.a<Application> {
+  private static class ContactGMApplicationProvider implements javax.inject.Provider<Application> {
     private final com.jess.arms.a.a.a appComponent;
 
     ContactGMApplicationProvider(com.jess.arms.a.a.a appComponent) {
@@ -180,11 +180,11 @@ public final class ContactGMComponent2 implements ContactGMComponent {
 
     @Override
     public Application b() {
-      return dagger.internal.c.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ContactGMGsonProvider implements javax.a.a<com.google.gson.e> {
+  private static class ContactGMGsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
     private final com.jess.arms.a.a.a appComponent;
 
     ContactGMGsonProvider(com.jess.arms.a.a.a appComponent) {
@@ -192,12 +192,12 @@ public final class ContactGMComponent2 implements ContactGMComponent {
     }
 
     @Override
-    public com.google.gson.e b() {
-      return dagger.internal.c.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson b() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ContactGMAppManagerProvider implements javax.a.a<com.jess.arms.b.f> {
+  private static class ContactGMAppManagerProvider implements javax.inject.Provider<com.jess.arms.b.f> {
     private final com.jess.arms.a.a.a appComponent;
 
     ContactGMAppManagerProvider(com.jess.arms.a.a.a appComponent) {
@@ -206,7 +206,7 @@ public final class ContactGMComponent2 implements ContactGMComponent {
 
     @Override
     public com.jess.arms.b.f b() {
-      return dagger.internal.c.a(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -18,27 +18,27 @@ import dagger.internal.MembersInjectors;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public final class DaggerGoodsDetailComponent implements GoodsDetailComponent {
-  private javax.a.a<Application> applicationProvider;
+  private javax.inject.Provider<Application> applicationProvider;
 
-  private javax.a.a<GoodsCloudModel> goodsCloudModelProvider;
+  private javax.inject.Provider<GoodsCloudModel> goodsCloudModelProvider;
 
-  private javax.a.a<GoodsDetailContract.Model> getModelProvider;
+  private javax.inject.Provider<GoodsDetailContract.Model> getModelProvider;
 
-  private javax.a.a<GoodsDetailContract.View2> getViewProvider;
+  private javax.inject.Provider<GoodsDetailContract.View2> getViewProvider;
 
-  private javax.a.a<RxErrorHandler> rxErrorHandlerProvider;
+  private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private javax.a.a<com.jess.arms.http.a.c> provideHttpClientProvider;
+  private javax.inject.Provider<com.jess.arms.http.a.c> provideHttpClientProvider;
 
-  private javax.a.a<com.jess.arms.b.f> provideExtraProvider;
+  private javax.inject.Provider<com.jess.arms.b.f> provideExtraProvider;
 
-  private javax.a.a<com.google.gson.e> provideGsonProvider;
+  private javax.inject.Provider<com.google.gson.Gson> provideGsonProvider;
 
-  private javax.a.a<com.jess.arms.b.c> provideAppManagerProvider;
+  private javax.inject.Provider<com.jess.arms.b.c> provideAppManagerProvider;
 
-  private javax.a.a<ProductPresenter> productPresenterProvider;
+  private javax.inject.Provider<ProductPresenter> productPresenterProvider;
 
-  private dagger.b<CloundGoodsDetailActivity> cloundGoodsDetailActivityMembersInjector;
+  private dagger.MembersInjector<CloundGoodsDetailActivity> cloundGoodsDetailActivityMembersInjector;
 
   private DaggerGoodsDetailComponent(Builder builder) {
     assert builder != null;
@@ -52,41 +52,41 @@ public final class DaggerGoodsDetailComponent implements GoodsDetailComponent {
   private void initialize(final Builder builder) {
     // Providers backed by the application component; a null result fails fast
     this.provideExtraProvider =
-        new javax.a.a<com.jess.arms.b.f>() {
+        new javax.inject.Provider<com.jess.arms.b.f>() {
           private final com.jess.arms.a.a.a appComponent = builder.appComponent;
 
           @Override
           public com.jess.arms.b.f b() {
-            return dagger.internal.c.a(
+            return dagger.internal.Preconditions.checkNotNull(
                 appComponent.b(), "Cannot return null from a non-@Nullable component method");
           }
         };
 
     this.provideGsonProvider =
-        new javax.a.a<com.google.gson.e>() {
+        new javax.inject.Provider<com.google.gson.Gson>() {
           private final com.jess.arms.a.a.a appComponent = builder.appComponent;
 
           @Override
-          public com.google.gson.e b() {
-            return dagger.internal.c.a(
+          public com.google.gson.Gson b() {
+            return dagger.internal.Preconditions.checkNotNull(
                 appComponent.f(), "Cannot return null from a non-@Nullable component method");
           }
         };
 
     this.applicationProvider =
-        new javax.a.a<Application>() {
+        new javax.inject.Provider<Application>() {
           private final com.jess.arms.a.a.a appComponent = builder.appComponent;
 
           @Override
           public Application b() {
-            return dagger.internal.c.a(
+            return dagger.internal.Preconditions.checkNotNull(
                 appComponent.a(),
                 "Cannot return null from a non-@Nullable component method");
           }
         };
 
     this.goodsCloudModelProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             GoodsCloudModel_Factory.create(
                 MembersInjectors.<GoodsCloudModel>a(),
                 provideExtraProvider,
@@ -94,47 +94,47 @@ public final class DaggerGoodsDetailComponent implements GoodsDetailComponent {
                 applicationProvider));
 
     this.getModelProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             ListCacheModule_GetModelFactory.create(builder.module, goodsCloudModelProvider));
 
     this.getViewProvider =
-        dagger.internal.a.a(ListCacheModule_GetViewFactory.create(builder.module));
+        dagger.internal.DoubleCheck.provider(ListCacheModule_GetViewFactory.create(builder.module));
 
     this.rxErrorHandlerProvider =
-        new javax.a.a<RxErrorHandler>() {
+        new javax.inject.Provider<RxErrorHandler>() {
           private final com.jess.arms.a.a.a appComponent = builder.appComponent;
 
           @Override
           public RxErrorHandler b() {
-            return dagger.internal.c.a(
+            return dagger.internal.Preconditions.checkNotNull(
                 appComponent.c(), "Cannot return null from a non-@Nullable component method");
           }
         };
 
     this.provideHttpClientProvider =
-        new javax.a.a<com.jess.arms.http.a.c>() {
+        new javax.inject.Provider<com.jess.arms.http.a.c>() {
           private final com.jess.arms.a.a.a appComponent = builder.appComponent;
 
           @Override
           public com.jess.arms.http.a.c b() {
-            return dagger.internal.c.a(
+            return dagger.internal.Preconditions.checkNotNull(
                 appComponent.e(), "Cannot return null from a non-@Nullable component method");
           }
         };
 
     this.provideAppManagerProvider =
-        new javax.a.a<com.jess.arms.b.c>() {
+        new javax.inject.Provider<com.jess.arms.b.c>() {
           private final com.jess.arms.a.a.a appComponent = builder.appComponent;
 
           @Override
           public com.jess.arms.b.c b() {
-            return dagger.internal.c.a(
+            return dagger.internal.Preconditions.checkNotNull(
                 appComponent.h(), "Cannot return null from a non-@Nullable component method");
           }
         };
 
     this.productPresenterProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             ProductPresenter_Factory.create(
                 MembersInjectors.<ProductPresenter>a(),
                 getModelProvider,
@@ -171,12 +171,12 @@ public final class DaggerGoodsDetailComponent implements GoodsDetailComponent {
     }
 
     public Builder module(ListCacheModule module) {
-      this.module = dagger.internal.c.a(module);
+      this.module = dagger.internal.Preconditions.checkNotNull(module);
       return this;
     }
 
     public Builder appComponent(com.jess.arms.a.a.a appComponent) {
-      this.appComponent = dagger.internal.c.a(appComponent);
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
   }

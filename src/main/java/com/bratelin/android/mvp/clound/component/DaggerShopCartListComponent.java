@@ -29,7 +29,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class DaggerShopCartListComponent implements ShopCartListFragmentComponent {
   private Provider<com.jess.arms.b.f> configModuleProvider;
-  private Provider<com.google.gson.e> gsonProvider;
+  private Provider<com.google.gson.Gson> gsonProvider;
   private Provider<Application> applicationProvider;
   private Provider<ShopCartCloudModel> modelProvider;
   private Provider<ShopCartListContract.Model> repositoryProvider;
@@ -75,11 +75,11 @@ public final class DaggerShopCartListComponent implements ShopCartListFragmentCo
         };
 
     this.gsonProvider =
-        new Provider<com.google.gson.e>() {
+        new Provider<com.google.gson.Gson>() {
           private final com.jess.arms.a.a.a component = builder.appComponent;
 
           @Override
-          public com.google.gson.e get() {
+          public com.google.gson.Gson get() {
             return Preconditions.checkNotNull(
                 component.f(), "Cannot return null from a non-@Nullable component method");
           }

@@ -28,7 +28,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class DaggerShoppingCartComponent implements ShoppingCartActivityComponent {
   private Provider<com.jess.arms.b.f> configModuleProvider;
-  private Provider<com.google.gson.e> gsonProvider;
+  private Provider<com.google.gson.Gson> gsonProvider;
   private Provider<Application> applicationProvider;
   private Provider<ShoppingCartModel> modelProvider;
   private Provider<ShoppingCartContract.Model> repositoryProvider;
@@ -71,11 +71,11 @@ public final class DaggerShoppingCartComponent implements ShoppingCartActivityCo
         };
 
     this.gsonProvider =
-        new Provider<com.google.gson.e>() {
+        new Provider<com.google.gson.Gson>() {
           private final com.jess.arms.a.a.a component = builder.appComponent;
 
           @Override
-          public com.google.gson.e get() {
+          public com.google.gson.Gson get() {
             return Preconditions.checkNotNull(
                 component.f(), "Cannot return null from a non-@Nullable component method");
           }

@@ -22,17 +22,17 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * the model and view come from the AddressCacheModule, and the presenter is built from both.
  */
 public final class FirstVedioComponent implements FirstVedioFragmentComponent {
-  private javax.a.a<com.jess.arms.b.f> appManagerProvider;
-  private javax.a.a<com.google.gson.e> gsonProvider;
-  private javax.a.a<Application> applicationProvider;
-  private javax.a.a<CloudModelK> modelProvider;
-  private javax.a.a<PendingContract.Model> serviceProvider;
-  private javax.a.a<PendingContract.View2> viewProvider;
-  private javax.a.a<RxErrorHandler> errorHandlerProvider;
-  private javax.a.a<com.jess.arms.http.a.c> repositoryManagerProvider;
-  private javax.a.a<com.jess.arms.b.c> imageLoaderProvider;
-  private javax.a.a<CloudPresenterThree> presenterProvider;
-  private dagger.b<FirstVedioFragment> fragmentInjector;
+  private javax.inject.Provider<com.jess.arms.b.f> appManagerProvider;
+  private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
+  private javax.inject.Provider<Application> applicationProvider;
+  private javax.inject.Provider<CloudModelK> modelProvider;
+  private javax.inject.Provider<PendingContract.Model> serviceProvider;
+  private javax.inject.Provider<PendingContract.View2> viewProvider;
+  private javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
+  private javax.inject.Provider<com.jess.arms.http.a.c> repositoryManagerProvider;
+  private javax.inject.Provider<com.jess.arms.b.c> imageLoaderProvider;
+  private javax.inject.Provider<CloudPresenterThree> presenterProvider;
+  private dagger.MembersInjector<FirstVedioFragment> fragmentInjector;
 
   /**
    * Reached only from build(), which passes itself once module and appComponent are both set. The
@@ -64,13 +64,13 @@ public final class FirstVedioComponent implements FirstVedioFragmentComponent {
     this.applicationProvider =
             new FirstVedioApplicationProvider(builder.appComponent);
 
-    this.modelProvider = dagger.internal.a.a(CloudModelKFactory.create(MembersInjectors.a(), appManagerProvider, gsonProvider, applicationProvider));
+    this.modelProvider = dagger.internal.DoubleCheck.provider(CloudModelKFactory.create(MembersInjectors.injectMembers(), appManagerProvider, gsonProvider, applicationProvider));
 
     // This service and the view provider below are both created from the one module in the
     // builder.
-    this.serviceProvider = dagger.internal.a.a(AddressServiceProvider.create(builder.module, modelProvider));
+    this.serviceProvider = dagger.internal.DoubleCheck.provider(AddressServiceProvider.create(builder.module, modelProvider));
 
-    this.viewProvider = dagger.internal.a.a(AddressCacheProvider.create(builder.module));
+    this.viewProvider = dagger.internal.DoubleCheck.provider(AddressCacheProvider.create(builder.module));
 
     this.errorHandlerProvider = new FirstVedioErrorHandlerProvider(builder.appComponent);
 
@@ -78,7 +78,7 @@ public final class FirstVedioComponent implements FirstVedioFragmentComponent {
 
     this.imageLoaderProvider = new FirstVedioImageLoaderProvider(builder.appComponent);
 
-    this.presenterProvider = dagger.internal.a.a(CloudPresenterThreeFactory.create(MembersInjectors.a(), serviceProvider, viewProvider, errorHandlerProvider, applicationProvider, repositoryManagerProvider, imageLoaderProvider));
+    this.presenterProvider = dagger.internal.DoubleCheck.provider(CloudPresenterThreeFactory.create(MembersInjectors.injectMembers(), serviceProvider, viewProvider, errorHandlerProvider, applicationProvider, repositoryManagerProvider, imageLoaderProvider));
 
     // Last step, because it takes presenterProvider, which is assigned just above.
     this.fragmentInjector = FirstVedioFragment_MembersInjector.create(presenterProvider);
@@ -118,12 +118,12 @@ public final class FirstVedioComponent implements FirstVedioFragmentComponent {
     }
 
     public FirstVedioBuilder appComponent(com.jess.arms.a.a.a appComponent) {
-      this.appComponent = dagger.internal.c.a(appComponent);
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public FirstVedioBuilder module(AddressCacheModule module) {
-      this.module = dagger.internal.c.a(module);
+      this.module = dagger.internal.Preconditions.checkNotNull(module);
       return this;
     }
   }
@@ -132,7 +132,7 @@ public final class FirstVedioComponent implements FirstVedioFragmentComponent {
    * Goes back to the app component on every request rather than keeping the first result. Each
    * result is checked with the message below.
    */
-  private static class FirstVedioImageLoaderProvider implements javax.a.a<com.jess.arms.b.c> {
+  private static class FirstVedioImageLoaderProvider implements javax.inject.Provider<com.jess.arms.b.c> {
     private final com.jess.arms.a.a.a appComponent;
 
     FirstVedioImageLoaderProvider(com.jess.arms.a.a.a appComponent) {
@@ -141,11 +141,11 @@ public final class FirstVedioComponent implements FirstVedioFragmentComponent {
 
     @Override
     public com.jess.arms.b.c b() {
-      return dagger.internal.c.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class FirstVedioRepositoryManagerProvider implements javax.a.a<com.jess.arms.http.a.c> {
+  private static class FirstVedioRepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.http.a.c> {
     private final com.jess.arms.a.a.a appComponent;
 
     FirstVedioRepositoryManagerProvider(com.jess.arms.a.a.a appComponent) {
@@ -154,11 +154,11 @@ public final class FirstVedioComponent implements FirstVedioFragmentComponent {
 
     @Override
     public com.jess.arms.http.a.c b() {
-      return dagger.internal.c.a(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class FirstVedioErrorHandlerProvider implements javax.a.a<RxErrorHandler> {
+  private static class FirstVedioErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
     private final com.jess.arms.a.a.a appComponent;
 
     FirstVedioErrorHandlerProvider(com.jess.arms.a.a.a appComponent) {
@@ -167,11 +167,11 @@ public final class FirstVedioComponent implements FirstVedioFragmentComponent {
 
     @Override
     public RxErrorHandler b() {
-      return dagger.internal.c.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class FirstVedioApplicationProvider implements javax.a.a<Application> {
+  private static class FirstVedioApplicationProvider implements javax.inject.Provider<Application> {
     private final com.jess.arms.a.a.a appComponent;
 
     FirstVedioApplicationProvider(com.jess.arms.a.a.a appComponent) {
@@ -180,11 +180,11 @@ public final class FirstVedioComponent implements FirstVedioFragmentComponent {
 
     @Override
     public Application b() {
-      return dagger.internal.c.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class FirstVedioGsonProvider implements javax.a.a<com.google.gson.e> {
+  private static class FirstVedioGsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
     private final com.jess.arms.a.a.a appComponent;
 
     FirstVedioGsonProvider(com.jess.arms.a.a.a appComponent) {
@@ -192,12 +192,12 @@ public final class FirstVedioComponent implements FirstVedioFragmentComponent {
     }
 
     @Override
-    public com.google.gson.e b() {
-      return dagger.internal.c.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson b() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class FirstVedioAppManagerProvider implements javax.a.a<com.jess.arms.b.f> {
+  private static class FirstVedioAppManagerProvider implements javax.inject.Provider<com.jess.arms.b.f> {
     private final com.jess.arms.a.a.a appComponent;
 
     FirstVedioAppManagerProvider(com.jess.arms.a.a.a appComponent) {
@@ -206,7 +206,7 @@ public final class FirstVedioComponent implements FirstVedioFragmentComponent {
 
     @Override
     public com.jess.arms.b.f b() {
-      return dagger.internal.c.a(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -22,17 +22,17 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * model and view come from the CouponCacheModule, and the presenter is built from both.
  */
 public final class PicComponent implements PicFragmentComponent {
-  private javax.a.a<com.jess.arms.b.f> appManagerProvider;
-  private javax.a.a<com.google.gson.e> gsonProvider;
-  private javax.a.a<Application> applicationProvider;
-  private javax.a.a<CloudModelM> modelProvider;
-  private javax.a.a<PlaceholderContract.Model> serviceProvider;
-  private javax.a.a<PlaceholderContract.View2> viewProvider;
-  private javax.a.a<RxErrorHandler> errorHandlerProvider;
-  private javax.a.a<com.jess.arms.http.a.c> repositoryManagerProvider;
-  private javax.a.a<com.jess.arms.b.c> imageLoaderProvider;
-  private javax.a.a<CloudPresenterFour> presenterProvider;
-  private dagger.b<PicFragment> fragmentInjector;
+  private javax.inject.Provider<com.jess.arms.b.f> appManagerProvider;
+  private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
+  private javax.inject.Provider<Application> applicationProvider;
+  private javax.inject.Provider<CloudModelM> modelProvider;
+  private javax.inject.Provider<PlaceholderContract.Model> serviceProvider;
+  private javax.inject.Provider<PlaceholderContract.View2> viewProvider;
+  private javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
+  private javax.inject.Provider<com.jess.arms.http.a.c> repositoryManagerProvider;
+  private javax.inject.Provider<com.jess.arms.b.c> imageLoaderProvider;
+  private javax.inject.Provider<CloudPresenterFour> presenterProvider;
+  private dagger.MembersInjector<PicFragment> fragmentInjector;
 
   /**
    * Called only from build() with a fully checked builder, so the assert cannot fail. It is
@@ -64,12 +64,12 @@ public final class PicComponent implements PicFragmentComponent {
     this.applicationProvider =
             new PicApplicationProvider(builder.appComponent);
 
-    this.modelProvider = dagger.internal.a.a(CloudModelMFactory.create(MembersInjectors.a(), appManagerProvider, gsonProvider, applicationProvider));
+    this.modelProvider = dagger.internal.DoubleCheck.provider(CloudModelMFactory.create(MembersInjectors.injectMembers(), appManagerProvider, gsonProvider, applicationProvider));
 
     // This service and the view below are created from the same CouponCacheModule instance.
-    this.serviceProvider = dagger.internal.a.a(GoodsModelFactory.create(builder.module, modelProvider));
+    this.serviceProvider = dagger.internal.DoubleCheck.provider(GoodsModelFactory.create(builder.module, modelProvider));
 
-    this.viewProvider = dagger.internal.a.a(GoodsApiFactory.create(builder.module));
+    this.viewProvider = dagger.internal.DoubleCheck.provider(GoodsApiFactory.create(builder.module));
 
     this.errorHandlerProvider = new PicErrorHandlerProvider(builder.appComponent);
 
@@ -77,7 +77,7 @@ public final class PicComponent implements PicFragmentComponent {
 
     this.imageLoaderProvider = new PicImageLoaderProvider(builder.appComponent);
 
-    this.presenterProvider = dagger.internal.a.a(CloudPresenterFourFactory.create(MembersInjectors.a(), serviceProvider, viewProvider, errorHandlerProvider, applicationProvider, repositoryManagerProvider, imageLoaderProvider));
+    this.presenterProvider = dagger.internal.DoubleCheck.provider(CloudPresenterFourFactory.create(MembersInjectors.injectMembers(), serviceProvider, viewProvider, errorHandlerProvider, applicationProvider, repositoryManagerProvider, imageLoaderProvider));
 
     // Must follow the presenter assignment, because it is built from presenterProvider.
     this.fragmentInjector = PicFragment_MembersInjector.create(presenterProvider);
@@ -117,12 +117,12 @@ public final class PicComponent implements PicFragmentComponent {
     }
 
     public PicBuilder appComponent(com.jess.arms.a.a.a appComponent) {
-      this.appComponent = dagger.internal.c.a(appComponent);
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public PicBuilder module(CouponCacheModule module) {
-      this.module = dagger.internal.c.a(module);
+      this.module = dagger.internal.Preconditions.checkNotNull(module);
       return this;
     }
   }
@@ -131,7 +131,7 @@ public final class PicComponent implements PicFragmentComponent {
    * Reads from the app component on every request and caches nothing. Each result is checked with
    * the message below before it is returned.
    */
-  private static class PicImageLoaderProvider implements javax.a.a<com.jess.arms.b.c> {
+  private static class PicImageLoaderProvider implements javax.inject.Provider<com.jess.arms.b.c> {
     private final com.jess.arms.a.a.a appComponent;
 
     PicImageLoaderProvider(com.jess.arms.a.a.a appComponent) {
@@ -140,11 +140,11 @@ public final class PicComponent implements PicFragmentComponent {
 
     @Override
     public com.jess.arms.b.c b() {
-      return dagger.internal.c.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class PicRepositoryManagerProvider implements javax.a.a<com.jess.arms.http.a.c> {
+  private static class PicRepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.http.a.c> {
     private final com.jess.arms.a.a.a appComponent;
 
     PicRepositoryManagerProvider(com.jess.arms.a.a.a appComponent) {
@@ -153,11 +153,11 @@ public final class PicComponent implements PicFragmentComponent {
 
     @Override
     public com.jess.arms.http.a.c b() {
-      return dagger.internal.c.a(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class PicErrorHandlerProvider implements javax.a.a<RxErrorHandler> {
+  private static class PicErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
     private final com.jess.arms.a.a.a appComponent;
 
     PicErrorHandlerProvider(com.jess.arms.a.a.a appComponent) {
@@ -166,11 +166,11 @@ public final class PicComponent implements PicFragmentComponent {
 
     @Override
     public RxErrorHandler b() {
-      return dagger.internal.c.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class PicApplicationProvider implements javax.a.a<Application> {
+  private static class PicApplicationProvider implements javax.inject.Provider<Application> {
     private final com.jess.arms.a.a.a appComponent;
 
     PicApplicationProvider(com.jess.arms.a.a.a appComponent) {
@@ -179,11 +179,11 @@ public final class PicComponent implements PicFragmentComponent {
 
     @Override
     public Application b() {
-      return dagger.internal.c.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class PicGsonProvider implements javax.a.a<com.google.gson.e> {
+  private static class PicGsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
     private final com.jess.arms.a.a.a appComponent;
 
     PicGsonProvider(com.jess.arms.a.a.a appComponent) {
@@ -191,12 +191,12 @@ public final class PicComponent implements PicFragmentComponent {
     }
 
     @Override
-    public com.google.gson.e b() {
-      return dagger.internal.c.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson b() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class PicAppManagerProvider implements javax.a.a<com.jess.arms.b.f> {
+  private static class PicAppManagerProvider implements javax.inject.Provider<com.jess.arms.b.f> {
     private final com.jess.arms.a.a.a appComponent;
 
     PicAppManagerProvider(com.jess.arms.a.a.a appComponent) {
@@ -205,7 +205,7 @@ public final class PicComponent implements PicFragmentComponent {
 
     @Override
     public com.jess.arms.b.f b() {
-      return dagger.internal.c.a(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -80,7 +80,7 @@ public final class DaggerAppComponent implements AppComponent{
 
   private Provider<com.jess.arms.b.f> imageLoaderProvider;
 
-  private Provider<com.google.gson.e> gsonProvider;
+  private Provider<com.google.gson.Gson> gsonProvider;
 
   private Provider<MineModel> mineModelProvider;
 
@@ -367,7 +367,7 @@ public final class DaggerAppComponent implements AppComponent{
     }
   }
 
-  private static class GsonProvider implements Provider<com.google.gson.e> {
+  private static class GsonProvider implements Provider<com.google.gson.Gson> {
     private final com.jess.arms.a.a.a component;
 
     GsonProvider(com.jess.arms.a.a.a component) {
@@ -375,7 +375,7 @@ public final class DaggerAppComponent implements AppComponent{
     }
 
     @Override
-    public com.google.gson.e get() {
+    public com.google.gson.Gson get() {
       return Preconditions.checkNotNull(component.f(), "Cannot return null from a non-@Nullable component method");
     }
   }

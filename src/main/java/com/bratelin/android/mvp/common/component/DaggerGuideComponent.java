@@ -27,9 +27,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 @SuppressWarnings("all")
 public final class DaggerGuideComponent implements GuideActivityInjector {
-  private Provider<com.jess.arms.b.f> imageLoaderProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> imageLoaderProvider;
 
-  private Provider<com.google.gson.e> gsonProvider;
+  private Provider<com.google.gson.Gson> gsonProvider;
 
   private Provider<Application> applicationProvider;
 
@@ -75,12 +75,12 @@ public final class DaggerGuideComponent implements GuideActivityInjector {
     this.applicationProvider = new ApplicationProvider (builder.appComponent );
 
     // Needs the image, gson and application providers, so it must follow them.
-    this.guideRepositoryProvider = dagger.internal.a.a(SettingsModelFactory.create(MembersInjectors.<SettingsModel>noOp(), imageLoaderProvider, gsonProvider, applicationProvider));
+    this.guideRepositoryProvider = dagger.internal.DoubleCheck.provider(SettingsModelFactory.create(MembersInjectors.<SettingsModel>noOp(), imageLoaderProvider, gsonProvider, applicationProvider));
 
     // The model binding wraps guideRepositoryProvider, so it must come after it.
-    this.guideModelProvider = dagger.internal.a.a(ChatRepositoryFactory.create(builder.guideModule,guideRepositoryProvider));
+    this.guideModelProvider = dagger.internal.DoubleCheck.provider(ChatRepositoryFactory.create(builder.guideModule,guideRepositoryProvider));
 
-    this.guideViewProvider = dagger.internal.a.a(ChatModelFactory.create(builder.guideModule));
+    this.guideViewProvider = dagger.internal.DoubleCheck.provider(ChatModelFactory.create(builder.guideModule));
 
     this.errorHandlerProvider = new ErrorHandlerProvider (builder.appComponent );
 
@@ -89,7 +89,7 @@ public final class DaggerGuideComponent implements GuideActivityInjector {
     this.cacheProvider = new CacheProvider (builder.appComponent );
 
     // Takes every provider above, so it stays last among the providers.
-    this.presenterProvider = dagger.internal.a.a(ShopPresenterFactory.create(MembersInjectors.<ShopPresenter>noOp(), guideModelProvider, guideViewProvider, errorHandlerProvider, applicationProvider, httpClientProvider, cacheProvider));
+    this.presenterProvider = dagger.internal.DoubleCheck.provider(ShopPresenterFactory.create(MembersInjectors.<ShopPresenter>noOp(), guideModelProvider, guideViewProvider, errorHandlerProvider, applicationProvider, httpClientProvider, cacheProvider));
 
     this.guideActivityMembersInjector = GuideActivity_MembersInjector.create(presenterProvider);
 
@@ -141,7 +141,7 @@ public final class DaggerGuideComponent implements GuideActivityInjector {
    * These adapters ask appComponent again on every get() and throw NullPointerException if it
    * returns null.
    */
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.b.f> {
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.a.a.a appComponent;
 
     ImageLoaderProvider(com.jess.arms.a.a.a appComponent) {
@@ -149,12 +149,12 @@ public final class DaggerGuideComponent implements GuideActivityInjector {
     }
 
     @Override
-    public com.jess.arms.b.f get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements Provider<com.google.gson.e> {
+  private static class GsonProvider implements Provider<com.google.gson.Gson> {
     private final com.jess.arms.a.a.a appComponent;
 
     GsonProvider(com.jess.arms.a.a.a appComponent) {
@@ -162,7 +162,7 @@ public final class DaggerGuideComponent implements GuideActivityInjector {
     }
 
     @Override
-    public com.google.gson.e get() {
+    public com.google.gson.Gson get() {
       return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }

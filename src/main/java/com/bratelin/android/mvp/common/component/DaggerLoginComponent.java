@@ -29,7 +29,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerLoginComponent implements LoginActivityInjector {
   private Provider<com.jess.arms.b.f> imageLoaderProvider;
 
-  private Provider<com.google.gson.e> gsonProvider;
+  private Provider<com.google.gson.Gson> gsonProvider;
 
   private Provider<Application> applicationProvider;
 
@@ -75,12 +75,12 @@ public final class DaggerLoginComponent implements LoginActivityInjector {
     this.applicationProvider = new ApplicationProvider (builder.appComponent );
 
     // Needs the image, gson and application providers, so it must follow them.
-    this.loginRepositoryProvider = dagger.internal.a.a(LoginModelFactory.create(MembersInjectors.<LoginModel>noOp(), imageLoaderProvider, gsonProvider, applicationProvider));
+    this.loginRepositoryProvider = dagger.internal.DoubleCheck.provider(LoginModelFactory.create(MembersInjectors.<LoginModel>noOp(), imageLoaderProvider, gsonProvider, applicationProvider));
 
     // The model binding wraps loginRepositoryProvider, so it must come after it.
-    this.loginModelProvider = dagger.internal.a.a(CloudRepositoryFactory.create(builder.loginModule,loginRepositoryProvider));
+    this.loginModelProvider = dagger.internal.DoubleCheck.provider(CloudRepositoryFactory.create(builder.loginModule,loginRepositoryProvider));
 
-    this.loginViewProvider = dagger.internal.a.a(CloudViewFactory.create(builder.loginModule));
+    this.loginViewProvider = dagger.internal.DoubleCheck.provider(CloudViewFactory.create(builder.loginModule));
 
     this.errorHandlerProvider = new ErrorHandlerProvider (builder.appComponent );
 
@@ -89,7 +89,7 @@ public final class DaggerLoginComponent implements LoginActivityInjector {
     this.cacheProvider = new CacheProvider (builder.appComponent );
 
     // Takes every provider above, so it stays last among the providers.
-    this.presenterProvider = dagger.internal.a.a(SharedPresenterFactory.create(MembersInjectors.<LoginPresenter>noOp(), loginModelProvider, loginViewProvider, errorHandlerProvider, applicationProvider, httpClientProvider, cacheProvider));
+    this.presenterProvider = dagger.internal.DoubleCheck.provider(SharedPresenterFactory.create(MembersInjectors.<LoginPresenter>noOp(), loginModelProvider, loginViewProvider, errorHandlerProvider, applicationProvider, httpClientProvider, cacheProvider));
 
     this.loginActivityMembersInjector = LoginActivity_MembersInjector.create(presenterProvider);
 
@@ -154,7 +154,7 @@ public final class DaggerLoginComponent implements LoginActivityInjector {
     }
   }
 
-  private static class GsonProvider implements Provider<com.google.gson.e> {
+  private static class GsonProvider implements Provider<com.google.gson.Gson> {
     private final com.jess.arms.a.a.a appComponent;
 
     GsonProvider(com.jess.arms.a.a.a appComponent) {
@@ -162,7 +162,7 @@ public final class DaggerLoginComponent implements LoginActivityInjector {
     }
 
     @Override
-    public com.google.gson.e get() {
+    public com.google.gson.Gson get() {
       return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }

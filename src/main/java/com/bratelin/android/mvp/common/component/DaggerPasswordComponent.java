@@ -31,7 +31,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerPasswordComponent implements PasswordComponent {
   private Provider<com.jess.arms.b.f> imageLoaderProvider;
 
-  private Provider<com.google.gson.e> gsonProvider;
+  private Provider<com.google.gson.Gson> gsonProvider;
 
   private Provider<ResetPwdModel> appRepositoryProvider;
 
@@ -79,12 +79,12 @@ public final class DaggerPasswordComponent implements PasswordComponent {
     this.applicationProvider = new ApplicationProvider (builder.appComponent );
 
     // Needs the image, gson and application providers, so it must follow them.
-    this.appRepositoryProvider = dagger.internal.a.a(ResetPwdModelFactory.create(MembersInjectors.<ResetPwdModel>noOp(), imageLoaderProvider, gsonProvider, applicationProvider));
+    this.appRepositoryProvider = dagger.internal.DoubleCheck.provider(ResetPwdModelFactory.create(MembersInjectors.<ResetPwdModel>noOp(), imageLoaderProvider, gsonProvider, applicationProvider));
 
     // The model binding wraps the repository provider, so it must come after it.
-    this.passwordModelProvider = dagger.internal.a.a(GuideRepositoryFactory.create(builder.passwordModule,appRepositoryProvider));
+    this.passwordModelProvider = dagger.internal.DoubleCheck.provider(GuideRepositoryFactory.create(builder.passwordModule,appRepositoryProvider));
 
-    this.passwordViewProvider = dagger.internal.a.a(DataModelFactory.create(builder.passwordModule));
+    this.passwordViewProvider = dagger.internal.DoubleCheck.provider(DataModelFactory.create(builder.passwordModule));
 
     this.errorHandlerProvider = new ErrorHandlerProvider (builder.appComponent );
 
@@ -93,7 +93,7 @@ public final class DaggerPasswordComponent implements PasswordComponent {
     this.cacheProvider = new CacheProvider (builder.appComponent );
 
     // Takes every provider above, so it stays last among the providers.
-    this.presenterProvider = dagger.internal.a.a(ResetPasswordPresenterFactory.create(MembersInjectors.<ResetPasswordPresenter>noOp(), passwordModelProvider, passwordViewProvider, errorHandlerProvider, applicationProvider, httpClientProvider, cacheProvider));
+    this.presenterProvider = dagger.internal.DoubleCheck.provider(ResetPasswordPresenterFactory.create(MembersInjectors.<ResetPasswordPresenter>noOp(), passwordModelProvider, passwordViewProvider, errorHandlerProvider, applicationProvider, httpClientProvider, cacheProvider));
 
     this.changePasswordActivityMembersInjector = ChangePasswordActivity_MembersInjector.create(presenterProvider);
 
@@ -164,7 +164,7 @@ public final class DaggerPasswordComponent implements PasswordComponent {
     }
   }
 
-  private static class GsonProvider implements Provider<com.google.gson.e> {
+  private static class GsonProvider implements Provider<com.google.gson.Gson> {
     private final com.jess.arms.a.a.a appComponent;
 
     GsonProvider(com.jess.arms.a.a.a appComponent) {
@@ -172,7 +172,7 @@ public final class DaggerPasswordComponent implements PasswordComponent {
     }
 
     @Override
-    public com.google.gson.e get() {
+    public com.google.gson.Gson get() {
       return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -12,29 +12,29 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds AccountPresenter from TextEntryContract parts. Every get() returns a new instance, and
  * none is cached.
  */
-public final class AccountPresenterFactory implements dagger.internal.b {
-  private final dagger.b<AccountPresenter> membersInjector;
+public final class AccountPresenterFactory implements dagger.internal.Factory {
+  private final dagger.MembersInjector<AccountPresenter> membersInjector;
 
-  private final javax.a.a<TextEntryContract.Model> modelProvider;
+  private final javax.inject.Provider<TextEntryContract.Model> modelProvider;
 
-  private final javax.a.a<TextEntryContract.View2> viewProvider;
+  private final javax.inject.Provider<TextEntryContract.View2> viewProvider;
 
-  private final javax.a.a<RxErrorHandler> errorHandlerProvider;
+  private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final javax.a.a<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  private final javax.a.a<com.jess.arms.http.a.c> imageLoaderProvider;
+  private final javax.inject.Provider<com.jess.arms.http.a.c> imageLoaderProvider;
 
-  private final javax.a.a<com.jess.arms.b.c> appManagerProvider;
+  private final javax.inject.Provider<com.jess.arms.b.c> appManagerProvider;
 
   public AccountPresenterFactory(
-      dagger.b<AccountPresenter> membersInjector,
-      javax.a.a<TextEntryContract.Model> modelProvider,
-      javax.a.a<TextEntryContract.View2> viewProvider,
-      javax.a.a<RxErrorHandler> errorHandlerProvider,
-      javax.a.a<Application> applicationProvider,
-      javax.a.a<com.jess.arms.http.a.c> imageLoaderProvider,
-      javax.a.a<com.jess.arms.b.c> appManagerProvider) {
+      dagger.MembersInjector<AccountPresenter> membersInjector,
+      javax.inject.Provider<TextEntryContract.Model> modelProvider,
+      javax.inject.Provider<TextEntryContract.View2> viewProvider,
+      javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<com.jess.arms.http.a.c> imageLoaderProvider,
+      javax.inject.Provider<com.jess.arms.b.c> appManagerProvider) {
     // These asserts run only with Java assertions enabled. Otherwise a null provider fails later
     // with a NullPointerException inside get().
     assert membersInjector != null;
@@ -56,7 +56,7 @@ public final class AccountPresenterFactory implements dagger.internal.b {
   public AccountPresenter get() {
     // Each provider is read once, in AccountPresenter constructor order. The new instance goes
     // with membersInjector to MembersInjectors.a, and that result is returned.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         membersInjector,
         new AccountPresenter(
             modelProvider.b(),
@@ -75,14 +75,14 @@ public final class AccountPresenterFactory implements dagger.internal.b {
   /**
    * Static form of the constructor, with the same argument order.
    */
-  public static dagger.internal.b<AccountPresenter> create(
-      dagger.b<AccountPresenter> membersInjector,
-      javax.a.a<TextEntryContract.Model> modelProvider,
-      javax.a.a<TextEntryContract.View2> viewProvider,
-      javax.a.a<RxErrorHandler> errorHandlerProvider,
-      javax.a.a<Application> applicationProvider,
-      javax.a.a<com.jess.arms.http.a.c> imageLoaderProvider,
-      javax.a.a<com.jess.arms.b.c> appManagerProvider) {
+  public static dagger.internal.Factory<AccountPresenter> create(
+      dagger.MembersInjector<AccountPresenter> membersInjector,
+      javax.inject.Provider<TextEntryContract.Model> modelProvider,
+      javax.inject.Provider<TextEntryContract.View2> viewProvider,
+      javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<com.jess.arms.http.a.c> imageLoaderProvider,
+      javax.inject.Provider<com.jess.arms.b.c> appManagerProvider) {
     return new AccountPresenterFactory(
         membersInjector,
         modelProvider,

@@ -12,29 +12,29 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds InfoPresenter from TextContract parts. Every get() creates a new instance, and none is
  * cached.
  */
-public final class InfoPresenterFactory implements dagger.internal.b {
-  private final dagger.b<InfoPresenter> membersInjector;
+public final class InfoPresenterFactory implements dagger.internal.Factory {
+  private final dagger.MembersInjector<InfoPresenter> membersInjector;
 
-  private final javax.a.a<TextContract.Model> modelProvider;
+  private final javax.inject.Provider<TextContract.Model> modelProvider;
 
-  private final javax.a.a<TextContract.View2> viewProvider;
+  private final javax.inject.Provider<TextContract.View2> viewProvider;
 
-  private final javax.a.a<RxErrorHandler> errorHandlerProvider;
+  private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final javax.a.a<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  private final javax.a.a<com.jess.arms.http.a.c> imageLoaderProvider;
+  private final javax.inject.Provider<com.jess.arms.http.a.c> imageLoaderProvider;
 
-  private final javax.a.a<com.jess.arms.b.c> appManagerProvider;
+  private final javax.inject.Provider<com.jess.arms.b.c> appManagerProvider;
 
   public InfoPresenterFactory(
-      dagger.b<InfoPresenter> membersInjector,
-      javax.a.a<TextContract.Model> modelProvider,
-      javax.a.a<TextContract.View2> viewProvider,
-      javax.a.a<RxErrorHandler> errorHandlerProvider,
-      javax.a.a<Application> applicationProvider,
-      javax.a.a<com.jess.arms.http.a.c> imageLoaderProvider,
-      javax.a.a<com.jess.arms.b.c> appManagerProvider) {
+      dagger.MembersInjector<InfoPresenter> membersInjector,
+      javax.inject.Provider<TextContract.Model> modelProvider,
+      javax.inject.Provider<TextContract.View2> viewProvider,
+      javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<com.jess.arms.http.a.c> imageLoaderProvider,
+      javax.inject.Provider<com.jess.arms.b.c> appManagerProvider) {
     // These asserts run only with Java assertions enabled. Otherwise a null provider is caught
     // later, as a NullPointerException in get().
     assert membersInjector != null;
@@ -56,7 +56,7 @@ public final class InfoPresenterFactory implements dagger.internal.b {
   public InfoPresenter get() {
     // Each provider is read once, in InfoPresenter constructor order. The new instance goes with
     // membersInjector to MembersInjectors.a, and its result is returned.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         membersInjector,
         new InfoPresenter(
             modelProvider.b(),
@@ -75,14 +75,14 @@ public final class InfoPresenterFactory implements dagger.internal.b {
   /**
    * Static form of the constructor, with the same argument order.
    */
-  public static dagger.internal.b<InfoPresenter> create(
-      dagger.b<InfoPresenter> membersInjector,
-      javax.a.a<TextContract.Model> modelProvider,
-      javax.a.a<TextContract.View2> viewProvider,
-      javax.a.a<RxErrorHandler> errorHandlerProvider,
-      javax.a.a<Application> applicationProvider,
-      javax.a.a<com.jess.arms.http.a.c> imageLoaderProvider,
-      javax.a.a<com.jess.arms.b.c> appManagerProvider) {
+  public static dagger.internal.Factory<InfoPresenter> create(
+      dagger.MembersInjector<InfoPresenter> membersInjector,
+      javax.inject.Provider<TextContract.Model> modelProvider,
+      javax.inject.Provider<TextContract.View2> viewProvider,
+      javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<com.jess.arms.http.a.c> imageLoaderProvider,
+      javax.inject.Provider<com.jess.arms.b.c> appManagerProvider) {
     return new InfoPresenterFactory(
         membersInjector,
         modelProvider,

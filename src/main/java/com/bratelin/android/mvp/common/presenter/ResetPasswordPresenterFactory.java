@@ -12,29 +12,29 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds ResetPasswordPresenter from ResetPwdContract parts. Each get() makes a new instance, so
  * state is not shared between callers.
  */
-public final class ResetPasswordPresenterFactory implements dagger.internal.b {
-  private final dagger.b<ResetPasswordPresenter> membersInjector;
+public final class ResetPasswordPresenterFactory implements dagger.internal.Factory {
+  private final dagger.MembersInjector<ResetPasswordPresenter> membersInjector;
 
-  private final javax.a.a<ResetPwdContract.Model> modelProvider;
+  private final javax.inject.Provider<ResetPwdContract.Model> modelProvider;
 
-  private final javax.a.a<ResetPwdContract.View2> viewProvider;
+  private final javax.inject.Provider<ResetPwdContract.View2> viewProvider;
 
-  private final javax.a.a<RxErrorHandler> errorHandlerProvider;
+  private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final javax.a.a<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  private final javax.a.a<com.jess.arms.http.a.c> imageLoaderProvider;
+  private final javax.inject.Provider<com.jess.arms.http.a.c> imageLoaderProvider;
 
-  private final javax.a.a<com.jess.arms.b.c> appManagerProvider;
+  private final javax.inject.Provider<com.jess.arms.b.c> appManagerProvider;
 
   public ResetPasswordPresenterFactory(
-      dagger.b<ResetPasswordPresenter> membersInjector,
-      javax.a.a<ResetPwdContract.Model> modelProvider,
-      javax.a.a<ResetPwdContract.View2> viewProvider,
-      javax.a.a<RxErrorHandler> errorHandlerProvider,
-      javax.a.a<Application> applicationProvider,
-      javax.a.a<com.jess.arms.http.a.c> imageLoaderProvider,
-      javax.a.a<com.jess.arms.b.c> appManagerProvider) {
+      dagger.MembersInjector<ResetPasswordPresenter> membersInjector,
+      javax.inject.Provider<ResetPwdContract.Model> modelProvider,
+      javax.inject.Provider<ResetPwdContract.View2> viewProvider,
+      javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<com.jess.arms.http.a.c> imageLoaderProvider,
+      javax.inject.Provider<com.jess.arms.b.c> appManagerProvider) {
     // These asserts run only with Java assertions enabled. Otherwise a null provider is caught
     // only later, as a NullPointerException in get().
     assert membersInjector != null;
@@ -56,7 +56,7 @@ public final class ResetPasswordPresenterFactory implements dagger.internal.b {
   public ResetPasswordPresenter get() {
     // Each provider is read once, in ResetPasswordPresenter constructor order. The new instance
     // goes with membersInjector to MembersInjectors.a, whose result is returned.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         membersInjector,
         new ResetPasswordPresenter(
             modelProvider.b(),
@@ -75,14 +75,14 @@ public final class ResetPasswordPresenterFactory implements dagger.internal.b {
   /**
    * Static form of the constructor. The arguments keep the same order.
    */
-  public static dagger.internal.b<ResetPasswordPresenter> create(
-      dagger.b<ResetPasswordPresenter> membersInjector,
-      javax.a.a<ResetPwdContract.Model> modelProvider,
-      javax.a.a<ResetPwdContract.View2> viewProvider,
-      javax.a.a<RxErrorHandler> errorHandlerProvider,
-      javax.a.a<Application> applicationProvider,
-      javax.a.a<com.jess.arms.http.a.c> imageLoaderProvider,
-      javax.a.a<com.jess.arms.b.c> appManagerProvider) {
+  public static dagger.internal.Factory<ResetPasswordPresenter> create(
+      dagger.MembersInjector<ResetPasswordPresenter> membersInjector,
+      javax.inject.Provider<ResetPwdContract.Model> modelProvider,
+      javax.inject.Provider<ResetPwdContract.View2> viewProvider,
+      javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<com.jess.arms.http.a.c> imageLoaderProvider,
+      javax.inject.Provider<com.jess.arms.b.c> appManagerProvider) {
     return new ResetPasswordPresenterFactory(
         membersInjector,
         modelProvider,

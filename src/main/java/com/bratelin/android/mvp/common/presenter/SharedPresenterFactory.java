@@ -12,29 +12,29 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Despite its name, this builds LoginPresenter from LoginContract parts. Each get() makes a new
  * instance, and nothing is cached.
  */
-public final class SharedPresenterFactory implements dagger.internal.b {
-  private final dagger.b<LoginPresenter> membersInjector;
+public final class SharedPresenterFactory implements dagger.internal.Factory {
+  private final dagger.MembersInjector<LoginPresenter> membersInjector;
 
-  private final javax.a.a<LoginContract.Model> modelProvider;
+  private final javax.inject.Provider<LoginContract.Model> modelProvider;
 
-  private final javax.a.a<LoginContract.View2> viewProvider;
+  private final javax.inject.Provider<LoginContract.View2> viewProvider;
 
-  private final javax.a.a<RxErrorHandler> errorHandlerProvider;
+  private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final javax.a.a<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  private final javax.a.a<com.jess.arms.http.a.c> imageLoaderProvider;
+  private final javax.inject.Provider<com.jess.arms.http.a.c> imageLoaderProvider;
 
-  private final javax.a.a<com.jess.arms.b.c> appManagerProvider;
+  private final javax.inject.Provider<com.jess.arms.b.c> appManagerProvider;
 
   public SharedPresenterFactory(
-      dagger.b<LoginPresenter> membersInjector,
-      javax.a.a<LoginContract.Model> modelProvider,
-      javax.a.a<LoginContract.View2> viewProvider,
-      javax.a.a<RxErrorHandler> errorHandlerProvider,
-      javax.a.a<Application> applicationProvider,
-      javax.a.a<com.jess.arms.http.a.c> imageLoaderProvider,
-      javax.a.a<com.jess.arms.b.c> appManagerProvider) {
+      dagger.MembersInjector<LoginPresenter> membersInjector,
+      javax.inject.Provider<LoginContract.Model> modelProvider,
+      javax.inject.Provider<LoginContract.View2> viewProvider,
+      javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<com.jess.arms.http.a.c> imageLoaderProvider,
+      javax.inject.Provider<com.jess.arms.b.c> appManagerProvider) {
     // These asserts run only when Java assertions are enabled. Otherwise a null provider shows up
     // later as a NullPointerException in get().
     assert membersInjector != null;
@@ -57,7 +57,7 @@ public final class SharedPresenterFactory implements dagger.internal.b {
     // Each provider is read once, in the order the LoginPresenter constructor declares its
     // parameters. The new presenter and membersInjector are passed to MembersInjectors.a, whose
     // result is returned.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         membersInjector,
         new LoginPresenter(
             modelProvider.b(),
@@ -76,14 +76,14 @@ public final class SharedPresenterFactory implements dagger.internal.b {
   /**
    * Static form of the constructor. The arguments must keep the same order.
    */
-  public static dagger.internal.b<LoginPresenter> create(
-      dagger.b<LoginPresenter> membersInjector,
-      javax.a.a<LoginContract.Model> modelProvider,
-      javax.a.a<LoginContract.View2> viewProvider,
-      javax.a.a<RxErrorHandler> errorHandlerProvider,
-      javax.a.a<Application> applicationProvider,
-      javax.a.a<com.jess.arms.http.a.c> imageLoaderProvider,
-      javax.a.a<com.jess.arms.b.c> appManagerProvider) {
+  public static dagger.internal.Factory<LoginPresenter> create(
+      dagger.MembersInjector<LoginPresenter> membersInjector,
+      javax.inject.Provider<LoginContract.Model> modelProvider,
+      javax.inject.Provider<LoginContract.View2> viewProvider,
+      javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<com.jess.arms.http.a.c> imageLoaderProvider,
+      javax.inject.Provider<com.jess.arms.b.c> appManagerProvider) {
     return new SharedPresenterFactory(
         membersInjector,
         modelProvider,

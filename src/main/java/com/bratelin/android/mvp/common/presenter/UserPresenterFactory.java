@@ -12,29 +12,29 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds UserPresenter from FlagContract parts. Every get() makes a new instance, and none is
  * kept.
  */
-public final class UserPresenterFactory implements dagger.internal.b {
-  private final dagger.b<UserPresenter> membersInjector;
+public final class UserPresenterFactory implements dagger.internal.Factory {
+  private final dagger.MembersInjector<UserPresenter> membersInjector;
 
-  private final javax.a.a<FlagContract.Model> modelProvider;
+  private final javax.inject.Provider<FlagContract.Model> modelProvider;
 
-  private final javax.a.a<FlagContract.View2> viewProvider;
+  private final javax.inject.Provider<FlagContract.View2> viewProvider;
 
-  private final javax.a.a<RxErrorHandler> errorHandlerProvider;
+  private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final javax.a.a<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  private final javax.a.a<com.jess.arms.http.a.c> imageLoaderProvider;
+  private final javax.inject.Provider<com.jess.arms.http.a.c> imageLoaderProvider;
 
-  private final javax.a.a<com.jess.arms.b.c> appManagerProvider;
+  private final javax.inject.Provider<com.jess.arms.b.c> appManagerProvider;
 
   public UserPresenterFactory(
-      dagger.b<UserPresenter> membersInjector,
-      javax.a.a<FlagContract.Model> modelProvider,
-      javax.a.a<FlagContract.View2> viewProvider,
-      javax.a.a<RxErrorHandler> errorHandlerProvider,
-      javax.a.a<Application> applicationProvider,
-      javax.a.a<com.jess.arms.http.a.c> imageLoaderProvider,
-      javax.a.a<com.jess.arms.b.c> appManagerProvider) {
+      dagger.MembersInjector<UserPresenter> membersInjector,
+      javax.inject.Provider<FlagContract.Model> modelProvider,
+      javax.inject.Provider<FlagContract.View2> viewProvider,
+      javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<com.jess.arms.http.a.c> imageLoaderProvider,
+      javax.inject.Provider<com.jess.arms.b.c> appManagerProvider) {
     // These asserts run only with Java assertions enabled. Otherwise a null provider surfaces as a
     // NullPointerException in get().
     assert membersInjector != null;
@@ -56,7 +56,7 @@ public final class UserPresenterFactory implements dagger.internal.b {
   public UserPresenter get() {
     // Each provider is read once, in UserPresenter constructor order. The new instance is handed
     // with membersInjector to MembersInjectors.a, and its result is returned.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         membersInjector,
         new UserPresenter(
             modelProvider.b(),
@@ -75,14 +75,14 @@ public final class UserPresenterFactory implements dagger.internal.b {
   /**
    * Static form of the constructor, with the same argument order.
    */
-  public static dagger.internal.b<UserPresenter> create(
-      dagger.b<UserPresenter> membersInjector,
-      javax.a.a<FlagContract.Model> modelProvider,
-      javax.a.a<FlagContract.View2> viewProvider,
-      javax.a.a<RxErrorHandler> errorHandlerProvider,
-      javax.a.a<Application> applicationProvider,
-      javax.a.a<com.jess.arms.http.a.c> imageLoaderProvider,
-      javax.a.a<com.jess.arms.b.c> appManagerProvider) {
+  public static dagger.internal.Factory<UserPresenter> create(
+      dagger.MembersInjector<UserPresenter> membersInjector,
+      javax.inject.Provider<FlagContract.Model> modelProvider,
+      javax.inject.Provider<FlagContract.View2> viewProvider,
+      javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<com.jess.arms.http.a.c> imageLoaderProvider,
+      javax.inject.Provider<com.jess.arms.b.c> appManagerProvider) {
     return new UserPresenterFactory(
         membersInjector,
         modelProvider,

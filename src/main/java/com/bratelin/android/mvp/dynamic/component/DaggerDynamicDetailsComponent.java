@@ -28,7 +28,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerDynamicDetailsComponent implements DynamicDetailsComponent {
   private Provider<com.jess.arms.b.f> cacheProvider;
 
-  private Provider<com.google.gson.e> gsonProvider;
+  private Provider<com.google.gson.Gson> gsonProvider;
 
   private Provider<Application> applicationProvider;
 
@@ -77,18 +77,18 @@ public final class DaggerDynamicDetailsComponent implements DynamicDetailsCompon
 
     // The model is built from the cache, gson and application providers. Its members injection is
     // a no-op.
-    this.informationDetailsModelProvider = dagger.internal.a.a(InformationDetailsModel_Factory.create(
+    this.informationDetailsModelProvider = dagger.internal.DoubleCheck.provider(InformationDetailsModel_Factory.create(
             MembersInjectors.<InformationDetailsModel>noOp(),
             cacheProvider,
             gsonProvider,
             applicationProvider));
 
     // The module turns the concrete model into the contract Model that the presenter receives.
-    this.modelProvider = dagger.internal.a.a(InformationDetailsModule_ProvideInformationDetailsFactory.create(
+    this.modelProvider = dagger.internal.DoubleCheck.provider(InformationDetailsModule_ProvideInformationDetailsFactory.create(
             builder.module, informationDetailsModelProvider));
 
     // Supplies the View2 held by the module. It needs only the module, no other provider.
-    this.repositoryProvider = dagger.internal.a.a(InformationDetailsModule_ProvideRepositoryFactory.create(
+    this.repositoryProvider = dagger.internal.DoubleCheck.provider(InformationDetailsModule_ProvideRepositoryFactory.create(
             builder.module));
 
     this.rxErrorHandlerProvider =
@@ -100,7 +100,7 @@ public final class DaggerDynamicDetailsComponent implements DynamicDetailsCompon
 
     // Arguments must follow the factory's order: model, view, error handler, application, http
     // client, app manager.
-    this.presenterProvider = dagger.internal.a.a(DynamicDetailPresenter_Factory.create(
+    this.presenterProvider = dagger.internal.DoubleCheck.provider(DynamicDetailPresenter_Factory.create(
             MembersInjectors.<DynamicDetailPresenter>noOp(),
             modelProvider,
             repositoryProvider,
@@ -202,7 +202,7 @@ public final class DaggerDynamicDetailsComponent implements DynamicDetailsCompon
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_gson implements Provider<com.google.gson.e> {
+  private static class com_jess_arms_di_component_AppComponent_gson implements Provider<com.google.gson.Gson> {
     private final com.jess.arms.a.a.a appComponent;
 
     com_jess_arms_di_component_AppComponent_gson(
@@ -211,7 +211,7 @@ public final class DaggerDynamicDetailsComponent implements DynamicDetailsCompon
     }
 
     @Override
-    public com.google.gson.e get() {
+    public com.google.gson.Gson get() {
       return Preconditions.checkNotNull(appComponent.f(),
           "Cannot return null from a non-@Nullable component method");
     }

@@ -28,7 +28,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerDynamicListComponent implements DynamicListComponent {
   private Provider<com.jess.arms.b.f> cacheProvider;
 
-  private Provider<com.google.gson.e> gsonProvider;
+  private Provider<com.google.gson.Gson> gsonProvider;
 
   private Provider<Application> applicationProvider;
 
@@ -75,16 +75,16 @@ public final class DaggerDynamicListComponent implements DynamicListComponent {
     this.applicationProvider = new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
 
     // The list model draws on cache, gson and application. Members injection does nothing extra.
-    this.informationListModelProvider = dagger.internal.a.a(InformationListModel_Factory.create(
+    this.informationListModelProvider = dagger.internal.DoubleCheck.provider(InformationListModel_Factory.create(
             MembersInjectors.<InformationListModel>noOp(), cacheProvider, gsonProvider, applicationProvider));
 
     // The module maps the concrete list model to the contract Model.
-    this.modelProvider = dagger.internal.a.a(InformationListModule_ProvideInformationListFactory.create(
+    this.modelProvider = dagger.internal.DoubleCheck.provider(InformationListModule_ProvideInformationListFactory.create(
             builder.module, informationListModelProvider));
 
     // The view comes from the module alone; the fragment handed to it is what the presenter talks
     // to.
-    this.viewProvider = dagger.internal.a.a(InformationListModule_ProvideRepositoryFactory.create(builder.module));
+    this.viewProvider = dagger.internal.DoubleCheck.provider(InformationListModule_ProvideRepositoryFactory.create(builder.module));
 
     this.rxErrorHandlerProvider =
         new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
@@ -95,7 +95,7 @@ public final class DaggerDynamicListComponent implements DynamicListComponent {
 
     // Argument order must match DynamicListPresenter_Factory.create: model, view, error handler,
     // application, http client, app manager.
-    this.presenterProvider = dagger.internal.a.a(DynamicListPresenter_Factory.create(
+    this.presenterProvider = dagger.internal.DoubleCheck.provider(DynamicListPresenter_Factory.create(
             MembersInjectors.<DynamicListPresenter>noOp(),
             modelProvider,
             viewProvider,
@@ -196,7 +196,7 @@ public final class DaggerDynamicListComponent implements DynamicListComponent {
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_gson implements Provider<com.google.gson.e> {
+  private static class com_jess_arms_di_component_AppComponent_gson implements Provider<com.google.gson.Gson> {
     private final com.jess.arms.a.a.a appComponent;
 
     com_jess_arms_di_component_AppComponent_gson(
@@ -205,7 +205,7 @@ public final class DaggerDynamicListComponent implements DynamicListComponent {
     }
 
     @Override
-    public com.google.gson.e get() {
+    public com.google.gson.Gson get() {
       return Preconditions.checkNotNull(appComponent.f(),
           "Cannot return null from a non-@Nullable component method");
     }

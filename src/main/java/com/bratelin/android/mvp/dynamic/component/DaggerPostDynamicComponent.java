@@ -28,7 +28,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerPostDynamicComponent implements PostDynamicComponent {
   private Provider<com.jess.arms.b.f> cacheProvider;
 
-  private Provider<com.google.gson.e> gsonProvider;
+  private Provider<com.google.gson.Gson> gsonProvider;
 
   private Provider<Application> applicationProvider;
 
@@ -75,18 +75,18 @@ public final class DaggerPostDynamicComponent implements PostDynamicComponent {
     this.applicationProvider = new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
 
     // The upload model takes cache, gson and application. Its members injection is a no-op.
-    this.uploadModelProvider = dagger.internal.a.a(UploadModel_Factory.create(
+    this.uploadModelProvider = dagger.internal.DoubleCheck.provider(UploadModel_Factory.create(
             MembersInjectors.<UploadModel>noOp(),
             cacheProvider,
             gsonProvider,
             applicationProvider));
 
     // The module exposes the concrete upload model as UploadContract.Model.
-    this.modelProvider = dagger.internal.a.a(UploadModule_ProvideUploadFactory.create(
+    this.modelProvider = dagger.internal.DoubleCheck.provider(UploadModule_ProvideUploadFactory.create(
             builder.module, uploadModelProvider));
 
     // The view instance is taken from the module alone.
-    this.viewProvider = dagger.internal.a.a(UploadModule_ProvideRepositoryFactory.create(builder.module));
+    this.viewProvider = dagger.internal.DoubleCheck.provider(UploadModule_ProvideRepositoryFactory.create(builder.module));
 
     this.rxErrorHandlerProvider =
         new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
@@ -97,7 +97,7 @@ public final class DaggerPostDynamicComponent implements PostDynamicComponent {
 
     // Argument order must match DynamicPostPresenter_Factory.create: model, view, error handler,
     // application, http client, app manager.
-    this.presenterProvider = dagger.internal.a.a(DynamicPostPresenter_Factory.create(
+    this.presenterProvider = dagger.internal.DoubleCheck.provider(DynamicPostPresenter_Factory.create(
             MembersInjectors.<DynamicPostPresenter>noOp(),
             modelProvider,
             viewProvider,
@@ -199,7 +199,7 @@ public final class DaggerPostDynamicComponent implements PostDynamicComponent {
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_gson implements Provider<com.google.gson.e> {
+  private static class com_jess_arms_di_component_AppComponent_gson implements Provider<com.google.gson.Gson> {
     private final com.jess.arms.a.a.a appComponent;
 
     com_jess_arms_di_component_AppComponent_gson(
@@ -208,7 +208,7 @@ public final class DaggerPostDynamicComponent implements PostDynamicComponent {
     }
 
     @Override
-    public com.google.gson.e get() {
+    public com.google.gson.Gson get() {
       return Preconditions.checkNotNull(appComponent.f(),
           "Cannot return null from a non-@Nullable component method");
     }

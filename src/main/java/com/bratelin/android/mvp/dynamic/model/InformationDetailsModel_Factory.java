@@ -4,17 +4,17 @@ import android.app.Application;
 
 import dagger.internal.MembersInjectors;
 
-public final class InformationDetailsModel_Factory implements dagger.internal.b {
-    private final dagger.b<InformationDetailsModel> membersInjector;
-    private final javax.a.a<com.jess.arms.b.f> repositoryManagerProvider;
-    private final javax.a.a<com.google.gson.e> gsonProvider;
-    private final javax.a.a<Application> applicationProvider;
+public final class InformationDetailsModel_Factory implements dagger.internal.Factory {
+    private final dagger.MembersInjector<InformationDetailsModel> membersInjector;
+    private final javax.inject.Provider<com.jess.arms.b.f> repositoryManagerProvider;
+    private final javax.inject.Provider<com.google.gson.Gson> gsonProvider;
+    private final javax.inject.Provider<Application> applicationProvider;
 
     /**
      * assert only runs with assertions enabled; otherwise a null injector or provider is stored
      * and fails only at the first get().
      */
-    public InformationDetailsModel_Factory(dagger.b<InformationDetailsModel> membersInjector, javax.a.a<com.jess.arms.b.f> repositoryManagerProvider, javax.a.a<com.google.gson.e> gsonProvider, javax.a.a<Application> applicationProvider) {
+    public InformationDetailsModel_Factory(dagger.MembersInjector<InformationDetailsModel> membersInjector, javax.inject.Provider<com.jess.arms.b.f> repositoryManagerProvider, javax.inject.Provider<com.google.gson.Gson> gsonProvider, javax.inject.Provider<Application> applicationProvider) {
         assert membersInjector != null;
         this.membersInjector = membersInjector;
         assert repositoryManagerProvider != null;
@@ -29,10 +29,10 @@ public final class InformationDetailsModel_Factory implements dagger.internal.b 
         // Builds a new model on every call, reading the providers in constructor order: repository
         // manager, Gson, Application. The instance and membersInjector then go to
         // MembersInjectors.a, whose result is returned.
-        return MembersInjectors.a(this.membersInjector, new InformationDetailsModel(this.repositoryManagerProvider.b(), this.gsonProvider.b(), this.applicationProvider.b()));
+        return MembersInjectors.injectMembers(this.membersInjector, new InformationDetailsModel(this.repositoryManagerProvider.b(), this.gsonProvider.b(), this.applicationProvider.b()));
     }
 
-    public static dagger.internal.b<InformationDetailsModel> create(dagger.b<InformationDetailsModel> membersInjector, javax.a.a<com.jess.arms.b.f> repositoryManagerProvider, javax.a.a<com.google.gson.e> gsonProvider, javax.a.a<Application> applicationProvider) {
+    public static dagger.internal.Factory<InformationDetailsModel> create(dagger.MembersInjector<InformationDetailsModel> membersInjector, javax.inject.Provider<com.jess.arms.b.f> repositoryManagerProvider, javax.inject.Provider<com.google.gson.Gson> gsonProvider, javax.inject.Provider<Application> applicationProvider) {
         return new InformationDetailsModel_Factory(membersInjector, repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 

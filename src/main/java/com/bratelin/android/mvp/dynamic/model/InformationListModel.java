@@ -20,14 +20,14 @@ import static com.bratelin.android.common.Constants.textOne;
  */
 public class InformationListModel extends com.jess.arms.c.a implements DynamicListContract.Model {
 
-    private com.google.gson.e mGson;
+    private com.google.gson.Gson mGson;
     private Application mApplication;
 
     /**
      * mGson and mApplication are held only until a() clears them; no request method here reads
      * either.
      */
-    public InformationListModel(com.jess.arms.b.f repositoryManager, com.google.gson.e gson, Application application) {
+    public InformationListModel(com.jess.arms.b.f repositoryManager, com.google.gson.Gson gson, Application application) {
         super(repositoryManager);
         this.mGson = gson;
         this.mApplication = application;

@@ -25,10 +25,10 @@ import static com.bratelin.android.common.Constants.textOne;
  */
 public class UploadModel extends com.jess.arms.c.a implements UploadContract.Model {
 
-    private com.google.gson.e mGson;
+    private com.google.gson.Gson mGson;
     private Application mApplication;
 
-    public UploadModel(com.jess.arms.b.f repositoryManager, com.google.gson.e gson, Application application) {
+    public UploadModel(com.jess.arms.b.f repositoryManager, com.google.gson.Gson gson, Application application) {
         super(repositoryManager);
         this.mGson = gson;
         this.mApplication = application;

@@ -4,17 +4,17 @@ import android.app.Application;
 
 import dagger.internal.MembersInjectors;
 
-public final class UploadModel_Factory implements dagger.internal.b {
-    private final dagger.b<UploadModel> membersInjector;
-    private final javax.a.a<com.jess.arms.b.f> repositoryManagerProvider;
-    private final javax.a.a<com.google.gson.e> gsonProvider;
-    private final javax.a.a<Application> applicationProvider;
+public final class UploadModel_Factory implements dagger.internal.Factory {
+    private final dagger.MembersInjector<UploadModel> membersInjector;
+    private final javax.inject.Provider<com.jess.arms.b.f> repositoryManagerProvider;
+    private final javax.inject.Provider<com.google.gson.Gson> gsonProvider;
+    private final javax.inject.Provider<Application> applicationProvider;
 
     /**
      * assert only runs with assertions enabled; otherwise a null injector or provider fails only
      * at first get().
      */
-    public UploadModel_Factory(dagger.b<UploadModel> membersInjector, javax.a.a<com.jess.arms.b.f> repositoryManagerProvider, javax.a.a<com.google.gson.e> gsonProvider, javax.a.a<Application> applicationProvider) {
+    public UploadModel_Factory(dagger.MembersInjector<UploadModel> membersInjector, javax.inject.Provider<com.jess.arms.b.f> repositoryManagerProvider, javax.inject.Provider<com.google.gson.Gson> gsonProvider, javax.inject.Provider<Application> applicationProvider) {
         assert membersInjector != null;
         this.membersInjector = membersInjector;
         assert repositoryManagerProvider != null;
@@ -29,10 +29,10 @@ public final class UploadModel_Factory implements dagger.internal.b {
         // Builds a new model on every call, reading providers in constructor order: repository
         // manager, Gson, Application. The instance and membersInjector go to MembersInjectors.a,
         // whose result is returned.
-        return MembersInjectors.a(this.membersInjector, new UploadModel(this.repositoryManagerProvider.b(), this.gsonProvider.b(), this.applicationProvider.b()));
+        return MembersInjectors.injectMembers(this.membersInjector, new UploadModel(this.repositoryManagerProvider.b(), this.gsonProvider.b(), this.applicationProvider.b()));
     }
 
-    public static dagger.internal.b<UploadModel> create(dagger.b<UploadModel> membersInjector, javax.a.a<com.jess.arms.b.f> repositoryManagerProvider, javax.a.a<com.google.gson.e> gsonProvider, javax.a.a<Application> applicationProvider) {
+    public static dagger.internal.Factory<UploadModel> create(dagger.MembersInjector<UploadModel> membersInjector, javax.inject.Provider<com.jess.arms.b.f> repositoryManagerProvider, javax.inject.Provider<com.google.gson.Gson> gsonProvider, javax.inject.Provider<Application> applicationProvider) {
         return new UploadModel_Factory(membersInjector, repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 

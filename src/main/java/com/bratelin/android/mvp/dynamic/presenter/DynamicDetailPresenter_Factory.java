@@ -12,30 +12,30 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Every b() call builds a new DynamicDetailPresenter. Nothing is cached, so each injection point
  * gets its own instance.
  */
-public final class DynamicDetailPresenter_Factory implements dagger.internal.b<DynamicDetailPresenter> {
+public final class DynamicDetailPresenter_Factory implements dagger.internal.Factory<DynamicDetailPresenter> {
 
 
-    private final dagger.b<DynamicDetailPresenter> membersInjector;
+    private final dagger.MembersInjector<DynamicDetailPresenter> membersInjector;
 
-    private final javax.a.a<DynamicDetailsContract.Model>  modelProvider;
+    private final javax.inject.Provider<DynamicDetailsContract.Model>  modelProvider;
 
-    private final javax.a.a<DynamicDetailsContract.View2> viewProvider;
+    private final javax.inject.Provider<DynamicDetailsContract.View2> viewProvider;
 
-    private final javax.a.a<RxErrorHandler> errorHandlerProvider;
+    private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
 
-    private final javax.a.a<Application> applicationProvider;
+    private final javax.inject.Provider<Application> applicationProvider;
 
-    private final javax.a.a<com.jess.arms.http.a.c> imageLoaderProvider;
+    private final javax.inject.Provider<com.jess.arms.http.a.c> imageLoaderProvider;
 
-    private final javax.a.a<com.jess.arms.b.c> appManagerProvider;
+    private final javax.inject.Provider<com.jess.arms.b.c> appManagerProvider;
 
-    public DynamicDetailPresenter_Factory(dagger.b<DynamicDetailPresenter> membersInjector,
-                                          javax.a.a<DynamicDetailsContract.Model>  modelProvider,
-                             javax.a.a<DynamicDetailsContract.View2> viewProvider,
-                             javax.a.a<RxErrorHandler> errorHandlerProvider,
-                             javax.a.a<Application> applicationProvider,
-                             javax.a.a<com.jess.arms.http.a.c> imageLoaderProvider,
-                             javax.a.a<com.jess.arms.b.c> appManagerProvider) {
+    public DynamicDetailPresenter_Factory(dagger.MembersInjector<DynamicDetailPresenter> membersInjector,
+                                          javax.inject.Provider<DynamicDetailsContract.Model>  modelProvider,
+                             javax.inject.Provider<DynamicDetailsContract.View2> viewProvider,
+                             javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+                             javax.inject.Provider<Application> applicationProvider,
+                             javax.inject.Provider<com.jess.arms.http.a.c> imageLoaderProvider,
+                             javax.inject.Provider<com.jess.arms.b.c> appManagerProvider) {
         // These asserts run only when assertions are enabled. With them off, a null provider is
         // stored and fails later when a presenter is built from it.
         assert membersInjector != null;
@@ -54,13 +54,13 @@ public final class DynamicDetailPresenter_Factory implements dagger.internal.b<D
         this.appManagerProvider = appManagerProvider;
     }
 
-    public static dagger.internal.b<DynamicDetailPresenter> create(dagger.b<DynamicDetailPresenter> membersInjector,
-                                                   javax.a.a<DynamicDetailsContract.Model>  modelProvider,
-                                      javax.a.a<DynamicDetailsContract.View2> viewProvider,
-                                      javax.a.a<RxErrorHandler> errorHandlerProvider,
-                                      javax.a.a<Application> applicationProvider,
-                                      javax.a.a<com.jess.arms.http.a.c> imageLoaderProvider,
-                                      javax.a.a<com.jess.arms.b.c> appManagerProvider) {
+    public static dagger.internal.Factory<DynamicDetailPresenter> create(dagger.MembersInjector<DynamicDetailPresenter> membersInjector,
+                                                   javax.inject.Provider<DynamicDetailsContract.Model>  modelProvider,
+                                      javax.inject.Provider<DynamicDetailsContract.View2> viewProvider,
+                                      javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+                                      javax.inject.Provider<Application> applicationProvider,
+                                      javax.inject.Provider<com.jess.arms.http.a.c> imageLoaderProvider,
+                                      javax.inject.Provider<com.jess.arms.b.c> appManagerProvider) {
         // Static entry point; it only forwards to the constructor, with the same argument order.
         return new DynamicDetailPresenter_Factory(membersInjector, modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
@@ -73,7 +73,7 @@ public final class DynamicDetailPresenter_Factory implements dagger.internal.b<D
     public DynamicDetailPresenter newDynamicDetailPresenter() {
         // Arguments follow the constructor order: model, view, handler, application, image loader,
         // app manager. Each has a distinct type, so a swapped pair fails to compile.
-        return MembersInjectors.a(membersInjector, new DynamicDetailPresenter(modelProvider.b(), viewProvider.b(), errorHandlerProvider.b(), applicationProvider.b(), imageLoaderProvider.b(), appManagerProvider.b()));
+        return MembersInjectors.injectMembers(membersInjector, new DynamicDetailPresenter(modelProvider.b(), viewProvider.b(), errorHandlerProvider.b(), applicationProvider.b(), imageLoaderProvider.b(), appManagerProvider.b()));
     }
 
 }

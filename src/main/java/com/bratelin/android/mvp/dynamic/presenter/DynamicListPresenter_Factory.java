@@ -12,30 +12,30 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Each b() call returns a freshly constructed DynamicListPresenter. No instance is reused between
  * calls.
  */
-public final class DynamicListPresenter_Factory implements dagger.internal.b<DynamicListPresenter> {
+public final class DynamicListPresenter_Factory implements dagger.internal.Factory<DynamicListPresenter> {
 
 
-    private final dagger.b<DynamicListPresenter> membersInjector;
+    private final dagger.MembersInjector<DynamicListPresenter> membersInjector;
 
-    private final javax.a.a<DynamicListContract.Model>  modelProvider;
+    private final javax.inject.Provider<DynamicListContract.Model>  modelProvider;
 
-    private final javax.a.a<DynamicListContract.View2> viewProvider;
+    private final javax.inject.Provider<DynamicListContract.View2> viewProvider;
 
-    private final javax.a.a<RxErrorHandler> errorHandlerProvider;
+    private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
 
-    private final javax.a.a<Application> applicationProvider;
+    private final javax.inject.Provider<Application> applicationProvider;
 
-    private final javax.a.a<com.jess.arms.http.a.c> imageLoaderProvider;
+    private final javax.inject.Provider<com.jess.arms.http.a.c> imageLoaderProvider;
 
-    private final javax.a.a<com.jess.arms.b.c> appManagerProvider;
+    private final javax.inject.Provider<com.jess.arms.b.c> appManagerProvider;
 
-    public DynamicListPresenter_Factory(dagger.b<DynamicListPresenter> membersInjector,
-                                        javax.a.a<DynamicListContract.Model>  modelProvider,
-                             javax.a.a<DynamicListContract.View2> viewProvider,
-                             javax.a.a<RxErrorHandler> errorHandlerProvider,
-                             javax.a.a<Application> applicationProvider,
-                             javax.a.a<com.jess.arms.http.a.c> imageLoaderProvider,
-                             javax.a.a<com.jess.arms.b.c> appManagerProvider) {
+    public DynamicListPresenter_Factory(dagger.MembersInjector<DynamicListPresenter> membersInjector,
+                                        javax.inject.Provider<DynamicListContract.Model>  modelProvider,
+                             javax.inject.Provider<DynamicListContract.View2> viewProvider,
+                             javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+                             javax.inject.Provider<Application> applicationProvider,
+                             javax.inject.Provider<com.jess.arms.http.a.c> imageLoaderProvider,
+                             javax.inject.Provider<com.jess.arms.b.c> appManagerProvider) {
         // Checked only when assertions are enabled. Otherwise a null provider is stored and fails
         // only when a presenter is built.
         assert membersInjector != null;
@@ -54,13 +54,13 @@ public final class DynamicListPresenter_Factory implements dagger.internal.b<Dyn
         this.appManagerProvider = appManagerProvider;
     }
 
-    public static dagger.internal.b<DynamicListPresenter> create(dagger.b<DynamicListPresenter> membersInjector,
-                                                 javax.a.a<DynamicListContract.Model>  modelProvider,
-                                      javax.a.a<DynamicListContract.View2> viewProvider,
-                                      javax.a.a<RxErrorHandler> errorHandlerProvider,
-                                      javax.a.a<Application> applicationProvider,
-                                      javax.a.a<com.jess.arms.http.a.c> imageLoaderProvider,
-                                      javax.a.a<com.jess.arms.b.c> appManagerProvider) {
+    public static dagger.internal.Factory<DynamicListPresenter> create(dagger.MembersInjector<DynamicListPresenter> membersInjector,
+                                                 javax.inject.Provider<DynamicListContract.Model>  modelProvider,
+                                      javax.inject.Provider<DynamicListContract.View2> viewProvider,
+                                      javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+                                      javax.inject.Provider<Application> applicationProvider,
+                                      javax.inject.Provider<com.jess.arms.http.a.c> imageLoaderProvider,
+                                      javax.inject.Provider<com.jess.arms.b.c> appManagerProvider) {
         // Static entry point that only forwards to the constructor, keeping the same argument
         // order.
         return new DynamicListPresenter_Factory(membersInjector, modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
@@ -74,7 +74,7 @@ public final class DynamicListPresenter_Factory implements dagger.internal.b<Dyn
     public DynamicListPresenter newDynamicListPresenter() {
         // The order matches the constructor: model, view, handler, application, image loader, app
         // manager. The types all differ, so a swap will not compile.
-        return MembersInjectors.a(membersInjector, new DynamicListPresenter(modelProvider.b(), viewProvider.b(), errorHandlerProvider.b(), applicationProvider.b(), imageLoaderProvider.b(), appManagerProvider.b()));
+        return MembersInjectors.injectMembers(membersInjector, new DynamicListPresenter(modelProvider.b(), viewProvider.b(), errorHandlerProvider.b(), applicationProvider.b(), imageLoaderProvider.b(), appManagerProvider.b()));
     }
 
 }

@@ -12,27 +12,27 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a DynamicPostPresenter from seven providers. Every b() call creates a new presenter;
  * nothing is cached.
  */
-public final class DynamicPostPresenter_Factory implements dagger.internal.b {
-    private final dagger.b<DynamicPostPresenter> membersInjector;
+public final class DynamicPostPresenter_Factory implements dagger.internal.Factory {
+    private final dagger.MembersInjector<DynamicPostPresenter> membersInjector;
 
-    private final javax.a.a<UploadContract.Model> modelProvider;
+    private final javax.inject.Provider<UploadContract.Model> modelProvider;
 
-    private final javax.a.a<UploadContract.View2> viewProvider;
+    private final javax.inject.Provider<UploadContract.View2> viewProvider;
 
-    private final javax.a.a<RxErrorHandler> errorHandlerProvider;
+    private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
 
-    private final javax.a.a<Application> applicationProvider;
+    private final javax.inject.Provider<Application> applicationProvider;
 
-    private final javax.a.a<com.jess.arms.http.a.c> imageLoaderProvider;
+    private final javax.inject.Provider<com.jess.arms.http.a.c> imageLoaderProvider;
 
-    private final javax.a.a<com.jess.arms.b.c> appManagerProvider;
+    private final javax.inject.Provider<com.jess.arms.b.c> appManagerProvider;
 
-    public DynamicPostPresenter_Factory(dagger.b<DynamicPostPresenter> membersInjector
-            , javax.a.a<UploadContract.Model> modelProvider
-            , javax.a.a<UploadContract.View2> viewProvider
-            , javax.a.a<RxErrorHandler> errorHandlerProvider, javax.a.a<Application> applicationProvider
-            , javax.a.a<com.jess.arms.http.a.c> imageLoaderProvider
-            , javax.a.a<com.jess.arms.b.c> appManagerProvider) {
+    public DynamicPostPresenter_Factory(dagger.MembersInjector<DynamicPostPresenter> membersInjector
+            , javax.inject.Provider<UploadContract.Model> modelProvider
+            , javax.inject.Provider<UploadContract.View2> viewProvider
+            , javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider
+            , javax.inject.Provider<com.jess.arms.http.a.c> imageLoaderProvider
+            , javax.inject.Provider<com.jess.arms.b.c> appManagerProvider) {
         // These asserts run only when assertions are enabled. Otherwise a null provider is stored
         // and fails only when newInstance dereferences it.
         assert membersInjector != null;
@@ -54,13 +54,13 @@ public final class DynamicPostPresenter_Factory implements dagger.internal.b {
     /**
      * Takes the same arguments in the same order as the constructor.
      */
-    public static dagger.internal.b<DynamicPostPresenter> create(dagger.b<DynamicPostPresenter> membersInjector
-            , javax.a.a<UploadContract.Model> modelProvider
-            , javax.a.a<UploadContract.View2> viewProvider
-            , javax.a.a<RxErrorHandler> errorHandlerProvider
-            , javax.a.a<Application> applicationProvider
-            , javax.a.a<com.jess.arms.http.a.c> imageLoaderProvider
-            , javax.a.a<com.jess.arms.b.c> appManagerProvider) {
+    public static dagger.internal.Factory<DynamicPostPresenter> create(dagger.MembersInjector<DynamicPostPresenter> membersInjector
+            , javax.inject.Provider<UploadContract.Model> modelProvider
+            , javax.inject.Provider<UploadContract.View2> viewProvider
+            , javax.inject.Provider<RxErrorHandler> errorHandlerProvider
+            , javax.inject.Provider<Application> applicationProvider
+            , javax.inject.Provider<com.jess.arms.http.a.c> imageLoaderProvider
+            , javax.inject.Provider<com.jess.arms.b.c> appManagerProvider) {
         return new DynamicPostPresenter_Factory(membersInjector
                 , modelProvider, viewProvider, errorHandlerProvider, applicationProvider
                 , imageLoaderProvider, appManagerProvider);
@@ -71,7 +71,7 @@ public final class DynamicPostPresenter_Factory implements dagger.internal.b {
      * passed with membersInjector to MembersInjectors.a, and its result is returned.
      */
     public DynamicPostPresenter newInstance() {
-        return MembersInjectors.a(membersInjector, new DynamicPostPresenter(
+        return MembersInjectors.injectMembers(membersInjector, new DynamicPostPresenter(
                 modelProvider.b(), viewProvider.b(), errorHandlerProvider.b()
                 , applicationProvider.b(), imageLoaderProvider.b(), appManagerProvider.b()));
     }

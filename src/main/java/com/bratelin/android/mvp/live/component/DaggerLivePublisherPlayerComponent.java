@@ -30,7 +30,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 @SuppressWarnings("unchecked")
 public final class DaggerLivePublisherPlayerComponent implements LivePublisherPlayerComponent {
   private Provider<com.jess.arms.b.f> imageLoaderProvider;
-  private Provider<com.google.gson.e> gsonProvider;
+  private Provider<com.google.gson.Gson> gsonProvider;
   private Provider<Application> applicationProvider;
   private Provider<LiveDetailPresenter> liveServiceProvider;
   private Provider<LiveRoomContract.Model> liveRepositoryProvider;
@@ -76,7 +76,7 @@ public final class DaggerLivePublisherPlayerComponent implements LivePublisherPl
     // MembersInjectors.noOp() means the created presenter gets no field injection after its
     // constructor runs.
     this.liveServiceProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             LiveDetailPresenter_Factory.create(
                 MembersInjectors.noOp(),
                 imageLoaderProvider,
@@ -85,10 +85,10 @@ public final class DaggerLivePublisherPlayerComponent implements LivePublisherPl
     // Reads both builder.liveVideoModule and liveServiceProvider, so it must stay after the step
     // above.
     this.liveRepositoryProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             LiveVideoProviderModule.create(builder.liveVideoModule, liveServiceProvider));
     this.liveModelProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             LiveVideoFactoryModule.create(builder.liveVideoModule));
     this.errorHandlerProvider =
         new com.bratelin.android.mvp.live.component.DaggerLivePublisherPlayerComponent.ErrorHandlerProvider(
@@ -101,7 +101,7 @@ public final class DaggerLivePublisherPlayerComponent implements LivePublisherPl
             builder.appComponent);
     // Uses every provider assigned above, so it must stay last before the injectors are built.
     this.livePresenterProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             LivePublisherPresenterFactory.create(
                 MembersInjectors.noOp(),
                 liveRepositoryProvider,
@@ -199,7 +199,7 @@ public final class DaggerLivePublisherPlayerComponent implements LivePublisherPl
   }
 
   @SuppressWarnings("hiding")
-  private static class GsonProvider implements Provider<com.google.gson.e> {
+  private static class GsonProvider implements Provider<com.google.gson.Gson> {
     private final com.jess.arms.a.a.a appComponent;
 
     GsonProvider(com.jess.arms.a.a.a appComponent) {
@@ -207,7 +207,7 @@ public final class DaggerLivePublisherPlayerComponent implements LivePublisherPl
     }
 
     @Override
-    public com.google.gson.e get() {
+    public com.google.gson.Gson get() {
       return Preconditions.checkNotNull(
           appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }

@@ -28,7 +28,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerLiveVideoListComponent implements LiveVideoListComponent {
   private Provider<com.jess.arms.b.f> imageLoaderProvider;
 
-  private Provider<com.google.gson.e> gsonProvider;
+  private Provider<com.google.gson.Gson> gsonProvider;
 
   private Provider<Application> applicationProvider;
 
@@ -75,7 +75,7 @@ public final class DaggerLiveVideoListComponent implements LiveVideoListComponen
 
     // MembersInjectors.noOp() skips field injection on the created presenter.
     this.liveServiceProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             LiveListPresenter_Factory.create(
                 MembersInjectors.noOp(),
                 imageLoaderProvider,
@@ -83,10 +83,10 @@ public final class DaggerLiveVideoListComponent implements LiveVideoListComponen
                 applicationProvider));
     // Needs builder.liveVideoListModule and liveServiceProvider from the step above.
     this.liveRepositoryProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             LiveVideoListProviderModule.create(builder.liveVideoListModule, liveServiceProvider));
     this.liveModelProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             LiveVideoListFactoryModule.create(builder.liveVideoListModule));
     this.errorHandlerProvider =
         new com.bratelin.android.mvp.live.component.DaggerLiveVideoListComponent.ErrorHandlerProvider(
@@ -100,7 +100,7 @@ public final class DaggerLiveVideoListComponent implements LiveVideoListComponen
     // This is presenter2.LiveListPresenter, a different type from the presenter.LiveListPresenter
     // above that shares its simple name. It needs every provider assigned earlier.
     this.liveVideoListPresenterProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             LiveListPresenterFactory.create(
                 MembersInjectors.noOp(),
                 liveRepositoryProvider,
@@ -186,7 +186,7 @@ public final class DaggerLiveVideoListComponent implements LiveVideoListComponen
   }
 
   @SuppressWarnings("hiding")
-  private static class GsonProvider implements Provider<com.google.gson.e> {
+  private static class GsonProvider implements Provider<com.google.gson.Gson> {
     private final com.jess.arms.a.a.a appComponent;
 
     GsonProvider(com.jess.arms.a.a.a appComponent) {
@@ -194,7 +194,7 @@ public final class DaggerLiveVideoListComponent implements LiveVideoListComponen
     }
 
     @Override
-    public com.google.gson.e get() {
+    public com.google.gson.Gson get() {
       return Preconditions.checkNotNull(
           appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }

@@ -8,16 +8,16 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import com.bratelin.android.mvp.live.contract.CreateLiveContract;
 
-public final class CreateLivePresenterFactory implements dagger.internal.b {
-    private final dagger.b<CreateLivePresenter> membersInjector;
-    private final javax.a.a<CreateLiveContract.Model> modelProvider;
-    private final javax.a.a<CreateLiveContract.View2> viewProvider;
-    private final javax.a.a<RxErrorHandler> errorHandlerProvider;
-    private final javax.a.a<Application> applicationProvider;
-    private final javax.a.a<com.jess.arms.http.a.c> imageLoaderProvider;
-    private final javax.a.a<com.jess.arms.b.c> appManagerProvider;
+public final class CreateLivePresenterFactory implements dagger.internal.Factory {
+    private final dagger.MembersInjector<CreateLivePresenter> membersInjector;
+    private final javax.inject.Provider<CreateLiveContract.Model> modelProvider;
+    private final javax.inject.Provider<CreateLiveContract.View2> viewProvider;
+    private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
+    private final javax.inject.Provider<Application> applicationProvider;
+    private final javax.inject.Provider<com.jess.arms.http.a.c> imageLoaderProvider;
+    private final javax.inject.Provider<com.jess.arms.b.c> appManagerProvider;
 
-    public CreateLivePresenterFactory(dagger.b<CreateLivePresenter> membersInjector, javax.a.a<CreateLiveContract.Model> modelProvider, javax.a.a<CreateLiveContract.View2> viewProvider, javax.a.a<RxErrorHandler> errorHandlerProvider, javax.a.a<Application> applicationProvider, javax.a.a<com.jess.arms.http.a.c> imageLoaderProvider, javax.a.a<com.jess.arms.b.c> appManagerProvider) {
+    public CreateLivePresenterFactory(dagger.MembersInjector<CreateLivePresenter> membersInjector, javax.inject.Provider<CreateLiveContract.Model> modelProvider, javax.inject.Provider<CreateLiveContract.View2> viewProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<com.jess.arms.http.a.c> imageLoaderProvider, javax.inject.Provider<com.jess.arms.b.c> appManagerProvider) {
         // These assert checks run only when JVM assertions are enabled. Otherwise a null provider
         // is stored unchecked and fails later, when get() calls it.
         assert membersInjector != null;
@@ -36,7 +36,7 @@ public final class CreateLivePresenterFactory implements dagger.internal.b {
         this.appManagerProvider = appManagerProvider;
     }
 
-    public static dagger.internal.b<CreateLivePresenter> create(dagger.b<CreateLivePresenter> membersInjector, javax.a.a<CreateLiveContract.Model> modelProvider, javax.a.a<CreateLiveContract.View2> viewProvider, javax.a.a<RxErrorHandler> errorHandlerProvider, javax.a.a<Application> applicationProvider, javax.a.a<com.jess.arms.http.a.c> imageLoaderProvider, javax.a.a<com.jess.arms.b.c> appManagerProvider) {
+    public static dagger.internal.Factory<CreateLivePresenter> create(dagger.MembersInjector<CreateLivePresenter> membersInjector, javax.inject.Provider<CreateLiveContract.Model> modelProvider, javax.inject.Provider<CreateLiveContract.View2> viewProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<com.jess.arms.http.a.c> imageLoaderProvider, javax.inject.Provider<com.jess.arms.b.c> appManagerProvider) {
         return new CreateLivePresenterFactory(membersInjector, modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
@@ -46,7 +46,7 @@ public final class CreateLivePresenterFactory implements dagger.internal.b {
      * last two.
      */
     public CreateLivePresenter get() {
-        return MembersInjectors.a(membersInjector, new CreateLivePresenter(
+        return MembersInjectors.injectMembers(membersInjector, new CreateLivePresenter(
                 modelProvider.b(),
                 viewProvider.b(),
                 errorHandlerProvider.b(),

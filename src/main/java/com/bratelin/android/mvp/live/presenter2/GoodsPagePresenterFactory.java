@@ -8,16 +8,16 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import com.bratelin.android.mvp.live.contract.GoodsPageContract;
 
-public final class GoodsPagePresenterFactory implements dagger.internal.b {
-    private final dagger.b<GoodsPagePresenter> membersInjector;
-    private final javax.a.a<GoodsPageContract.Model> modelProvider;
-    private final javax.a.a<GoodsPageContract.View2> viewProvider;
-    private final javax.a.a<RxErrorHandler> errorHandlerProvider;
-    private final javax.a.a<Application> applicationProvider;
-    private final javax.a.a<com.jess.arms.http.a.c> imageLoaderProvider;
-    private final javax.a.a<com.jess.arms.b.c> appManagerProvider;
+public final class GoodsPagePresenterFactory implements dagger.internal.Factory {
+    private final dagger.MembersInjector<GoodsPagePresenter> membersInjector;
+    private final javax.inject.Provider<GoodsPageContract.Model> modelProvider;
+    private final javax.inject.Provider<GoodsPageContract.View2> viewProvider;
+    private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
+    private final javax.inject.Provider<Application> applicationProvider;
+    private final javax.inject.Provider<com.jess.arms.http.a.c> imageLoaderProvider;
+    private final javax.inject.Provider<com.jess.arms.b.c> appManagerProvider;
 
-    public GoodsPagePresenterFactory(dagger.b<GoodsPagePresenter> membersInjector, javax.a.a<GoodsPageContract.Model> modelProvider, javax.a.a<GoodsPageContract.View2> viewProvider, javax.a.a<RxErrorHandler> errorHandlerProvider, javax.a.a<Application> applicationProvider, javax.a.a<com.jess.arms.http.a.c> imageLoaderProvider, javax.a.a<com.jess.arms.b.c> appManagerProvider) {
+    public GoodsPagePresenterFactory(dagger.MembersInjector<GoodsPagePresenter> membersInjector, javax.inject.Provider<GoodsPageContract.Model> modelProvider, javax.inject.Provider<GoodsPageContract.View2> viewProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<com.jess.arms.http.a.c> imageLoaderProvider, javax.inject.Provider<com.jess.arms.b.c> appManagerProvider) {
         // These assert checks run only when JVM assertions are enabled. Otherwise a null provider
         // is stored unchecked and fails later, when get() calls it.
         assert membersInjector != null;
@@ -36,7 +36,7 @@ public final class GoodsPagePresenterFactory implements dagger.internal.b {
         this.appManagerProvider = appManagerProvider;
     }
 
-    public static dagger.internal.b<GoodsPagePresenter> create(dagger.b<GoodsPagePresenter> membersInjector, javax.a.a<GoodsPageContract.Model> modelProvider, javax.a.a<GoodsPageContract.View2> viewProvider, javax.a.a<RxErrorHandler> errorHandlerProvider, javax.a.a<Application> applicationProvider, javax.a.a<com.jess.arms.http.a.c> imageLoaderProvider, javax.a.a<com.jess.arms.b.c> appManagerProvider) {
+    public static dagger.internal.Factory<GoodsPagePresenter> create(dagger.MembersInjector<GoodsPagePresenter> membersInjector, javax.inject.Provider<GoodsPageContract.Model> modelProvider, javax.inject.Provider<GoodsPageContract.View2> viewProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<com.jess.arms.http.a.c> imageLoaderProvider, javax.inject.Provider<com.jess.arms.b.c> appManagerProvider) {
         return new GoodsPagePresenterFactory(membersInjector, modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
@@ -46,7 +46,7 @@ public final class GoodsPagePresenterFactory implements dagger.internal.b {
      * last two.
      */
     public GoodsPagePresenter get() {
-        return MembersInjectors.a(membersInjector, new GoodsPagePresenter(
+        return MembersInjectors.injectMembers(membersInjector, new GoodsPagePresenter(
                 modelProvider.b(),
                 viewProvider.b(),
                 errorHandlerProvider.b(),

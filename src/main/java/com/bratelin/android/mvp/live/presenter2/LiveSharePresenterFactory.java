@@ -8,16 +8,16 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import com.bratelin.android.mvp.live.contract.LiveUrlContract;
 
-public final class LiveSharePresenterFactory implements dagger.internal.b {
-    private final dagger.b<LiveSharePresenter> membersInjector;
-    private final javax.a.a<LiveUrlContract.Model> modelProvider;
-    private final javax.a.a<LiveUrlContract.View2> viewProvider;
-    private final javax.a.a<RxErrorHandler> errorHandlerProvider;
-    private final javax.a.a<Application> applicationProvider;
-    private final javax.a.a<com.jess.arms.http.a.c> imageLoaderProvider;
-    private final javax.a.a<com.jess.arms.b.c> appManagerProvider;
+public final class LiveSharePresenterFactory implements dagger.internal.Factory {
+    private final dagger.MembersInjector<LiveSharePresenter> membersInjector;
+    private final javax.inject.Provider<LiveUrlContract.Model> modelProvider;
+    private final javax.inject.Provider<LiveUrlContract.View2> viewProvider;
+    private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
+    private final javax.inject.Provider<Application> applicationProvider;
+    private final javax.inject.Provider<com.jess.arms.http.a.c> imageLoaderProvider;
+    private final javax.inject.Provider<com.jess.arms.b.c> appManagerProvider;
 
-    public LiveSharePresenterFactory(dagger.b<LiveSharePresenter> membersInjector, javax.a.a<LiveUrlContract.Model> modelProvider, javax.a.a<LiveUrlContract.View2> viewProvider, javax.a.a<RxErrorHandler> errorHandlerProvider, javax.a.a<Application> applicationProvider, javax.a.a<com.jess.arms.http.a.c> imageLoaderProvider, javax.a.a<com.jess.arms.b.c> appManagerProvider) {
+    public LiveSharePresenterFactory(dagger.MembersInjector<LiveSharePresenter> membersInjector, javax.inject.Provider<LiveUrlContract.Model> modelProvider, javax.inject.Provider<LiveUrlContract.View2> viewProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<com.jess.arms.http.a.c> imageLoaderProvider, javax.inject.Provider<com.jess.arms.b.c> appManagerProvider) {
         // These assert checks run only when JVM assertions are enabled. Otherwise a null provider
         // is stored unchecked and fails later, when get() calls it.
         assert membersInjector != null;
@@ -36,7 +36,7 @@ public final class LiveSharePresenterFactory implements dagger.internal.b {
         this.appManagerProvider = appManagerProvider;
     }
 
-    public static dagger.internal.b<LiveSharePresenter> create(dagger.b<LiveSharePresenter> membersInjector, javax.a.a<LiveUrlContract.Model> modelProvider, javax.a.a<LiveUrlContract.View2> viewProvider, javax.a.a<RxErrorHandler> errorHandlerProvider, javax.a.a<Application> applicationProvider, javax.a.a<com.jess.arms.http.a.c> imageLoaderProvider, javax.a.a<com.jess.arms.b.c> appManagerProvider) {
+    public static dagger.internal.Factory<LiveSharePresenter> create(dagger.MembersInjector<LiveSharePresenter> membersInjector, javax.inject.Provider<LiveUrlContract.Model> modelProvider, javax.inject.Provider<LiveUrlContract.View2> viewProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<com.jess.arms.http.a.c> imageLoaderProvider, javax.inject.Provider<com.jess.arms.b.c> appManagerProvider) {
         return new LiveSharePresenterFactory(membersInjector, modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
@@ -46,7 +46,7 @@ public final class LiveSharePresenterFactory implements dagger.internal.b {
      * last two.
      */
     public LiveSharePresenter get() {
-        return MembersInjectors.a(membersInjector, new LiveSharePresenter(
+        return MembersInjectors.injectMembers(membersInjector, new LiveSharePresenter(
                 modelProvider.b(),
                 viewProvider.b(),
                 errorHandlerProvider.b(),

@@ -11,20 +11,20 @@ import dagger.internal.MembersInjectors;
  * Builds AddressListPresenter objects. Nothing is kept between calls, so each get() returns a new
  * instance.
  */
-public final class AddressListPresenterFactory implements dagger.internal.b {
-    private final dagger.b<AddressListPresenter> membersInjector;
+public final class AddressListPresenterFactory implements dagger.internal.Factory {
+    private final dagger.MembersInjector<AddressListPresenter> membersInjector;
 
-    private final javax.a.a<f> appManagerProvider;
+    private final javax.inject.Provider<f> appManagerProvider;
 
-    private final javax.a.a<Gson> gsonProvider;
+    private final javax.inject.Provider<Gson> gsonProvider;
 
-    private final javax.a.a<Application> applicationProvider;
+    private final javax.inject.Provider<Application> applicationProvider;
 
     public AddressListPresenterFactory(
-            dagger.b<AddressListPresenter> membersInjector,
-            javax.a.a<f> appManagerProvider,
-            javax.a.a<Gson> gsonProvider,
-            javax.a.a<Application> applicationProvider) {
+            dagger.MembersInjector<AddressListPresenter> membersInjector,
+            javax.inject.Provider<f> appManagerProvider,
+            javax.inject.Provider<Gson> gsonProvider,
+            javax.inject.Provider<Application> applicationProvider) {
         // These asserts run only when Java assertions are enabled. Otherwise a null provider is
         // stored and fails on the first get().
         assert membersInjector != null;
@@ -40,7 +40,7 @@ public final class AddressListPresenterFactory implements dagger.internal.b {
     public AddressListPresenter get() {
         // Each provider is read once per call. The new presenter goes through membersInjector
         // before it is returned.
-        return MembersInjectors.a(
+        return MembersInjectors.injectMembers(
                 membersInjector,
                 new AddressListPresenter(
                         appManagerProvider.b(), gsonProvider.b(), applicationProvider.b()));
@@ -51,11 +51,11 @@ public final class AddressListPresenterFactory implements dagger.internal.b {
         return get();
     }
 
-    public static dagger.internal.b<AddressListPresenter> create(
-            dagger.b<AddressListPresenter> membersInjector,
-            javax.a.a<f> appManagerProvider,
-            javax.a.a<Gson> gsonProvider,
-            javax.a.a<Application> applicationProvider) {
+    public static dagger.internal.Factory<AddressListPresenter> create(
+            dagger.MembersInjector<AddressListPresenter> membersInjector,
+            javax.inject.Provider<f> appManagerProvider,
+            javax.inject.Provider<Gson> gsonProvider,
+            javax.inject.Provider<Application> applicationProvider) {
         return new AddressListPresenterFactory(
                 membersInjector, appManagerProvider, gsonProvider, applicationProvider);
     }

@@ -11,20 +11,20 @@ import dagger.internal.MembersInjectors;
  * Builds PaySignModel objects. Nothing is kept between calls, so each get() returns a new
  * instance.
  */
-public final class ProfilePresenterFactory implements dagger.internal.b {
-  private final dagger.b<PaySignModel> membersInjector;
+public final class ProfilePresenterFactory implements dagger.internal.Factory {
+  private final dagger.MembersInjector<PaySignModel> membersInjector;
 
-  private final javax.a.a<f> appManagerProvider;
+  private final javax.inject.Provider<f> appManagerProvider;
 
-  private final javax.a.a<Gson> gsonProvider;
+  private final javax.inject.Provider<Gson> gsonProvider;
 
-  private final javax.a.a<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
   public ProfilePresenterFactory(
-      dagger.b<PaySignModel> membersInjector,
-      javax.a.a<f> appManagerProvider,
-      javax.a.a<Gson> gsonProvider,
-      javax.a.a<Application> applicationProvider) {
+      dagger.MembersInjector<PaySignModel> membersInjector,
+      javax.inject.Provider<f> appManagerProvider,
+      javax.inject.Provider<Gson> gsonProvider,
+      javax.inject.Provider<Application> applicationProvider) {
     // These asserts run only when Java assertions are enabled. Otherwise a null provider is stored
     // and fails on the first get().
     assert membersInjector != null;
@@ -39,7 +39,7 @@ public final class ProfilePresenterFactory implements dagger.internal.b {
 
   public PaySignModel get() {
     // The new model goes through membersInjector before it is returned.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         membersInjector,
         new PaySignModel(
             appManagerProvider.b(), gsonProvider.b(), applicationProvider.b()));
@@ -50,11 +50,11 @@ public final class ProfilePresenterFactory implements dagger.internal.b {
     return get();
   }
 
-  public static dagger.internal.b<PaySignModel> create(
-      dagger.b<PaySignModel> membersInjector,
-      javax.a.a<f> appManagerProvider,
-      javax.a.a<Gson> gsonProvider,
-      javax.a.a<Application> applicationProvider) {
+  public static dagger.internal.Factory<PaySignModel> create(
+      dagger.MembersInjector<PaySignModel> membersInjector,
+      javax.inject.Provider<f> appManagerProvider,
+      javax.inject.Provider<Gson> gsonProvider,
+      javax.inject.Provider<Application> applicationProvider) {
     return new ProfilePresenterFactory(
         membersInjector, appManagerProvider, gsonProvider, applicationProvider);
   }

@@ -11,20 +11,20 @@ import dagger.internal.MembersInjectors;
  * Builds WalletPresenter objects. Nothing is kept between calls, so each get() returns a new
  * instance.
  */
-public final class WalletPresenterFactory implements dagger.internal.b {
-  private final dagger.b<WalletPresenter> membersInjector;
+public final class WalletPresenterFactory implements dagger.internal.Factory {
+  private final dagger.MembersInjector<WalletPresenter> membersInjector;
 
-  private final javax.a.a<f> appManagerProvider;
+  private final javax.inject.Provider<f> appManagerProvider;
 
-  private final javax.a.a<Gson> gsonProvider;
+  private final javax.inject.Provider<Gson> gsonProvider;
 
-  private final javax.a.a<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
   public WalletPresenterFactory(
-      dagger.b<WalletPresenter> membersInjector,
-      javax.a.a<f> appManagerProvider,
-      javax.a.a<Gson> gsonProvider,
-      javax.a.a<Application> applicationProvider) {
+      dagger.MembersInjector<WalletPresenter> membersInjector,
+      javax.inject.Provider<f> appManagerProvider,
+      javax.inject.Provider<Gson> gsonProvider,
+      javax.inject.Provider<Application> applicationProvider) {
     // These asserts run only when Java assertions are enabled. Otherwise a null provider is stored
     // and fails on the first get().
     assert membersInjector != null;
@@ -39,7 +39,7 @@ public final class WalletPresenterFactory implements dagger.internal.b {
 
   public WalletPresenter get() {
     // The new presenter goes through membersInjector before it is returned.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         membersInjector,
         new WalletPresenter(
             appManagerProvider.b(), gsonProvider.b(), applicationProvider.b()));
@@ -50,11 +50,11 @@ public final class WalletPresenterFactory implements dagger.internal.b {
     return get();
   }
 
-  public static dagger.internal.b<WalletPresenter> create(
-      dagger.b<WalletPresenter> membersInjector,
-      javax.a.a<f> appManagerProvider,
-      javax.a.a<Gson> gsonProvider,
-      javax.a.a<Application> applicationProvider) {
+  public static dagger.internal.Factory<WalletPresenter> create(
+      dagger.MembersInjector<WalletPresenter> membersInjector,
+      javax.inject.Provider<f> appManagerProvider,
+      javax.inject.Provider<Gson> gsonProvider,
+      javax.inject.Provider<Application> applicationProvider) {
     return new WalletPresenterFactory(
         membersInjector, appManagerProvider, gsonProvider, applicationProvider);
   }

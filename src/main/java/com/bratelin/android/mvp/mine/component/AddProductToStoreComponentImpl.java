@@ -22,27 +22,27 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * through Builder, which refuses to build unless both the module and the app component are set.
  */
 public final class AddProductToStoreComponentImpl implements AddProductToStoreComponent {
-  private javax.a.a<com.jess.arms.b.f> appManagerProvider;
+  private javax.inject.Provider<com.jess.arms.b.f> appManagerProvider;
 
-  private javax.a.a<com.google.gson.e> gsonProvider;
+  private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
 
-  private javax.a.a<Application> applicationProvider;
+  private javax.inject.Provider<Application> applicationProvider;
 
-  private javax.a.a<SelectGoodsModel> productModel;
+  private javax.inject.Provider<SelectGoodsModel> productModel;
 
-  private javax.a.a<GoodsListContract.GoodsListModel> productService;
+  private javax.inject.Provider<GoodsListContract.GoodsListModel> productService;
 
-  private javax.a.a<GoodsListContract.GoodsListView> productView;
+  private javax.inject.Provider<GoodsListContract.GoodsListView> productView;
 
-  private javax.a.a<RxErrorHandler> errorHandlerProvider;
+  private javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
 
-  private javax.a.a<com.jess.arms.http.a.c> httpClientProvider;
+  private javax.inject.Provider<com.jess.arms.http.a.c> httpClientProvider;
 
-  private javax.a.a<com.jess.arms.b.c> configProvider;
+  private javax.inject.Provider<com.jess.arms.b.c> configProvider;
 
-  private javax.a.a<GoodsPresenter> productPresenter;
+  private javax.inject.Provider<GoodsPresenter> productPresenter;
 
-  private dagger.b<AddProductToStoreActivity> addProductToStoreActivityMembersInjector;
+  private dagger.MembersInjector<AddProductToStoreActivity> addProductToStoreActivityMembersInjector;
 
   /**
    * The assert runs only when assertions are enabled; otherwise a null builder fails in initialize
@@ -70,36 +70,36 @@ public final class AddProductToStoreComponentImpl implements AddProductToStoreCo
     // Each app-level provider copies builder.appComponent into its own field when created, so
     // later changes to the builder do not reach it.
     this.appManagerProvider =
-        new javax.a.a<com.jess.arms.b.f>() {
+        new javax.inject.Provider<com.jess.arms.b.f>() {
           private final com.jess.arms.a.a.a appComponent = builder.appComponent;
 
           @Override
           public com.jess.arms.b.f b() {
-            return dagger.internal.c.a(
+            return dagger.internal.Preconditions.checkNotNull(
                 appComponent.b(),
                 "Cannot return null from a non-@Nullable component method");
           }
         };
 
     this.gsonProvider =
-        new javax.a.a<com.google.gson.e>() {
+        new javax.inject.Provider<com.google.gson.Gson>() {
           private final com.jess.arms.a.a.a appComponent = builder.appComponent;
 
           @Override
-          public com.google.gson.e b() {
-            return dagger.internal.c.a(
+          public com.google.gson.Gson b() {
+            return dagger.internal.Preconditions.checkNotNull(
                 appComponent.f(),
                 "Cannot return null from a non-@Nullable component method");
           }
         };
 
     this.applicationProvider =
-        new javax.a.a<Application>() {
+        new javax.inject.Provider<Application>() {
           private final com.jess.arms.a.a.a appComponent = builder.appComponent;
 
           @Override
           public Application b() {
-            return dagger.internal.c.a(
+            return dagger.internal.Preconditions.checkNotNull(
                 appComponent.a(),
                 "Cannot return null from a non-@Nullable component method");
           }
@@ -107,9 +107,9 @@ public final class AddProductToStoreComponentImpl implements AddProductToStoreCo
 
     // Must come before productService, which takes productModel.
     this.productModel =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             SelectGoodsModel_Factory.create(
-                MembersInjectors.a(),
+                MembersInjectors.injectMembers(),
                 appManagerProvider,
                 gsonProvider,
                 applicationProvider));
@@ -117,42 +117,42 @@ public final class AddProductToStoreComponentImpl implements AddProductToStoreCo
     // builder.module cannot be null here, because build() rejects a missing module before this
     // constructor runs.
     this.productService =
-        dagger.internal.a.a(AccountModule_ProductBindingFactory.create(builder.module, productModel));
+        dagger.internal.DoubleCheck.provider(AccountModule_ProductBindingFactory.create(builder.module, productModel));
 
     // The view is supplied by the module alone, with no other inputs.
-    this.productView = dagger.internal.a.a(AccountModule_ProductProviderFactory.create(builder.module));
+    this.productView = dagger.internal.DoubleCheck.provider(AccountModule_ProductProviderFactory.create(builder.module));
 
     this.errorHandlerProvider =
-        new javax.a.a<RxErrorHandler>() {
+        new javax.inject.Provider<RxErrorHandler>() {
           private final com.jess.arms.a.a.a appComponent = builder.appComponent;
 
           @Override
           public RxErrorHandler b() {
-            return dagger.internal.c.a(
+            return dagger.internal.Preconditions.checkNotNull(
                 appComponent.c(),
                 "Cannot return null from a non-@Nullable component method");
           }
         };
 
     this.httpClientProvider =
-        new javax.a.a<com.jess.arms.http.a.c>() {
+        new javax.inject.Provider<com.jess.arms.http.a.c>() {
           private final com.jess.arms.a.a.a appComponent = builder.appComponent;
 
           @Override
           public com.jess.arms.http.a.c b() {
-            return dagger.internal.c.a(
+            return dagger.internal.Preconditions.checkNotNull(
                 appComponent.e(),
                 "Cannot return null from a non-@Nullable component method");
           }
         };
 
     this.configProvider =
-        new javax.a.a<com.jess.arms.b.c>() {
+        new javax.inject.Provider<com.jess.arms.b.c>() {
           private final com.jess.arms.a.a.a appComponent = builder.appComponent;
 
           @Override
           public com.jess.arms.b.c b() {
-            return dagger.internal.c.a(
+            return dagger.internal.Preconditions.checkNotNull(
                 appComponent.h(),
                 "Cannot return null from a non-@Nullable component method");
           }
@@ -161,9 +161,9 @@ public final class AddProductToStoreComponentImpl implements AddProductToStoreCo
     // Built last among the providers because it takes productService, productView and four
     // app-level providers.
     this.productPresenter =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             GoodsPresenter_Factory.create(
-                MembersInjectors.a(),
+                MembersInjectors.injectMembers(),
                 productService,
                 productView,
                 errorHandlerProvider,
@@ -209,7 +209,7 @@ public final class AddProductToStoreComponentImpl implements AddProductToStoreCo
      * Returns this for chaining; calling it again replaces the earlier module.
      */
     public Builder module(AccountModule module) {
-      this.module = dagger.internal.c.a(module);
+      this.module = dagger.internal.Preconditions.checkNotNull(module);
       return this;
     }
 
@@ -217,7 +217,7 @@ public final class AddProductToStoreComponentImpl implements AddProductToStoreCo
      * Returns this for chaining; the last value set is the one used by build().
      */
     public Builder appComponent(com.jess.arms.a.a.a appComponent) {
-      this.appComponent = dagger.internal.c.a(appComponent);
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
   }

@@ -22,27 +22,27 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * through Builder, which refuses to build unless both the module and the app component are set.
  */
 public final class AddressListComponentImpl implements AddressListComponent {
-  private javax.a.a<com.jess.arms.b.f> appManagerProvider;
+  private javax.inject.Provider<com.jess.arms.b.f> appManagerProvider;
 
-  private javax.a.a<com.google.gson.e> gsonProvider;
+  private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
 
-  private javax.a.a<Application> applicationProvider;
+  private javax.inject.Provider<Application> applicationProvider;
 
-  private javax.a.a<AddressListModel> addressModel;
+  private javax.inject.Provider<AddressListModel> addressModel;
 
-  private javax.a.a<AddressContract.AddressModel> addressService;
+  private javax.inject.Provider<AddressContract.AddressModel> addressService;
 
-  private javax.a.a<AddressContract.AddressView> addressView;
+  private javax.inject.Provider<AddressContract.AddressView> addressView;
 
-  private javax.a.a<RxErrorHandler> errorHandlerProvider;
+  private javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
 
-  private javax.a.a<com.jess.arms.http.a.c> httpClientProvider;
+  private javax.inject.Provider<com.jess.arms.http.a.c> httpClientProvider;
 
-  private javax.a.a<com.jess.arms.b.c> configProvider;
+  private javax.inject.Provider<com.jess.arms.b.c> configProvider;
 
-  private javax.a.a<AddressPresenter> addressPresenter;
+  private javax.inject.Provider<AddressPresenter> addressPresenter;
 
-  private dagger.b<AddressListActivity> addressListActivityMembersInjector;
+  private dagger.MembersInjector<AddressListActivity> addressListActivityMembersInjector;
 
   /**
    * The assert runs only when assertions are enabled; otherwise a null builder fails in initialize
@@ -70,36 +70,36 @@ public final class AddressListComponentImpl implements AddressListComponent {
     // Each app-level provider copies builder.appComponent into its own field when created, so
     // later changes to the builder do not reach it.
     this.appManagerProvider =
-        new javax.a.a<com.jess.arms.b.f>() {
+        new javax.inject.Provider<com.jess.arms.b.f>() {
           private final com.jess.arms.a.a.a appComponent = builder.appComponent;
 
           @Override
           public com.jess.arms.b.f b() {
-            return dagger.internal.c.a(
+            return dagger.internal.Preconditions.checkNotNull(
                 appComponent.b(),
                 "Cannot return null from a non-@Nullable component method");
           }
         };
 
     this.gsonProvider =
-        new javax.a.a<com.google.gson.e>() {
+        new javax.inject.Provider<com.google.gson.Gson>() {
           private final com.jess.arms.a.a.a appComponent = builder.appComponent;
 
           @Override
-          public com.google.gson.e b() {
-            return dagger.internal.c.a(
+          public com.google.gson.Gson b() {
+            return dagger.internal.Preconditions.checkNotNull(
                 appComponent.f(),
                 "Cannot return null from a non-@Nullable component method");
           }
         };
 
     this.applicationProvider =
-        new javax.a.a<Application>() {
+        new javax.inject.Provider<Application>() {
           private final com.jess.arms.a.a.a appComponent = builder.appComponent;
 
           @Override
           public Application b() {
-            return dagger.internal.c.a(
+            return dagger.internal.Preconditions.checkNotNull(
                 appComponent.a(),
                 "Cannot return null from a non-@Nullable component method");
           }
@@ -107,9 +107,9 @@ public final class AddressListComponentImpl implements AddressListComponent {
 
     // Must come before addressService, which takes addressModel.
     this.addressModel =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             AddressListModel_Factory.create(
-                MembersInjectors.a(),
+                MembersInjectors.injectMembers(),
                 appManagerProvider,
                 gsonProvider,
                 applicationProvider));
@@ -117,42 +117,42 @@ public final class AddressListComponentImpl implements AddressListComponent {
     // builder.module cannot be null here, because build() rejects a missing module before this
     // constructor runs.
     this.addressService =
-        dagger.internal.a.a(AddressModule_AddressBindingFactory.create(builder.module, addressModel));
+        dagger.internal.DoubleCheck.provider(AddressModule_AddressBindingFactory.create(builder.module, addressModel));
 
     // The view is supplied by the module alone, with no other inputs.
-    this.addressView = dagger.internal.a.a(AddressModule_AddressProviderFactory.create(builder.module));
+    this.addressView = dagger.internal.DoubleCheck.provider(AddressModule_AddressProviderFactory.create(builder.module));
 
     this.errorHandlerProvider =
-        new javax.a.a<RxErrorHandler>() {
+        new javax.inject.Provider<RxErrorHandler>() {
           private final com.jess.arms.a.a.a appComponent = builder.appComponent;
 
           @Override
           public RxErrorHandler b() {
-            return dagger.internal.c.a(
+            return dagger.internal.Preconditions.checkNotNull(
                 appComponent.c(),
                 "Cannot return null from a non-@Nullable component method");
           }
         };
 
     this.httpClientProvider =
-        new javax.a.a<com.jess.arms.http.a.c>() {
+        new javax.inject.Provider<com.jess.arms.http.a.c>() {
           private final com.jess.arms.a.a.a appComponent = builder.appComponent;
 
           @Override
           public com.jess.arms.http.a.c b() {
-            return dagger.internal.c.a(
+            return dagger.internal.Preconditions.checkNotNull(
                 appComponent.e(),
                 "Cannot return null from a non-@Nullable component method");
           }
         };
 
     this.configProvider =
-        new javax.a.a<com.jess.arms.b.c>() {
+        new javax.inject.Provider<com.jess.arms.b.c>() {
           private final com.jess.arms.a.a.a appComponent = builder.appComponent;
 
           @Override
           public com.jess.arms.b.c b() {
-            return dagger.internal.c.a(
+            return dagger.internal.Preconditions.checkNotNull(
                 appComponent.h(),
                 "Cannot return null from a non-@Nullable component method");
           }
@@ -161,9 +161,9 @@ public final class AddressListComponentImpl implements AddressListComponent {
     // Built last among the providers because it takes addressService, addressView and four
     // app-level providers.
     this.addressPresenter =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             AddressPresenter_Factory.create(
-                MembersInjectors.a(),
+                MembersInjectors.injectMembers(),
                 addressService,
                 addressView,
                 errorHandlerProvider,
@@ -209,7 +209,7 @@ public final class AddressListComponentImpl implements AddressListComponent {
      * Returns this for chaining; calling it again replaces the earlier module.
      */
     public Builder module(AddressModule module) {
-      this.module = dagger.internal.c.a(module);
+      this.module = dagger.internal.Preconditions.checkNotNull(module);
       return this;
     }
 
@@ -217,7 +217,7 @@ public final class AddressListComponentImpl implements AddressListComponent {
      * Returns this for chaining; the last value set is the one used by build().
      */
     public Builder appComponent(com.jess.arms.a.a.a appComponent) {
-      this.appComponent = dagger.internal.c.a(appComponent);
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
   }

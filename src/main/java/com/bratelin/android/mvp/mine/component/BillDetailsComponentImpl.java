@@ -63,25 +63,25 @@ public final class BillDetailsComponentImpl implements BillDetailsComponent {
      * Calling a setter twice keeps the last value. Both setters must be called before build().
      */
     public Builder billDetailsModule(CardModule billDetailsModule) {
-      this.billDetailsModule = dagger.internal.c.a(billDetailsModule);
+      this.billDetailsModule = dagger.internal.Preconditions.checkNotNull(billDetailsModule);
       return this;
     }
 
     public Builder appComponent(com.jess.arms.a.a.a appComponent) {
-      this.appComponent = dagger.internal.c.a(appComponent);
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
-    private javax.a.a<BaseMineContract.BaseMineModel> apiProvider;
-    private javax.a.a<com.google.gson.e> gsonProvider;
-    private javax.a.a<OrderPresenter> presenterProvider;
-    private javax.a.a<com.jess.arms.b.f> imageLoaderProvider;
-    private javax.a.a<BaseMineContract.BaseMineView> daoProvider;
-    private javax.a.a<RxErrorHandler> errorHandlerProvider;
-    private javax.a.a<Application> applicationProvider;
-    private javax.a.a<com.jess.arms.http.a.c> httpClientProvider;
-    private javax.a.a<com.jess.arms.b.c> appManagerProvider;
-    private javax.a.a<ProfilePresenter> useCaseProvider;
+    private javax.inject.Provider<BaseMineContract.BaseMineModel> apiProvider;
+    private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
+    private javax.inject.Provider<OrderPresenter> presenterProvider;
+    private javax.inject.Provider<com.jess.arms.b.f> imageLoaderProvider;
+    private javax.inject.Provider<BaseMineContract.BaseMineView> daoProvider;
+    private javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
+    private javax.inject.Provider<Application> applicationProvider;
+    private javax.inject.Provider<com.jess.arms.http.a.c> httpClientProvider;
+    private javax.inject.Provider<com.jess.arms.b.c> appManagerProvider;
+    private javax.inject.Provider<ProfilePresenter> useCaseProvider;
 
     /**
      * Fields are assigned in dependency order. Each provider is passed by value into a factory, so
@@ -93,13 +93,13 @@ public final class BillDetailsComponentImpl implements BillDetailsComponent {
       this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
       this.gsonProvider = new GsonProvider(builder.appComponent);
       this.applicationProvider = new ApplicationProvider(builder.appComponent);
-      this.presenterProvider = dagger.internal.a.a(OrderPresenterFactory.create(MembersInjectors.a(), imageLoaderProvider, gsonProvider, applicationProvider));
-      this.apiProvider = dagger.internal.a.a(CardBindingFactory.create(builder.billDetailsModule, presenterProvider));
-      this.daoProvider = dagger.internal.a.a(CardProviderFactory.create(builder.billDetailsModule));
+      this.presenterProvider = dagger.internal.DoubleCheck.provider(OrderPresenterFactory.create(MembersInjectors.injectMembers(), imageLoaderProvider, gsonProvider, applicationProvider));
+      this.apiProvider = dagger.internal.DoubleCheck.provider(CardBindingFactory.create(builder.billDetailsModule, presenterProvider));
+      this.daoProvider = dagger.internal.DoubleCheck.provider(CardProviderFactory.create(builder.billDetailsModule));
       this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
       this.httpClientProvider = new HttpClientProvider(builder.appComponent);
       this.appManagerProvider = new AppManagerProvider(builder.appComponent);
-      this.useCaseProvider = dagger.internal.a.a(ProfilePresenterFactory.create(MembersInjectors.a(), apiProvider, daoProvider, errorHandlerProvider, applicationProvider, httpClientProvider, appManagerProvider));
+      this.useCaseProvider = dagger.internal.DoubleCheck.provider(ProfilePresenterFactory.create(MembersInjectors.injectMembers(), apiProvider, daoProvider, errorHandlerProvider, applicationProvider, httpClientProvider, appManagerProvider));
       this.injector = BillDetailsActivity_MembersInjector.create(this.useCaseProvider);
     }
 
@@ -107,7 +107,7 @@ public final class BillDetailsComponentImpl implements BillDetailsComponent {
      * Has no initializer, so its position after initialize does not matter. It is assigned once,
      * from the constructor.
      */
-    private dagger.b<com.bratelin.android.mvp.mine.ui.activity.BillDetailsActivity> injector;
+    private dagger.MembersInjector<com.bratelin.android.mvp.mine.ui.activity.BillDetailsActivity> injector;
 
     @Override
     public void inject(BillDetailsActivity activity) {
@@ -118,7 +118,7 @@ public final class BillDetailsComponentImpl implements BillDetailsComponent {
      * Reads appComponent.a() on every b() call rather than at construction. The message states
      * that a null result is not accepted.
      */
-    private static class ApplicationProvider implements javax.a.a<Application> {
+    private static class ApplicationProvider implements javax.inject.Provider<Application> {
       private final com.jess.arms.a.a.a appComponent;
 
       ApplicationProvider(com.jess.arms.a.a.a appComponent) {
@@ -127,14 +127,14 @@ public final class BillDetailsComponentImpl implements BillDetailsComponent {
 
       @Override
       public Application b() {
-        return dagger.internal.c.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        return dagger.internal.Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
       }
     }
 
     /**
      * Same shape as ApplicationProvider, reading appComponent.h() on each call.
      */
-    private static class AppManagerProvider implements javax.a.a<com.jess.arms.b.c> {
+    private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.b.c> {
       private final com.jess.arms.a.a.a appComponent;
 
       AppManagerProvider(com.jess.arms.a.a.a appComponent) {
@@ -143,14 +143,14 @@ public final class BillDetailsComponentImpl implements BillDetailsComponent {
 
       @Override
       public com.jess.arms.b.c b() {
-        return dagger.internal.c.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        return dagger.internal.Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
       }
     }
 
     /**
      * Same shape as ApplicationProvider, reading appComponent.e() on each call.
      */
-    private static class HttpClientProvider implements javax.a.a<com.jess.arms.http.a.c> {
+    private static class HttpClientProvider implements javax.inject.Provider<com.jess.arms.http.a.c> {
       private final com.jess.arms.a.a.a appComponent;
 
       HttpClientProvider(com.jess.arms.a.a.a appComponent) {
@@ -159,14 +159,14 @@ public final class BillDetailsComponentImpl implements BillDetailsComponent {
 
       @Override
       public com.jess.arms.http.a.c b() {
-        return dagger.internal.c.a(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+        return dagger.internal.Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
       }
     }
 
     /**
      * Same shape as ApplicationProvider, reading appComponent.c() on each call.
      */
-    private static class ErrorHandlerProvider implements javax.a.a<RxErrorHandler> {
+    private static class ErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
       private final com.jess.arms.a.a.a appComponent;
 
       ErrorHandlerProvider(com.jess.arms.a.a.a appComponent) {
@@ -175,14 +175,14 @@ public final class BillDetailsComponentImpl implements BillDetailsComponent {
 
       @Override
       public RxErrorHandler b() {
-        return dagger.internal.c.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+        return dagger.internal.Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
       }
     }
 
     /**
      * Same shape as ApplicationProvider, reading appComponent.f() on each call.
      */
-    private static class GsonProvider implements javax.a.a<com.google.gson.e> {
+    private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
       private final com.jess.arms.a.a.a appComponent;
 
       GsonProvider(com.jess.arms.a.a.a appComponent) {
@@ -190,15 +190,15 @@ public final class BillDetailsComponentImpl implements BillDetailsComponent {
       }
 
       @Override
-      public com.google.gson.e b() {
-        return dagger.internal.c.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      public com.google.gson.Gson b() {
+        return dagger.internal.Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
       }
     }
 
     /**
      * Same shape as ApplicationProvider, reading appComponent.b() on each call.
      */
-    private static class ImageLoaderProvider implements javax.a.a<com.jess.arms.b.f> {
+    private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.b.f> {
       private final com.jess.arms.a.a.a appComponent;
 
       ImageLoaderProvider(com.jess.arms.a.a.a appComponent) {
@@ -207,7 +207,7 @@ public final class BillDetailsComponentImpl implements BillDetailsComponent {
 
       @Override
       public com.jess.arms.b.f b() {
-        return dagger.internal.c.a(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+        return dagger.internal.Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
       }
     }
 }

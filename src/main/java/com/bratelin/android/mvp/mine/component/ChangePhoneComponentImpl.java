@@ -22,27 +22,27 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * provider field is set once inside the constructor and never reassigned.
  */
 public final class ChangePhoneComponentImpl implements ChangePhoneComponent {
-    private javax.a.a<MobileBindingPresenter> presenterProvider;
+    private javax.inject.Provider<MobileBindingPresenter> presenterProvider;
 
-    private javax.a.a<com.google.gson.e> gsonProvider;
+    private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
 
-    private javax.a.a<com.jess.arms.b.f> imageLoaderProvider;
+    private javax.inject.Provider<com.jess.arms.b.f> imageLoaderProvider;
 
-    private javax.a.a<Application> applicationProvider;
+    private javax.inject.Provider<Application> applicationProvider;
 
-    private javax.a.a<SmsCodeContract.SmsCodeModel> apiProvider;
+    private javax.inject.Provider<SmsCodeContract.SmsCodeModel> apiProvider;
 
-    private javax.a.a<SmsCodeContract.SmsCodeView> daoProvider;
+    private javax.inject.Provider<SmsCodeContract.SmsCodeView> daoProvider;
 
-    private javax.a.a<RxErrorHandler> errorHandlerProvider;
+    private javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
 
-    private javax.a.a<com.jess.arms.http.a.c> httpClientProvider;
+    private javax.inject.Provider<com.jess.arms.http.a.c> httpClientProvider;
 
-    private javax.a.a<com.jess.arms.b.c> appManagerProvider;
+    private javax.inject.Provider<com.jess.arms.b.c> appManagerProvider;
 
-    private javax.a.a<PhonePresenter> useCaseProvider;
+    private javax.inject.Provider<PhonePresenter> useCaseProvider;
 
-    private dagger.b<ChangePhoneActivity> injector;
+    private dagger.MembersInjector<ChangePhoneActivity> injector;
 
     /**
      * Private, so Builder.build() is the only entry. build() has already checked both builder
@@ -64,17 +64,17 @@ public final class ChangePhoneComponentImpl implements ChangePhoneComponent {
         this.gsonProvider = new GsonProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(
                 builder.appComponent);
-        this.presenterProvider = dagger.internal.a.a(MobileBindingPresenterFactory.create(MembersInjectors.a(),
+        this.presenterProvider = dagger.internal.DoubleCheck.provider(MobileBindingPresenterFactory.create(MembersInjectors.injectMembers(),
                 imageLoaderProvider, gsonProvider, applicationProvider));
-        this.apiProvider = dagger.internal.a.a(DeviceModelFactory.create(builder.changePhoneModule, presenterProvider));
-        this.daoProvider = dagger.internal.a.a(DeviceViewFactory.create(builder.changePhoneModule));
+        this.apiProvider = dagger.internal.DoubleCheck.provider(DeviceModelFactory.create(builder.changePhoneModule, presenterProvider));
+        this.daoProvider = dagger.internal.DoubleCheck.provider(DeviceViewFactory.create(builder.changePhoneModule));
         this.errorHandlerProvider = new ErrorHandlerProvider(
                 builder.appComponent);
         this.httpClientProvider = new HttpClientProvider(
                 builder.appComponent);
         this.appManagerProvider = new AppManagerProvider(
                 builder.appComponent);
-        this.useCaseProvider = dagger.internal.a.a(PhonePresenterFactory.create(MembersInjectors.a(), apiProvider,
+        this.useCaseProvider = dagger.internal.DoubleCheck.provider(PhonePresenterFactory.create(MembersInjectors.injectMembers(), apiProvider,
                 daoProvider, errorHandlerProvider, applicationProvider, httpClientProvider, appManagerProvider));
         // Built last because it takes the finished phone presenter provider.
         this.injector = ChangePhoneActivity_MembersInjector.create(this.useCaseProvider);
@@ -114,12 +114,12 @@ public final class ChangePhoneComponentImpl implements ChangePhoneComponent {
         }
 
         public Builder changePhoneModule(DeviceModule changePhoneModule) {
-            this.changePhoneModule = dagger.internal.c.a(changePhoneModule);
+            this.changePhoneModule = dagger.internal.Preconditions.checkNotNull(changePhoneModule);
             return this;
         }
 
         public Builder appComponent(com.jess.arms.a.a.a appComponent) {
-            this.appComponent = dagger.internal.c.a(appComponent);
+            this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
             return this;
         }
     }
@@ -128,7 +128,7 @@ public final class ChangePhoneComponentImpl implements ChangePhoneComponent {
      * Defers appComponent.a() until b() is called. The message says a null result is not allowed.
      */
     private static class ApplicationProvider
-            implements javax.a.a<Application> {
+            implements javax.inject.Provider<Application> {
         private final com.jess.arms.a.a.a appComponent;
 
         ApplicationProvider(com.jess.arms.a.a.a appComponent) {
@@ -137,14 +137,14 @@ public final class ChangePhoneComponentImpl implements ChangePhoneComponent {
 
         @Override
         public Application b() {
-            return dagger.internal.c.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     /**
      * Like ApplicationProvider, but reads appComponent.f().
      */
-    private static class GsonProvider implements javax.a.a<com.google.gson.e> {
+    private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
         private final com.jess.arms.a.a.a appComponent;
 
         GsonProvider(com.jess.arms.a.a.a appComponent) {
@@ -152,8 +152,8 @@ public final class ChangePhoneComponentImpl implements ChangePhoneComponent {
         }
 
         @Override
-        public com.google.gson.e b() {
-            return dagger.internal.c.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+        public com.google.gson.Gson b() {
+            return dagger.internal.Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -161,7 +161,7 @@ public final class ChangePhoneComponentImpl implements ChangePhoneComponent {
      * Like ApplicationProvider, but reads appComponent.e().
      */
     private static class HttpClientProvider
-            implements javax.a.a<com.jess.arms.http.a.c> {
+            implements javax.inject.Provider<com.jess.arms.http.a.c> {
         private final com.jess.arms.a.a.a appComponent;
 
         HttpClientProvider(com.jess.arms.a.a.a appComponent) {
@@ -170,7 +170,7 @@ public final class ChangePhoneComponentImpl implements ChangePhoneComponent {
 
         @Override
         public com.jess.arms.http.a.c b() {
-            return dagger.internal.c.a(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -178,7 +178,7 @@ public final class ChangePhoneComponentImpl implements ChangePhoneComponent {
      * Like ApplicationProvider, but reads appComponent.b().
      */
     private static class ImageLoaderProvider
-            implements javax.a.a<com.jess.arms.b.f> {
+            implements javax.inject.Provider<com.jess.arms.b.f> {
         private final com.jess.arms.a.a.a appComponent;
 
         ImageLoaderProvider(com.jess.arms.a.a.a appComponent) {
@@ -187,7 +187,7 @@ public final class ChangePhoneComponentImpl implements ChangePhoneComponent {
 
         @Override
         public com.jess.arms.b.f b() {
-            return dagger.internal.c.a(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -195,7 +195,7 @@ public final class ChangePhoneComponentImpl implements ChangePhoneComponent {
      * Like ApplicationProvider, but reads appComponent.c().
      */
     private static class ErrorHandlerProvider
-            implements javax.a.a<RxErrorHandler> {
+            implements javax.inject.Provider<RxErrorHandler> {
         private final com.jess.arms.a.a.a appComponent;
 
         ErrorHandlerProvider(com.jess.arms.a.a.a appComponent) {
@@ -204,7 +204,7 @@ public final class ChangePhoneComponentImpl implements ChangePhoneComponent {
 
         @Override
         public RxErrorHandler b() {
-            return dagger.internal.c.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -212,7 +212,7 @@ public final class ChangePhoneComponentImpl implements ChangePhoneComponent {
      * Like ApplicationProvider, but reads appComponent.h().
      */
     private static class AppManagerProvider
-            implements javax.a.a<com.jess.arms.b.c> {
+            implements javax.inject.Provider<com.jess.arms.b.c> {
         private final com.jess.arms.a.a.a appComponent;
 
         AppManagerProvider(com.jess.arms.a.a.a appComponent) {
@@ -221,7 +221,7 @@ public final class ChangePhoneComponentImpl implements ChangePhoneComponent {
 
         @Override
         public com.jess.arms.b.c b() {
-            return dagger.internal.c.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

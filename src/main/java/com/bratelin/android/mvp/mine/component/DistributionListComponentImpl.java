@@ -22,27 +22,27 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * inject, and it takes a fragment instead of an activity.
  */
 public final class DistributionListComponentImpl implements DistributionListComponent {
-  private javax.a.a<com.jess.arms.b.f> imageLoaderProvider;
+  private javax.inject.Provider<com.jess.arms.b.f> imageLoaderProvider;
 
-  private javax.a.a<com.google.gson.e> gsonProvider;
+  private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
 
-  private javax.a.a<Application> applicationProvider;
+  private javax.inject.Provider<Application> applicationProvider;
 
-  private javax.a.a<DistributionPresenter> presenterProvider;
+  private javax.inject.Provider<DistributionPresenter> presenterProvider;
 
-  private javax.a.a<DistributionContract.DistributionModel> apiProvider;
+  private javax.inject.Provider<DistributionContract.DistributionModel> apiProvider;
 
-  private javax.a.a<DistributionContract.DistributionView> daoProvider;
+  private javax.inject.Provider<DistributionContract.DistributionView> daoProvider;
 
-  private javax.a.a<RxErrorHandler> errorHandlerProvider;
+  private javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
 
-  private javax.a.a<com.jess.arms.http.a.c> httpClientProvider;
+  private javax.inject.Provider<com.jess.arms.http.a.c> httpClientProvider;
 
-  private javax.a.a<com.jess.arms.b.c> appManagerProvider;
+  private javax.inject.Provider<com.jess.arms.b.c> appManagerProvider;
 
-  private javax.a.a<DistributionListPresenter> useCaseProvider;
+  private javax.inject.Provider<DistributionListPresenter> useCaseProvider;
 
-  private dagger.b<DistributionListFragment> injector;
+  private dagger.MembersInjector<DistributionListFragment> injector;
 
   /**
    * Reached only from Builder.build(), after both builder fields have passed the null checks. The
@@ -72,19 +72,19 @@ public final class DistributionListComponentImpl implements DistributionListComp
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
 
     this.presenterProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             DistributionPresenterFactory.create(
-                MembersInjectors.a(),
+                MembersInjectors.injectMembers(),
                 imageLoaderProvider,
                 gsonProvider,
                 applicationProvider));
 
     this.apiProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             DistributionListModelFactory.create(builder.distributionListModule, presenterProvider));
 
     this.daoProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             DistributionListViewFactory.create(builder.distributionListModule));
 
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
@@ -96,9 +96,9 @@ public final class DistributionListComponentImpl implements DistributionListComp
     // ShopPresenterFactory fills the DistributionListPresenter-typed field here. Its argument
     // order must match that factory's create signature.
     this.useCaseProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             ShopPresenterFactory.create(
-                MembersInjectors.a(),
+                MembersInjectors.injectMembers(),
                 apiProvider,
                 daoProvider,
                 errorHandlerProvider,
@@ -124,12 +124,12 @@ public final class DistributionListComponentImpl implements DistributionListComp
     }
 
     public Builder appComponent(com.jess.arms.a.a.a appComponent) {
-      this.appComponent = dagger.internal.c.a(appComponent);
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public Builder distributionListModule(DistributionListModule distributionListModule) {
-      this.distributionListModule = dagger.internal.c.a(distributionListModule);
+      this.distributionListModule = dagger.internal.Preconditions.checkNotNull(distributionListModule);
       return this;
     }
 
@@ -153,7 +153,7 @@ public final class DistributionListComponentImpl implements DistributionListComp
    * is not an accepted result.
    */
   private static class ApplicationProvider
-      implements javax.a.a<Application> {
+      implements javax.inject.Provider<Application> {
     private final com.jess.arms.a.a.a appComponent;
 
     ApplicationProvider(com.jess.arms.a.a.a appComponent) {
@@ -162,7 +162,7 @@ public final class DistributionListComponentImpl implements DistributionListComp
 
     @Override
     public Application b() {
-      return dagger.internal.c.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -170,7 +170,7 @@ public final class DistributionListComponentImpl implements DistributionListComp
    * Same as ApplicationProvider, calling appComponent.f().
    */
   private static class GsonProvider
-      implements javax.a.a<com.google.gson.e> {
+      implements javax.inject.Provider<com.google.gson.Gson> {
     private final com.jess.arms.a.a.a appComponent;
 
     GsonProvider(com.jess.arms.a.a.a appComponent) {
@@ -178,8 +178,8 @@ public final class DistributionListComponentImpl implements DistributionListComp
     }
 
     @Override
-    public com.google.gson.e b() {
-      return dagger.internal.c.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson b() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -187,7 +187,7 @@ public final class DistributionListComponentImpl implements DistributionListComp
    * Same as ApplicationProvider, calling appComponent.e().
    */
   private static class HttpClientProvider
-      implements javax.a.a<com.jess.arms.http.a.c> {
+      implements javax.inject.Provider<com.jess.arms.http.a.c> {
     private final com.jess.arms.a.a.a appComponent;
 
     HttpClientProvider(com.jess.arms.a.a.a appComponent) {
@@ -196,7 +196,7 @@ public final class DistributionListComponentImpl implements DistributionListComp
 
     @Override
     public com.jess.arms.http.a.c b() {
-      return dagger.internal.c.a(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -204,7 +204,7 @@ public final class DistributionListComponentImpl implements DistributionListComp
    * Same as ApplicationProvider, calling appComponent.b().
    */
   private static class ImageLoaderProvider
-      implements javax.a.a<com.jess.arms.b.f> {
+      implements javax.inject.Provider<com.jess.arms.b.f> {
     private final com.jess.arms.a.a.a appComponent;
 
     ImageLoaderProvider(com.jess.arms.a.a.a appComponent) {
@@ -213,7 +213,7 @@ public final class DistributionListComponentImpl implements DistributionListComp
 
     @Override
     public com.jess.arms.b.f b() {
-      return dagger.internal.c.a(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -221,7 +221,7 @@ public final class DistributionListComponentImpl implements DistributionListComp
    * Same as ApplicationProvider, calling appComponent.c().
    */
   private static class ErrorHandlerProvider
-      implements javax.a.a<RxErrorHandler> {
+      implements javax.inject.Provider<RxErrorHandler> {
     private final com.jess.arms.a.a.a appComponent;
 
     ErrorHandlerProvider(com.jess.arms.a.a.a appComponent) {
@@ -230,7 +230,7 @@ public final class DistributionListComponentImpl implements DistributionListComp
 
     @Override
     public RxErrorHandler b() {
-      return dagger.internal.c.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -238,7 +238,7 @@ public final class DistributionListComponentImpl implements DistributionListComp
    * Same as ApplicationProvider, calling appComponent.h().
    */
   private static class AppManagerProvider
-      implements javax.a.a<com.jess.arms.b.c> {
+      implements javax.inject.Provider<com.jess.arms.b.c> {
     private final com.jess.arms.a.a.a appComponent;
 
     AppManagerProvider(com.jess.arms.a.a.a appComponent) {
@@ -247,7 +247,7 @@ public final class DistributionListComponentImpl implements DistributionListComp
 
     @Override
     public com.jess.arms.b.c b() {
-      return dagger.internal.c.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -25,29 +25,29 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * object per component instance.
  */
 public final class StoreComponentImpl implements StoreSettingComponent {
-  private javax.a.a<com.jess.arms.b.f> imageLoaderProvider;
+  private javax.inject.Provider<com.jess.arms.b.f> imageLoaderProvider;
 
-  private javax.a.a<com.google.gson.e> gsonProvider;
+  private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
 
-  private javax.a.a<Application> applicationProvider;
+  private javax.inject.Provider<Application> applicationProvider;
 
-  private javax.a.a<ShopInfoPresenter> presenterProvider;
+  private javax.inject.Provider<ShopInfoPresenter> presenterProvider;
 
-  private javax.a.a<ShopDetailsContract.ShopDetailsModel> apiProvider;
+  private javax.inject.Provider<ShopDetailsContract.ShopDetailsModel> apiProvider;
 
-  private javax.a.a<ShopDetailsContract.ShopDetailsView> daoProvider;
+  private javax.inject.Provider<ShopDetailsContract.ShopDetailsView> daoProvider;
 
-  private javax.a.a<RxErrorHandler> errorHandlerProvider;
+  private javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
 
-  private javax.a.a<com.jess.arms.http.a.c> httpClientProvider;
+  private javax.inject.Provider<com.jess.arms.http.a.c> httpClientProvider;
 
-  private javax.a.a<com.jess.arms.b.c> appManagerProvider;
+  private javax.inject.Provider<com.jess.arms.b.c> appManagerProvider;
 
-  private javax.a.a<ShopDetailsPresenter> useCaseProvider;
+  private javax.inject.Provider<ShopDetailsPresenter> useCaseProvider;
 
-  private dagger.b<ChangeStroeInfoActivity> changeStoreInfoInjector;
+  private dagger.MembersInjector<ChangeStroeInfoActivity> changeStoreInfoInjector;
 
-  private dagger.b<StoreSettingActivity> storeSettingInjector;
+  private dagger.MembersInjector<StoreSettingActivity> storeSettingInjector;
 
   /**
    * Only Builder.build() calls this, after confirming storeModule and appComponent are set. The
@@ -82,18 +82,18 @@ public final class StoreComponentImpl implements StoreSettingComponent {
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
 
     this.presenterProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             ShopInfoPresenterFactory.create(
-                MembersInjectors.a(),
+                MembersInjectors.injectMembers(),
                 imageLoaderProvider,
                 gsonProvider,
                 applicationProvider));
 
     this.apiProvider =
-        dagger.internal.a.a(StoreSettingModelFactory.create(builder.storeModule, presenterProvider));
+        dagger.internal.DoubleCheck.provider(StoreSettingModelFactory.create(builder.storeModule, presenterProvider));
 
     this.daoProvider =
-        dagger.internal.a.a(StoreSettingViewFactory.create(builder.storeModule));
+        dagger.internal.DoubleCheck.provider(StoreSettingViewFactory.create(builder.storeModule));
 
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
 
@@ -104,9 +104,9 @@ public final class StoreComponentImpl implements StoreSettingComponent {
     // The shop details presenter takes seven arguments, in a fixed order that must match the
     // factory's create signature.
     this.useCaseProvider =
-        dagger.internal.a.a(
+        dagger.internal.DoubleCheck.provider(
             ShopDetailsPresenter_Factory.create(
-                MembersInjectors.a(),
+                MembersInjectors.injectMembers(),
                 apiProvider,
                 daoProvider,
                 errorHandlerProvider,
@@ -148,12 +148,12 @@ public final class StoreComponentImpl implements StoreSettingComponent {
     }
 
     public Builder storeModule(StoreSettingModule storeModule) {
-      this.storeModule = dagger.internal.c.a(storeModule);
+      this.storeModule = dagger.internal.Preconditions.checkNotNull(storeModule);
       return this;
     }
 
     public Builder appComponent(com.jess.arms.a.a.a appComponent) {
-      this.appComponent = dagger.internal.c.a(appComponent);
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
@@ -162,7 +162,7 @@ public final class StoreComponentImpl implements StoreSettingComponent {
    * Reads appComponent.a() lazily, on each b() call. The message forbids a null result.
    */
   private static class ApplicationProvider
-      implements javax.a.a<Application> {
+      implements javax.inject.Provider<Application> {
     private final com.jess.arms.a.a.a appComponent;
 
     ApplicationProvider(com.jess.arms.a.a.a appComponent) {
@@ -171,7 +171,7 @@ public final class StoreComponentImpl implements StoreSettingComponent {
 
     @Override
     public Application b() {
-      return dagger.internal.c.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -179,7 +179,7 @@ public final class StoreComponentImpl implements StoreSettingComponent {
    * Same pattern as ApplicationProvider, using appComponent.f().
    */
   private static class GsonProvider
-      implements javax.a.a<com.google.gson.e> {
+      implements javax.inject.Provider<com.google.gson.Gson> {
     private final com.jess.arms.a.a.a appComponent;
 
     GsonProvider(com.jess.arms.a.a.a appComponent) {
@@ -187,8 +187,8 @@ public final class StoreComponentImpl implements StoreSettingComponent {
     }
 
     @Override
-    public com.google.gson.e b() {
-      return dagger.internal.c.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson b() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -196,7 +196,7 @@ public final class StoreComponentImpl implements StoreSettingComponent {
    * Same pattern as ApplicationProvider, using appComponent.e().
    */
   private static class HttpClientProvider
-      implements javax.a.a<com.jess.arms.http.a.c> {
+      implements javax.inject.Provider<com.jess.arms.http.a.c> {
     private final com.jess.arms.a.a.a appComponent;
 
     HttpClientProvider(com.jess.arms.a.a.a appComponent) {
@@ -205,7 +205,7 @@ public final class StoreComponentImpl implements StoreSettingComponent {
 
     @Override
     public com.jess.arms.http.a.c b() {
-      return dagger.internal.c.a(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -213,7 +213,7 @@ public final class StoreComponentImpl implements StoreSettingComponent {
    * Same pattern as ApplicationProvider, using appComponent.b().
    */
   private static class ImageLoaderProvider
-      implements javax.a.a<com.jess.arms.b.f> {
+      implements javax.inject.Provider<com.jess.arms.b.f> {
     private final com.jess.arms.a.a.a appComponent;
 
     ImageLoaderProvider(com.jess.arms.a.a.a appComponent) {
@@ -222,7 +222,7 @@ public final class StoreComponentImpl implements StoreSettingComponent {
 
     @Override
     public com.jess.arms.b.f b() {
-      return dagger.internal.c.a(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -230,7 +230,7 @@ public final class StoreComponentImpl implements StoreSettingComponent {
    * Same pattern as ApplicationProvider, using appComponent.c().
    */
   private static class ErrorHandlerProvider
-      implements javax.a.a<RxErrorHandler> {
+      implements javax.inject.Provider<RxErrorHandler> {
     private final com.jess.arms.a.a.a appComponent;
 
     ErrorHandlerProvider(com.jess.arms.a.a.a appComponent) {
@@ -239,7 +239,7 @@ public final class StoreComponentImpl implements StoreSettingComponent {
 
     @Override
     public RxErrorHandler b() {
-      return dagger.internal.c.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -247,7 +247,7 @@ public final class StoreComponentImpl implements StoreSettingComponent {
    * Same pattern as ApplicationProvider, using appComponent.h().
    */
   private static class AppManagerProvider
-      implements javax.a.a<com.jess.arms.b.c> {
+      implements javax.inject.Provider<com.jess.arms.b.c> {
     private final com.jess.arms.a.a.a appComponent;
 
     AppManagerProvider(com.jess.arms.a.a.a appComponent) {
@@ -256,7 +256,7 @@ public final class StoreComponentImpl implements StoreSettingComponent {
 
     @Override
     public com.jess.arms.b.c b() {
-      return dagger.internal.c.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

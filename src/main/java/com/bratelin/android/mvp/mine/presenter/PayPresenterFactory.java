@@ -13,29 +13,29 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a PayPresenter from its providers and then runs the members injector on it. Each b() call
  * makes a new presenter and calls every provider once.
  */
-public final class PayPresenterFactory implements dagger.internal.b<PayPresenter> {
-  private final dagger.b<PayPresenter> membersInjector;
+public final class PayPresenterFactory implements dagger.internal.Factory<PayPresenter> {
+  private final dagger.MembersInjector<PayPresenter> membersInjector;
 
-  private final javax.a.a<IPaySignModel> modelProvider;
+  private final javax.inject.Provider<IPaySignModel> modelProvider;
 
-  private final javax.a.a<PaySignView> viewProvider;
+  private final javax.inject.Provider<PaySignView> viewProvider;
 
-  private final javax.a.a<RxErrorHandler> errorHandlerProvider;
+  private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final javax.a.a<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  private final javax.a.a<com.jess.arms.http.a.c> repositoryManagerProvider;
+  private final javax.inject.Provider<com.jess.arms.http.a.c> repositoryManagerProvider;
 
-  private final javax.a.a<com.jess.arms.b.c> appManagerProvider;
+  private final javax.inject.Provider<com.jess.arms.b.c> appManagerProvider;
 
   public PayPresenterFactory(
-      dagger.b<PayPresenter> membersInjector,
-      javax.a.a<IPaySignModel> modelProvider,
-      javax.a.a<PaySignView> viewProvider,
-      javax.a.a<RxErrorHandler> errorHandlerProvider,
-      javax.a.a<Application> applicationProvider,
-      javax.a.a<com.jess.arms.http.a.c> repositoryManagerProvider,
-      javax.a.a<com.jess.arms.b.c> appManagerProvider) {
+      dagger.MembersInjector<PayPresenter> membersInjector,
+      javax.inject.Provider<IPaySignModel> modelProvider,
+      javax.inject.Provider<PaySignView> viewProvider,
+      javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<com.jess.arms.http.a.c> repositoryManagerProvider,
+      javax.inject.Provider<com.jess.arms.b.c> appManagerProvider) {
     // These asserts only check anything when the runtime has assertions enabled. Otherwise a null
     // provider fails later, inside b().
     assert membersInjector != null;
@@ -57,7 +57,7 @@ public final class PayPresenterFactory implements dagger.internal.b<PayPresenter
   @Override
   public PayPresenter b() {
     // Provider values are passed in the same order as PayPresenter's constructor parameters.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         membersInjector,
         new PayPresenter(
             modelProvider.b(),
@@ -72,14 +72,14 @@ public final class PayPresenterFactory implements dagger.internal.b<PayPresenter
    * Static entry point that returns the same object the constructor builds. Its arguments come in
    * the same order.
    */
-  public static dagger.internal.b<PayPresenter> create(
-      dagger.b<PayPresenter> membersInjector,
-      javax.a.a<IPaySignModel> modelProvider,
-      javax.a.a<PaySignView> viewProvider,
-      javax.a.a<RxErrorHandler> errorHandlerProvider,
-      javax.a.a<Application> applicationProvider,
-      javax.a.a<com.jess.arms.http.a.c> repositoryManagerProvider,
-      javax.a.a<com.jess.arms.b.c> appManagerProvider) {
+  public static dagger.internal.Factory<PayPresenter> create(
+      dagger.MembersInjector<PayPresenter> membersInjector,
+      javax.inject.Provider<IPaySignModel> modelProvider,
+      javax.inject.Provider<PaySignView> viewProvider,
+      javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<com.jess.arms.http.a.c> repositoryManagerProvider,
+      javax.inject.Provider<com.jess.arms.b.c> appManagerProvider) {
     return new PayPresenterFactory(
         membersInjector,
         modelProvider,

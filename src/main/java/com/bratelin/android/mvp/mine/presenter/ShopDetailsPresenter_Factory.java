@@ -11,29 +11,29 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Builds a new ShopDetailsPresenter from six providers, then runs the members injector on it.
  */
-public final class ShopDetailsPresenter_Factory implements dagger.internal.b<ShopDetailsPresenter> {
-    private final dagger.b<ShopDetailsPresenter> presenterMembersInjector;
+public final class ShopDetailsPresenter_Factory implements dagger.internal.Factory<ShopDetailsPresenter> {
+    private final dagger.MembersInjector<ShopDetailsPresenter> presenterMembersInjector;
 
-    private final javax.a.a<ShopDetailsContract.ShopDetailsModel> modelProvider;
+    private final javax.inject.Provider<ShopDetailsContract.ShopDetailsModel> modelProvider;
 
-    private final javax.a.a<ShopDetailsContract.ShopDetailsView> viewProvider;
+    private final javax.inject.Provider<ShopDetailsContract.ShopDetailsView> viewProvider;
 
-    private final javax.a.a<RxErrorHandler> errorHandlerProvider;
+    private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
 
-    private final javax.a.a<Application> applicationProvider;
+    private final javax.inject.Provider<Application> applicationProvider;
 
-    private final javax.a.a<com.jess.arms.http.a.c> imageLoaderProvider;
+    private final javax.inject.Provider<com.jess.arms.http.a.c> imageLoaderProvider;
 
-    private final javax.a.a<com.jess.arms.b.c> appManagerProvider;
+    private final javax.inject.Provider<com.jess.arms.b.c> appManagerProvider;
 
     public ShopDetailsPresenter_Factory(
-            dagger.b<ShopDetailsPresenter> presenterMembersInjector,
-            javax.a.a<ShopDetailsContract.ShopDetailsModel> modelProvider,
-            javax.a.a<ShopDetailsContract.ShopDetailsView> viewProvider,
-            javax.a.a<RxErrorHandler> errorHandlerProvider,
-            javax.a.a<Application> applicationProvider,
-            javax.a.a<com.jess.arms.http.a.c> imageLoaderProvider,
-            javax.a.a<com.jess.arms.b.c> appManagerProvider) {
+            dagger.MembersInjector<ShopDetailsPresenter> presenterMembersInjector,
+            javax.inject.Provider<ShopDetailsContract.ShopDetailsModel> modelProvider,
+            javax.inject.Provider<ShopDetailsContract.ShopDetailsView> viewProvider,
+            javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+            javax.inject.Provider<Application> applicationProvider,
+            javax.inject.Provider<com.jess.arms.http.a.c> imageLoaderProvider,
+            javax.inject.Provider<com.jess.arms.b.c> appManagerProvider) {
         // assert is checked only when the runtime has assertions enabled; otherwise a null
         // provider is stored without complaint.
         assert presenterMembersInjector != null;
@@ -57,7 +57,7 @@ public final class ShopDetailsPresenter_Factory implements dagger.internal.b<Sho
         // Nothing is cached: every call asks each provider again and returns a fresh presenter.
         // The arguments must stay in the constructor's order: model, view, error handler,
         // application, image loader, app manager.
-        return MembersInjectors.a(
+        return MembersInjectors.injectMembers(
                 presenterMembersInjector,
                 new ShopDetailsPresenter(
                         modelProvider.b(),
@@ -71,14 +71,14 @@ public final class ShopDetailsPresenter_Factory implements dagger.internal.b<Sho
     /**
      * Static entry point that only wraps the constructor and adds no checks of its own.
      */
-    public static dagger.internal.b<ShopDetailsPresenter> create(
-            dagger.b<ShopDetailsPresenter> presenterMembersInjector,
-            javax.a.a<ShopDetailsContract.ShopDetailsModel> modelProvider,
-            javax.a.a<ShopDetailsContract.ShopDetailsView> viewProvider,
-            javax.a.a<RxErrorHandler> errorHandlerProvider,
-            javax.a.a<Application> applicationProvider,
-            javax.a.a<com.jess.arms.http.a.c> imageLoaderProvider,
-            javax.a.a<com.jess.arms.b.c> appManagerProvider) {
+    public static dagger.internal.Factory<ShopDetailsPresenter> create(
+            dagger.MembersInjector<ShopDetailsPresenter> presenterMembersInjector,
+            javax.inject.Provider<ShopDetailsContract.ShopDetailsModel> modelProvider,
+            javax.inject.Provider<ShopDetailsContract.ShopDetailsView> viewProvider,
+            javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+            javax.inject.Provider<Application> applicationProvider,
+            javax.inject.Provider<com.jess.arms.http.a.c> imageLoaderProvider,
+            javax.inject.Provider<com.jess.arms.b.c> appManagerProvider) {
         return new ShopDetailsPresenter_Factory(
                 presenterMembersInjector,
                 modelProvider,

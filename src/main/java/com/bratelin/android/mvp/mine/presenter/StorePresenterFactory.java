@@ -14,29 +14,29 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Constructor injection therefore happens before member injection. Each b() call makes a new
  * presenter and calls every provider once.
  */
-public final class StorePresenterFactory implements dagger.internal.b<StorePresenter> {
-  private final dagger.b<StorePresenter> membersInjector;
+public final class StorePresenterFactory implements dagger.internal.Factory<StorePresenter> {
+  private final dagger.MembersInjector<StorePresenter> membersInjector;
 
-  private final javax.a.a<IStoreModel> modelProvider;
+  private final javax.inject.Provider<IStoreModel> modelProvider;
 
-  private final javax.a.a<ShopView> viewProvider;
+  private final javax.inject.Provider<ShopView> viewProvider;
 
-  private final javax.a.a<RxErrorHandler> errorHandlerProvider;
+  private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final javax.a.a<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  private final javax.a.a<com.jess.arms.http.a.c> repositoryManagerProvider;
+  private final javax.inject.Provider<com.jess.arms.http.a.c> repositoryManagerProvider;
 
-  private final javax.a.a<com.jess.arms.b.c> appManagerProvider;
+  private final javax.inject.Provider<com.jess.arms.b.c> appManagerProvider;
 
   public StorePresenterFactory(
-      dagger.b<StorePresenter> membersInjector,
-      javax.a.a<IStoreModel> modelProvider,
-      javax.a.a<ShopView> viewProvider,
-      javax.a.a<RxErrorHandler> errorHandlerProvider,
-      javax.a.a<Application> applicationProvider,
-      javax.a.a<com.jess.arms.http.a.c> repositoryManagerProvider,
-      javax.a.a<com.jess.arms.b.c> appManagerProvider) {
+      dagger.MembersInjector<StorePresenter> membersInjector,
+      javax.inject.Provider<IStoreModel> modelProvider,
+      javax.inject.Provider<ShopView> viewProvider,
+      javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<com.jess.arms.http.a.c> repositoryManagerProvider,
+      javax.inject.Provider<com.jess.arms.b.c> appManagerProvider) {
     // These asserts only check anything when the runtime has assertions enabled. Otherwise a null
     // provider is stored and fails later, inside b().
     assert membersInjector != null;
@@ -58,7 +58,7 @@ public final class StorePresenterFactory implements dagger.internal.b<StorePrese
   @Override
   public StorePresenter b() {
     // Provider values are passed in the same order as StorePresenter's constructor parameters.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         membersInjector,
         new StorePresenter(
             modelProvider.b(),
@@ -73,14 +73,14 @@ public final class StorePresenterFactory implements dagger.internal.b<StorePrese
    * Static entry point that returns the same object the constructor builds. Its arguments come in
    * the same order.
    */
-  public static dagger.internal.b<StorePresenter> create(
-      dagger.b<StorePresenter> membersInjector,
-      javax.a.a<IStoreModel> modelProvider,
-      javax.a.a<ShopView> viewProvider,
-      javax.a.a<RxErrorHandler> errorHandlerProvider,
-      javax.a.a<Application> applicationProvider,
-      javax.a.a<com.jess.arms.http.a.c> repositoryManagerProvider,
-      javax.a.a<com.jess.arms.b.c> appManagerProvider) {
+  public static dagger.internal.Factory<StorePresenter> create(
+      dagger.MembersInjector<StorePresenter> membersInjector,
+      javax.inject.Provider<IStoreModel> modelProvider,
+      javax.inject.Provider<ShopView> viewProvider,
+      javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<com.jess.arms.http.a.c> repositoryManagerProvider,
+      javax.inject.Provider<com.jess.arms.b.c> appManagerProvider) {
     return new StorePresenterFactory(
         membersInjector,
         modelProvider,

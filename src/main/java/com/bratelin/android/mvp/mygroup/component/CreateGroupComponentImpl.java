@@ -76,17 +76,17 @@ public final class CreateGroupComponentImpl implements CreateGroupComponent {
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
         //Model 由上面三个依赖构造
         this.dataSourceProvider =
-                dagger.internal.a.a(
+                dagger.internal.DoubleCheck.provider(
                         com.bratelin.android.mvp.mygroup.model.CreateGroupModel_Factory.create(
-                                dagger.internal.MembersInjectors.a(), frameworkProvider, gsonProvider, applicationProvider));
+                                dagger.internal.MembersInjectors.injectMembers(), frameworkProvider, gsonProvider, applicationProvider));
         //由模块提供 Contract.Model
         this.repositoryProvider =
-                dagger.internal.a.a(
+                dagger.internal.DoubleCheck.provider(
                         com.bratelin.android.mvp.mygroup.di.CoreProviderFactory.create(
                                 builder.module, dataSourceProvider));
 
         //由模块提供 Contract.View
-        this.serviceProvider = dagger.internal.a.a(
+        this.serviceProvider = dagger.internal.DoubleCheck.provider(
                 CoreFactory.create(builder.module));
         
         // These are assigned before presenterProvider for the same reason. The presenter also
@@ -97,9 +97,9 @@ public final class CreateGroupComponentImpl implements CreateGroupComponent {
         // This is built last among the providers because it takes repositoryProvider and
         // serviceProvider, which depend on dataSourceProvider and builder.module.
         this.presenterProvider =
-                dagger.internal.a.a(
+                dagger.internal.DoubleCheck.provider(
                         GroupCreatePresenter_Factory.create(
-                                MembersInjectors.a(),
+                                MembersInjectors.injectMembers(),
                                 repositoryProvider,
                                 serviceProvider,
                                 errorHandlerProvider,
@@ -145,7 +145,7 @@ public final class CreateGroupComponentImpl implements CreateGroupComponent {
         public Builder setModule(CoreBindings module) {
             // A second call replaces the earlier module. Returning this lets the setters be
             // chained in either order.
-            this.module = dagger.internal.c.a(module);
+            this.module = dagger.internal.Preconditions.checkNotNull(module);
             return this;
         }
 
@@ -155,7 +155,7 @@ public final class CreateGroupComponentImpl implements CreateGroupComponent {
          */
         public Builder setAppComponent(com.jess.arms.a.a.a appComponent) {
             // Same chaining rule as setModule; build() uses the last value set.
-            this.appComponent = dagger.internal.c.a(appComponent);
+            this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
             return this;
         }
     }
@@ -175,7 +175,7 @@ public final class CreateGroupComponentImpl implements CreateGroupComponent {
 
         @Override
         public com.jess.arms.b.f get() {
-            return dagger.internal.c.a(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
         }
 
     }
@@ -194,7 +194,7 @@ public final class CreateGroupComponentImpl implements CreateGroupComponent {
 
         @Override
         public Gson get() {
-            return dagger.internal.c.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -208,7 +208,7 @@ public final class CreateGroupComponentImpl implements CreateGroupComponent {
 
         @Override
         public Application get() {
-            return dagger.internal.c.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
         }
 
     }
@@ -227,7 +227,7 @@ public final class CreateGroupComponentImpl implements CreateGroupComponent {
 
         @Override
         public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
-            return dagger.internal.c.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -241,7 +241,7 @@ public final class CreateGroupComponentImpl implements CreateGroupComponent {
 
         @Override
         public com.jess.arms.http.a.c get() {
-            return dagger.internal.c.a(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -255,7 +255,7 @@ public final class CreateGroupComponentImpl implements CreateGroupComponent {
 
         @Override
         public com.jess.arms.b.c get() {
-            return dagger.internal.c.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
         }
     }
 

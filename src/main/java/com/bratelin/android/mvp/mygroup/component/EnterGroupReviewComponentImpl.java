@@ -75,17 +75,17 @@ public final class EnterGroupReviewComponentImpl implements EnterGroupReviewComp
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
         //Model 由上面三个依赖构造
         this.dataSourceProvider =
-                dagger.internal.a.a(
+                dagger.internal.DoubleCheck.provider(
                         com.bratelin.android.mvp.mygroup.model.EnterGroupReviewModel_Factory.create(
-                                dagger.internal.MembersInjectors.a(), frameworkProvider, gsonProvider, applicationProvider));
+                                dagger.internal.MembersInjectors.injectMembers(), frameworkProvider, gsonProvider, applicationProvider));
         //由模块提供 Contract.Model
         this.repositoryProvider =
-                dagger.internal.a.a(
+                dagger.internal.DoubleCheck.provider(
                         com.bratelin.android.mvp.mygroup.di.StorageProviderFactory.create(
                                 builder.module, dataSourceProvider));
 
         //由模块提供 Contract.View
-        this.serviceProvider = dagger.internal.a.a(
+        this.serviceProvider = dagger.internal.DoubleCheck.provider(
                 StorageFactory.create(builder.module));
 
         // These must be set before presenterProvider, which takes all three along with
@@ -94,9 +94,9 @@ public final class EnterGroupReviewComponentImpl implements EnterGroupReviewComp
         this.httpClientProvider = new HttpClientProvider(builder.appComponent);
         this.configProvider = new ConfigProvider(builder.appComponent);
         this.presenterProvider =
-                dagger.internal.a.a(
+                dagger.internal.DoubleCheck.provider(
                         GroupInfoPresenter_Factory.create(
-                                MembersInjectors.a(),
+                                MembersInjectors.injectMembers(),
                                 repositoryProvider,
                                 serviceProvider,
                                 errorHandlerProvider,
@@ -127,7 +127,7 @@ public final class EnterGroupReviewComponentImpl implements EnterGroupReviewComp
         public Builder setModule(StorageBindings module) {
             // Calling again overwrites the earlier module. Returning this allows chaining in any
             // order before build().
-            this.module = dagger.internal.c.a(module);
+            this.module = dagger.internal.Preconditions.checkNotNull(module);
             return this;
         }
 
@@ -136,7 +136,7 @@ public final class EnterGroupReviewComponentImpl implements EnterGroupReviewComp
          * 在 {@link #build()}中有赋值使用
          */
         public Builder setAppComponent(com.jess.arms.a.a.a appComponent) {
-            this.appComponent = dagger.internal.c.a(appComponent);
+            this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
             return this;
         }
 
@@ -171,7 +171,7 @@ public final class EnterGroupReviewComponentImpl implements EnterGroupReviewComp
 
         @Override
         public com.jess.arms.b.f get() {
-            return dagger.internal.c.a(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
         }
 
     }
@@ -190,7 +190,7 @@ public final class EnterGroupReviewComponentImpl implements EnterGroupReviewComp
 
         @Override
         public Gson get() {
-            return dagger.internal.c.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -207,7 +207,7 @@ public final class EnterGroupReviewComponentImpl implements EnterGroupReviewComp
 
         @Override
         public Application get() {
-            return dagger.internal.c.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
         }
 
     }
@@ -225,7 +225,7 @@ public final class EnterGroupReviewComponentImpl implements EnterGroupReviewComp
 
         @Override
         public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
-            return dagger.internal.c.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -239,7 +239,7 @@ public final class EnterGroupReviewComponentImpl implements EnterGroupReviewComp
 
         @Override
         public com.jess.arms.http.a.c get() {
-            return dagger.internal.c.a(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -253,7 +253,7 @@ public final class EnterGroupReviewComponentImpl implements EnterGroupReviewComp
 
         @Override
         public com.jess.arms.b.c get() {
-            return dagger.internal.c.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
         }
     }
 

@@ -75,17 +75,17 @@ public final class GroupReviewComponentImpl implements GroupReviewComponent {
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
         //Model 由上面三个依赖构造
         this.dataSourceProvider =
-                dagger.internal.a.a(
+                dagger.internal.DoubleCheck.provider(
                         GroupReviewModel_Factory.create(
-                                dagger.internal.MembersInjectors.a(), frameworkProvider, gsonProvider, applicationProvider));
+                                dagger.internal.MembersInjectors.injectMembers(), frameworkProvider, gsonProvider, applicationProvider));
         //由模块提供 Contract.Model
         this.repositoryProvider =
-                dagger.internal.a.a(
+                dagger.internal.DoubleCheck.provider(
                         com.bratelin.android.mvp.mygroup.di.NetworkProviderFactory.create(
                                 builder.module, dataSourceProvider));
 
         //由模块提供 Contract.View
-        this.serviceProvider = dagger.internal.a.a(
+        this.serviceProvider = dagger.internal.DoubleCheck.provider(
                 NetworkFactory.create(builder.module));
 
         // These must be assigned before presenterProvider, which also takes repositoryProvider,
@@ -94,9 +94,9 @@ public final class GroupReviewComponentImpl implements GroupReviewComponent {
         this.httpClientProvider = new HttpClientProvider(builder.appComponent);
         this.configProvider = new ConfigProvider(builder.appComponent);
         this.presenterProvider =
-                dagger.internal.a.a(
+                dagger.internal.DoubleCheck.provider(
                         com.bratelin.android.mvp.mygroup.presenter.GroupReviewPresenter_Factory.create(
-                                MembersInjectors.a(),
+                                MembersInjectors.injectMembers(),
                                 repositoryProvider,
                                 serviceProvider,
                                 errorHandlerProvider,
@@ -127,7 +127,7 @@ public final class GroupReviewComponentImpl implements GroupReviewComponent {
 
         public Builder setModule(NetworkBindings module) {
             // A repeated call replaces the module; chained setters may run in either order.
-            this.module = dagger.internal.c.a(module);
+            this.module = dagger.internal.Preconditions.checkNotNull(module);
             return this;
         }
 
@@ -136,7 +136,7 @@ public final class GroupReviewComponentImpl implements GroupReviewComponent {
          * 在 {@link #build()}中有赋值使用
          */
         public Builder setAppComponent(com.jess.arms.a.a.a appComponent) {
-            this.appComponent = dagger.internal.c.a(appComponent);
+            this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
             return this;
         }
 
@@ -170,7 +170,7 @@ public final class GroupReviewComponentImpl implements GroupReviewComponent {
 
         @Override
         public com.jess.arms.b.f get() {
-            return dagger.internal.c.a(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
         }
 
     }
@@ -189,7 +189,7 @@ public final class GroupReviewComponentImpl implements GroupReviewComponent {
 
         @Override
         public Gson get() {
-            return dagger.internal.c.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -206,7 +206,7 @@ public final class GroupReviewComponentImpl implements GroupReviewComponent {
 
         @Override
         public Application get() {
-            return dagger.internal.c.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
         }
 
     }
@@ -225,7 +225,7 @@ public final class GroupReviewComponentImpl implements GroupReviewComponent {
 
         @Override
         public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
-            return dagger.internal.c.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -239,7 +239,7 @@ public final class GroupReviewComponentImpl implements GroupReviewComponent {
 
         @Override
         public com.jess.arms.http.a.c get() {
-            return dagger.internal.c.a(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -253,7 +253,7 @@ public final class GroupReviewComponentImpl implements GroupReviewComponent {
 
         @Override
         public com.jess.arms.b.c get() {
-            return dagger.internal.c.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
         }
     }
 

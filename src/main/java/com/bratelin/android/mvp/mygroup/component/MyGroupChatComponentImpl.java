@@ -85,16 +85,16 @@ public final class MyGroupChatComponentImpl implements MyGroupChatComponent {
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
         //Model 由上面三个依赖构造
         this.dataSourceProvider =
-                dagger.internal.a.a(
+                dagger.internal.DoubleCheck.provider(
                         MyGroupChatModel_Factory.create(
-                                dagger.internal.MembersInjectors.a(), frameworkProvider, gsonProvider, applicationProvider));
+                                dagger.internal.MembersInjectors.injectMembers(), frameworkProvider, gsonProvider, applicationProvider));
         //由模块提供 Contract.Model
         this.repositoryProvider =
-                dagger.internal.a.a(
+                dagger.internal.DoubleCheck.provider(
                         AuthProviderFactory.create(builder.module, dataSourceProvider));
 
         //由模块提供 Contract.View
-        this.serviceProvider = dagger.internal.a.a(
+        this.serviceProvider = dagger.internal.DoubleCheck.provider(
                 AuthFactory.create(builder.module));
 
         // These must be set before presenterProvider, which also takes repositoryProvider,
@@ -103,9 +103,9 @@ public final class MyGroupChatComponentImpl implements MyGroupChatComponent {
         this.httpClientProvider = new HttpClientProvider(builder.appComponent);
         this.configProvider = new ConfigProvider(builder.appComponent);
         this.presenterProvider =
-                dagger.internal.a.a(
+                dagger.internal.DoubleCheck.provider(
                         GroupChatPresenterFactory.create(
-                                MembersInjectors.a(),
+                                MembersInjectors.injectMembers(),
                                 repositoryProvider,
                                 serviceProvider,
                                 errorHandlerProvider,
@@ -161,7 +161,7 @@ public final class MyGroupChatComponentImpl implements MyGroupChatComponent {
         public Builder setModule(AuthBindings module) {
             // A later call overwrites the earlier module. Returning this allows chaining with
             // setAppComponent in either order.
-            this.module = dagger.internal.c.a(module);
+            this.module = dagger.internal.Preconditions.checkNotNull(module);
             return this;
         }
 
@@ -170,7 +170,7 @@ public final class MyGroupChatComponentImpl implements MyGroupChatComponent {
          * 在 {@link #build()}中有赋值使用
          */
         public Builder setAppComponent(com.jess.arms.a.a.a appComponent) {
-            this.appComponent = dagger.internal.c.a(appComponent);
+            this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
             return this;
         }
     }
@@ -189,7 +189,7 @@ public final class MyGroupChatComponentImpl implements MyGroupChatComponent {
 
         @Override
         public com.jess.arms.b.f get() {
-            return dagger.internal.c.a(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
         }
 
     }
@@ -208,7 +208,7 @@ public final class MyGroupChatComponentImpl implements MyGroupChatComponent {
 
         @Override
         public Gson get() {
-            return dagger.internal.c.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -225,7 +225,7 @@ public final class MyGroupChatComponentImpl implements MyGroupChatComponent {
 
         @Override
         public Application get() {
-            return dagger.internal.c.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
         }
 
     }
@@ -244,7 +244,7 @@ public final class MyGroupChatComponentImpl implements MyGroupChatComponent {
 
         @Override
         public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
-            return dagger.internal.c.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -258,7 +258,7 @@ public final class MyGroupChatComponentImpl implements MyGroupChatComponent {
 
         @Override
         public com.jess.arms.http.a.c get() {
-            return dagger.internal.c.a(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -272,7 +272,7 @@ public final class MyGroupChatComponentImpl implements MyGroupChatComponent {
 
         @Override
         public com.jess.arms.b.c get() {
-            return dagger.internal.c.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
         }
     }
 

@@ -12,28 +12,28 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a GoodsCartPresenter. Every call constructs a new presenter from the providers' values
  * and passes it with membersInjector to MembersInjectors.a, so nothing is cached here.
  */
-public final class GoodsCartPresenter_Factory implements dagger.internal.b {
-  private final dagger.b<GoodsCartPresenter> membersInjector;
+public final class GoodsCartPresenter_Factory implements dagger.internal.Factory {
+  private final dagger.MembersInjector<GoodsCartPresenter> membersInjector;
 
-  private final javax.a.a<GroupGoodsContract.Model> modelProvider;
+  private final javax.inject.Provider<GroupGoodsContract.Model> modelProvider;
 
-  private final javax.a.a<GroupGoodsContract.View2> viewProvider;
+  private final javax.inject.Provider<GroupGoodsContract.View2> viewProvider;
 
-  private final javax.a.a<RxErrorHandler> rxErrorHandlerProvider;
+  private final javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private final javax.a.a<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  private final javax.a.a<com.jess.arms.http.a.c> imageLoaderProvider;
+  private final javax.inject.Provider<com.jess.arms.http.a.c> imageLoaderProvider;
 
-  private final javax.a.a<com.jess.arms.b.c> appManagerProvider;
+  private final javax.inject.Provider<com.jess.arms.b.c> appManagerProvider;
 
-  public GoodsCartPresenter_Factory(dagger.b<GoodsCartPresenter> membersInjector,
-      javax.a.a<GroupGoodsContract.Model> modelProvider,
-      javax.a.a<GroupGoodsContract.View2> viewProvider,
-      javax.a.a<RxErrorHandler> rxErrorHandlerProvider,
-      javax.a.a<Application> applicationProvider,
-      javax.a.a<com.jess.arms.http.a.c> imageLoaderProvider,
-      javax.a.a<com.jess.arms.b.c> appManagerProvider) {
+  public GoodsCartPresenter_Factory(dagger.MembersInjector<GoodsCartPresenter> membersInjector,
+      javax.inject.Provider<GroupGoodsContract.Model> modelProvider,
+      javax.inject.Provider<GroupGoodsContract.View2> viewProvider,
+      javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<com.jess.arms.http.a.c> imageLoaderProvider,
+      javax.inject.Provider<com.jess.arms.b.c> appManagerProvider) {
     // These asserts run only when assertions are enabled. Otherwise a null provider surfaces
     // later, when get() dereferences it.
     assert membersInjector != null;
@@ -53,7 +53,7 @@ public final class GoodsCartPresenter_Factory implements dagger.internal.b {
   }
 
   public GoodsCartPresenter get() {
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         membersInjector,
         new GoodsCartPresenter(
             modelProvider.b(),
@@ -72,14 +72,14 @@ public final class GoodsCartPresenter_Factory implements dagger.internal.b {
   /**
    * Same as calling the constructor, with the same seven dependencies in the same order.
    */
-  public static dagger.internal.b<GoodsCartPresenter> create(
-      dagger.b<GoodsCartPresenter> membersInjector,
-      javax.a.a<GroupGoodsContract.Model> modelProvider,
-      javax.a.a<GroupGoodsContract.View2> viewProvider,
-      javax.a.a<RxErrorHandler> rxErrorHandlerProvider,
-      javax.a.a<Application> applicationProvider,
-      javax.a.a<com.jess.arms.http.a.c> imageLoaderProvider,
-      javax.a.a<com.jess.arms.b.c> appManagerProvider) {
+  public static dagger.internal.Factory<GoodsCartPresenter> create(
+      dagger.MembersInjector<GoodsCartPresenter> membersInjector,
+      javax.inject.Provider<GroupGoodsContract.Model> modelProvider,
+      javax.inject.Provider<GroupGoodsContract.View2> viewProvider,
+      javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<com.jess.arms.http.a.c> imageLoaderProvider,
+      javax.inject.Provider<com.jess.arms.b.c> appManagerProvider) {
     return new GoodsCartPresenter_Factory(
         membersInjector,
         modelProvider,

@@ -12,20 +12,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a new GroupInfoPresenter2 on every get() call from the seven dependencies passed in here.
  */
 public final class GroupInfoPresenter_Factory2
-        implements dagger.internal.b {
-    private final dagger.b<GroupInfoPresenter2> membersInjector;
-    private final javax.a.a<GroupInfoContract.Model> modelProvider;
-    private final javax.a.a<GroupInfoContract.View2> viewProvider;
-    private final javax.a.a<RxErrorHandler> errorHandlerProvider;
-    private final javax.a.a<Application> applicationProvider;
-    private final javax.a.a<com.jess.arms.http.a.c> repositoryManagerProvider;
-    private final javax.a.a<com.jess.arms.b.c> cacheProvider;
+        implements dagger.internal.Factory {
+    private final dagger.MembersInjector<GroupInfoPresenter2> membersInjector;
+    private final javax.inject.Provider<GroupInfoContract.Model> modelProvider;
+    private final javax.inject.Provider<GroupInfoContract.View2> viewProvider;
+    private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
+    private final javax.inject.Provider<Application> applicationProvider;
+    private final javax.inject.Provider<com.jess.arms.http.a.c> repositoryManagerProvider;
+    private final javax.inject.Provider<com.jess.arms.b.c> cacheProvider;
 
 
     public GroupInfoPresenter_Factory2(
-            dagger.b<GroupInfoPresenter2> membersInjector, javax.a.a<GroupInfoContract.Model> modelProvider, javax.a.a<GroupInfoContract.View2> viewProvider,
-            javax.a.a<RxErrorHandler> errorHandlerProvider, javax.a.a<Application> applicationProvider,
-            javax.a.a<com.jess.arms.http.a.c> repositoryManagerProvider, javax.a.a<com.jess.arms.b.c> cacheProvider) {
+            dagger.MembersInjector<GroupInfoPresenter2> membersInjector, javax.inject.Provider<GroupInfoContract.Model> modelProvider, javax.inject.Provider<GroupInfoContract.View2> viewProvider,
+            javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider,
+            javax.inject.Provider<com.jess.arms.http.a.c> repositoryManagerProvider, javax.inject.Provider<com.jess.arms.b.c> cacheProvider) {
         // These asserts run only when JVM assertions are enabled. Otherwise a null is stored and
         // fails only when get() calls b() on it.
         assert membersInjector != null;
@@ -50,7 +50,7 @@ public final class GroupInfoPresenter_Factory2
      * together with membersInjector.
      */
     public GroupInfoPresenter2 get() {
-        return MembersInjectors.a(
+        return MembersInjectors.injectMembers(
                 membersInjector,
                 new GroupInfoPresenter2(
                         modelProvider.b(),
@@ -72,10 +72,10 @@ public final class GroupInfoPresenter_Factory2
     /**
      * Static counterpart of the constructor, taking the same seven arguments in the same order.
      */
-    public static dagger.internal.b<GroupInfoPresenter2> create(
-            dagger.b<GroupInfoPresenter2> membersInjector, javax.a.a<GroupInfoContract.Model> modelProvider, javax.a.a<GroupInfoContract.View2> viewProvider,
-            javax.a.a<RxErrorHandler> errorHandlerProvider, javax.a.a<Application> applicationProvider,
-            javax.a.a<com.jess.arms.http.a.c> repositoryManagerProvider, javax.a.a<com.jess.arms.b.c> cacheProvider) {
+    public static dagger.internal.Factory<GroupInfoPresenter2> create(
+            dagger.MembersInjector<GroupInfoPresenter2> membersInjector, javax.inject.Provider<GroupInfoContract.Model> modelProvider, javax.inject.Provider<GroupInfoContract.View2> viewProvider,
+            javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider,
+            javax.inject.Provider<com.jess.arms.http.a.c> repositoryManagerProvider, javax.inject.Provider<com.jess.arms.b.c> cacheProvider) {
         return new GroupInfoPresenter_Factory2(
                 membersInjector, modelProvider, viewProvider, errorHandlerProvider,
                 applicationProvider, repositoryManagerProvider, cacheProvider);

@@ -12,28 +12,28 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a GroupManagePresenter. Every call constructs a new presenter from the providers' values
  * and passes it with membersInjector to MembersInjectors.a, so nothing is cached here.
  */
-public final class GroupManagePresenter_Factory implements dagger.internal.b {
-  private final dagger.b<GroupManagePresenter> membersInjector;
+public final class GroupManagePresenter_Factory implements dagger.internal.Factory {
+  private final dagger.MembersInjector<GroupManagePresenter> membersInjector;
 
-  private final javax.a.a<GroupEditContract.Model> modelProvider;
+  private final javax.inject.Provider<GroupEditContract.Model> modelProvider;
 
-  private final javax.a.a<GroupEditContract.View2> viewProvider;
+  private final javax.inject.Provider<GroupEditContract.View2> viewProvider;
 
-  private final javax.a.a<RxErrorHandler> rxErrorHandlerProvider;
+  private final javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private final javax.a.a<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  private final javax.a.a<com.jess.arms.http.a.c> imageLoaderProvider;
+  private final javax.inject.Provider<com.jess.arms.http.a.c> imageLoaderProvider;
 
-  private final javax.a.a<com.jess.arms.b.c> appManagerProvider;
+  private final javax.inject.Provider<com.jess.arms.b.c> appManagerProvider;
 
-  public GroupManagePresenter_Factory(dagger.b<GroupManagePresenter> membersInjector,
-      javax.a.a<GroupEditContract.Model> modelProvider,
-      javax.a.a<GroupEditContract.View2> viewProvider,
-      javax.a.a<RxErrorHandler> rxErrorHandlerProvider,
-      javax.a.a<Application> applicationProvider,
-      javax.a.a<com.jess.arms.http.a.c> imageLoaderProvider,
-      javax.a.a<com.jess.arms.b.c> appManagerProvider) {
+  public GroupManagePresenter_Factory(dagger.MembersInjector<GroupManagePresenter> membersInjector,
+      javax.inject.Provider<GroupEditContract.Model> modelProvider,
+      javax.inject.Provider<GroupEditContract.View2> viewProvider,
+      javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<com.jess.arms.http.a.c> imageLoaderProvider,
+      javax.inject.Provider<com.jess.arms.b.c> appManagerProvider) {
     // These asserts run only when assertions are enabled. Otherwise a null provider surfaces
     // later, when get() dereferences it.
     assert membersInjector != null;
@@ -53,7 +53,7 @@ public final class GroupManagePresenter_Factory implements dagger.internal.b {
   }
 
   public GroupManagePresenter get() {
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         membersInjector,
         new GroupManagePresenter(
             modelProvider.b(),
@@ -72,14 +72,14 @@ public final class GroupManagePresenter_Factory implements dagger.internal.b {
   /**
    * Same as calling the constructor, with the same seven dependencies in the same order.
    */
-  public static dagger.internal.b<GroupManagePresenter> create(
-      dagger.b<GroupManagePresenter> membersInjector,
-      javax.a.a<GroupEditContract.Model> modelProvider,
-      javax.a.a<GroupEditContract.View2> viewProvider,
-      javax.a.a<RxErrorHandler> rxErrorHandlerProvider,
-      javax.a.a<Application> applicationProvider,
-      javax.a.a<com.jess.arms.http.a.c> imageLoaderProvider,
-      javax.a.a<com.jess.arms.b.c> appManagerProvider) {
+  public static dagger.internal.Factory<GroupManagePresenter> create(
+      dagger.MembersInjector<GroupManagePresenter> membersInjector,
+      javax.inject.Provider<GroupEditContract.Model> modelProvider,
+      javax.inject.Provider<GroupEditContract.View2> viewProvider,
+      javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<com.jess.arms.http.a.c> imageLoaderProvider,
+      javax.inject.Provider<com.jess.arms.b.c> appManagerProvider) {
     return new GroupManagePresenter_Factory(
         membersInjector,
         modelProvider,

@@ -12,28 +12,28 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a GroupScorePresenter. Every call constructs a new presenter from the providers' values
  * and passes it with membersInjector to MembersInjectors.a, so nothing is cached here.
  */
-public final class GroupScorePresenter_Factory implements dagger.internal.b {
-  private final dagger.b<GroupScorePresenter> membersInjector;
+public final class GroupScorePresenter_Factory implements dagger.internal.Factory {
+  private final dagger.MembersInjector<GroupScorePresenter> membersInjector;
 
-  private final javax.a.a<GroupSalesScoreContract.Model> modelProvider;
+  private final javax.inject.Provider<GroupSalesScoreContract.Model> modelProvider;
 
-  private final javax.a.a<GroupSalesScoreContract.View2> viewProvider;
+  private final javax.inject.Provider<GroupSalesScoreContract.View2> viewProvider;
 
-  private final javax.a.a<RxErrorHandler> rxErrorHandlerProvider;
+  private final javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private final javax.a.a<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  private final javax.a.a<com.jess.arms.http.a.c> imageLoaderProvider;
+  private final javax.inject.Provider<com.jess.arms.http.a.c> imageLoaderProvider;
 
-  private final javax.a.a<com.jess.arms.b.c> appManagerProvider;
+  private final javax.inject.Provider<com.jess.arms.b.c> appManagerProvider;
 
-  public GroupScorePresenter_Factory(dagger.b<GroupScorePresenter> membersInjector,
-      javax.a.a<GroupSalesScoreContract.Model> modelProvider,
-      javax.a.a<GroupSalesScoreContract.View2> viewProvider,
-      javax.a.a<RxErrorHandler> rxErrorHandlerProvider,
-      javax.a.a<Application> applicationProvider,
-      javax.a.a<com.jess.arms.http.a.c> imageLoaderProvider,
-      javax.a.a<com.jess.arms.b.c> appManagerProvider) {
+  public GroupScorePresenter_Factory(dagger.MembersInjector<GroupScorePresenter> membersInjector,
+      javax.inject.Provider<GroupSalesScoreContract.Model> modelProvider,
+      javax.inject.Provider<GroupSalesScoreContract.View2> viewProvider,
+      javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<com.jess.arms.http.a.c> imageLoaderProvider,
+      javax.inject.Provider<com.jess.arms.b.c> appManagerProvider) {
     // These asserts run only when assertions are enabled. Otherwise a null provider surfaces
     // later, when get() dereferences it.
     assert membersInjector != null;
@@ -53,7 +53,7 @@ public final class GroupScorePresenter_Factory implements dagger.internal.b {
   }
 
   public GroupScorePresenter get() {
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         membersInjector,
         new GroupScorePresenter(
             modelProvider.b(),
@@ -72,14 +72,14 @@ public final class GroupScorePresenter_Factory implements dagger.internal.b {
   /**
    * Same as calling the constructor, with the same seven dependencies in the same order.
    */
-  public static dagger.internal.b<GroupScorePresenter> create(
-      dagger.b<GroupScorePresenter> membersInjector,
-      javax.a.a<GroupSalesScoreContract.Model> modelProvider,
-      javax.a.a<GroupSalesScoreContract.View2> viewProvider,
-      javax.a.a<RxErrorHandler> rxErrorHandlerProvider,
-      javax.a.a<Application> applicationProvider,
-      javax.a.a<com.jess.arms.http.a.c> imageLoaderProvider,
-      javax.a.a<com.jess.arms.b.c> appManagerProvider) {
+  public static dagger.internal.Factory<GroupScorePresenter> create(
+      dagger.MembersInjector<GroupScorePresenter> membersInjector,
+      javax.inject.Provider<GroupSalesScoreContract.Model> modelProvider,
+      javax.inject.Provider<GroupSalesScoreContract.View2> viewProvider,
+      javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<com.jess.arms.http.a.c> imageLoaderProvider,
+      javax.inject.Provider<com.jess.arms.b.c> appManagerProvider) {
     return new GroupScorePresenter_Factory(
         membersInjector,
         modelProvider,

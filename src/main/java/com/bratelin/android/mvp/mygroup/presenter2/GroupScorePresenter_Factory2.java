@@ -13,20 +13,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * here.
  */
 public final class GroupScorePresenter_Factory2
-        implements dagger.internal.b {
-    private final dagger.b<GroupScorePresenter2> membersInjector;
-    private final javax.a.a<GroupScoreContract.Model> modelProvider;
-    private final javax.a.a<GroupScoreContract.View2> viewProvider;
-    private final javax.a.a<RxErrorHandler> errorHandlerProvider;
-    private final javax.a.a<Application> applicationProvider;
-    private final javax.a.a<com.jess.arms.http.a.c> repositoryManagerProvider;
-    private final javax.a.a<com.jess.arms.b.c> cacheProvider;
+        implements dagger.internal.Factory {
+    private final dagger.MembersInjector<GroupScorePresenter2> membersInjector;
+    private final javax.inject.Provider<GroupScoreContract.Model> modelProvider;
+    private final javax.inject.Provider<GroupScoreContract.View2> viewProvider;
+    private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
+    private final javax.inject.Provider<Application> applicationProvider;
+    private final javax.inject.Provider<com.jess.arms.http.a.c> repositoryManagerProvider;
+    private final javax.inject.Provider<com.jess.arms.b.c> cacheProvider;
 
 
     public GroupScorePresenter_Factory2(
-            dagger.b<GroupScorePresenter2> membersInjector, javax.a.a<GroupScoreContract.Model> modelProvider, javax.a.a<GroupScoreContract.View2> viewProvider,
-            javax.a.a<RxErrorHandler> errorHandlerProvider, javax.a.a<Application> applicationProvider,
-            javax.a.a<com.jess.arms.http.a.c> repositoryManagerProvider, javax.a.a<com.jess.arms.b.c> cacheProvider) {
+            dagger.MembersInjector<GroupScorePresenter2> membersInjector, javax.inject.Provider<GroupScoreContract.Model> modelProvider, javax.inject.Provider<GroupScoreContract.View2> viewProvider,
+            javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider,
+            javax.inject.Provider<com.jess.arms.http.a.c> repositoryManagerProvider, javax.inject.Provider<com.jess.arms.b.c> cacheProvider) {
         // These asserts run only when JVM assertions are enabled. Otherwise a null is stored and
         // fails only when get() calls b() on it.
         assert membersInjector != null;
@@ -51,7 +51,7 @@ public final class GroupScorePresenter_Factory2
      * together with membersInjector.
      */
     public GroupScorePresenter2 get() {
-        return MembersInjectors.a(
+        return MembersInjectors.injectMembers(
                 membersInjector,
                 new GroupScorePresenter2(
                         modelProvider.b(),
@@ -73,10 +73,10 @@ public final class GroupScorePresenter_Factory2
     /**
      * Static counterpart of the constructor, taking the same seven arguments in the same order.
      */
-    public static dagger.internal.b<GroupScorePresenter2> create(
-            dagger.b<GroupScorePresenter2> membersInjector, javax.a.a<GroupScoreContract.Model> modelProvider, javax.a.a<GroupScoreContract.View2> viewProvider,
-            javax.a.a<RxErrorHandler> errorHandlerProvider, javax.a.a<Application> applicationProvider,
-            javax.a.a<com.jess.arms.http.a.c> repositoryManagerProvider, javax.a.a<com.jess.arms.b.c> cacheProvider) {
+    public static dagger.internal.Factory<GroupScorePresenter2> create(
+            dagger.MembersInjector<GroupScorePresenter2> membersInjector, javax.inject.Provider<GroupScoreContract.Model> modelProvider, javax.inject.Provider<GroupScoreContract.View2> viewProvider,
+            javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider,
+            javax.inject.Provider<com.jess.arms.http.a.c> repositoryManagerProvider, javax.inject.Provider<com.jess.arms.b.c> cacheProvider) {
         return new GroupScorePresenter_Factory2(
                 membersInjector, modelProvider, viewProvider, errorHandlerProvider,
                 applicationProvider, repositoryManagerProvider, cacheProvider);

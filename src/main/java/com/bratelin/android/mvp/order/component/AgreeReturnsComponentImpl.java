@@ -21,27 +21,27 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Dagger component that injects the presenter into {@link AgreeReturnsFragment}.
  */
 public final class AgreeReturnsComponentImpl implements AgreeReturnsComponent {
-  private javax.a.a<com.jess.arms.b.f> dataManagerProvider;
+  private javax.inject.Provider<com.jess.arms.b.f> dataManagerProvider;
 
-  private javax.a.a<com.google.gson.e> gsonProvider;
+  private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
 
-  private javax.a.a<Application> applicationProvider;
+  private javax.inject.Provider<Application> applicationProvider;
 
-  private javax.a.a<DeliveryModel> presenterFactory;
+  private javax.inject.Provider<DeliveryModel> presenterFactory;
 
-  private javax.a.a<DeliveryContract.Model> modelFactory;
+  private javax.inject.Provider<DeliveryContract.Model> modelFactory;
 
-  private javax.a.a<DeliveryContract.View2> moduleProvider;
+  private javax.inject.Provider<DeliveryContract.View2> moduleProvider;
 
-  private javax.a.a<RxErrorHandler> errorHandlerProvider;
+  private javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
 
-  private javax.a.a<com.jess.arms.http.a.c> httpClientProvider;
+  private javax.inject.Provider<com.jess.arms.http.a.c> httpClientProvider;
 
-  private javax.a.a<com.jess.arms.b.c> imageLoaderProvider;
+  private javax.inject.Provider<com.jess.arms.b.c> imageLoaderProvider;
 
-  private javax.a.a<SaveDeliveryPresenter> presenterFactoryProvider;
+  private javax.inject.Provider<SaveDeliveryPresenter> presenterFactoryProvider;
 
-  private dagger.b<AgreeReturnsFragment> injector;
+  private dagger.MembersInjector<AgreeReturnsFragment> injector;
 
   /**
    * All wiring happens once here, and every later inject call reuses the same providers.
@@ -67,20 +67,20 @@ public final class AgreeReturnsComponentImpl implements AgreeReturnsComponent {
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // The model needs the data manager, Gson and application providers, so those three must be
     // assigned first.
-    this.presenterFactory = dagger.internal.a.a(DeliveryModelFactory.create(MembersInjectors.a(), dataManagerProvider, gsonProvider, applicationProvider));
+    this.presenterFactory = dagger.internal.DoubleCheck.provider(DeliveryModelFactory.create(MembersInjectors.injectMembers(), dataManagerProvider, gsonProvider, applicationProvider));
     // Model and view both come from the module given to the builder. build() has already checked
     // that it is set.
     this.modelFactory =
-        dagger.internal.a.a(ProvideOrderRepositoryFactory.create(builder.module, presenterFactory));
+        dagger.internal.DoubleCheck.provider(ProvideOrderRepositoryFactory.create(builder.module, presenterFactory));
     this.moduleProvider =
-        dagger.internal.a.a(ProvideOrderDataFactory.create(builder.module));
+        dagger.internal.DoubleCheck.provider(ProvideOrderDataFactory.create(builder.module));
     // These three are assigned before the presenter line because it reads them.
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
     this.httpClientProvider = new HttpClientProvider(builder.appComponent);
     this.imageLoaderProvider = new AppManagerProvider(builder.appComponent);
     // The presenter takes the model, the view, the error handler, the application, the HTTP client
     // and the image loader providers, in that order.
-    this.presenterFactoryProvider = dagger.internal.a.a(OrderDetailPresenterFactory.create(MembersInjectors.a(), modelFactory, moduleProvider, errorHandlerProvider, applicationProvider, httpClientProvider, imageLoaderProvider));
+    this.presenterFactoryProvider = dagger.internal.DoubleCheck.provider(OrderDetailPresenterFactory.create(MembersInjectors.injectMembers(), modelFactory, moduleProvider, errorHandlerProvider, applicationProvider, httpClientProvider, imageLoaderProvider));
     // Last step. The fragment injector depends only on the presenter provider.
     this.injector =
         AgreeReturnsFragment_MembersInjector.create(presenterFactoryProvider);
@@ -117,12 +117,12 @@ public final class AgreeReturnsComponentImpl implements AgreeReturnsComponent {
      * The setters may be called in any order and more than once; the last value wins.
      */
     public Builder module(OrderDataModule module) {
-      this.module = dagger.internal.c.a(module);
+      this.module = dagger.internal.Preconditions.checkNotNull(module);
       return this;
     }
 
     public Builder appComponent(com.jess.arms.a.a.a appComponent) {
-      this.appComponent = dagger.internal.c.a(appComponent);
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
@@ -130,7 +130,7 @@ public final class AgreeReturnsComponentImpl implements AgreeReturnsComponent {
   /**
    * Each provider below holds the app component and pulls one dependency from it on every call.
    */
-  private static class HttpClientProvider implements javax.a.a<com.jess.arms.http.a.c> {
+  private static class HttpClientProvider implements javax.inject.Provider<com.jess.arms.http.a.c> {
     private final com.jess.arms.a.a.a appComponent;
 
     HttpClientProvider(com.jess.arms.a.a.a appComponent) {
@@ -139,11 +139,11 @@ public final class AgreeReturnsComponentImpl implements AgreeReturnsComponent {
 
     @Override
     public com.jess.arms.http.a.c b() {
-      return dagger.internal.c.a(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppDataProvider implements javax.a.a<com.jess.arms.b.f> {
+  private static class AppDataProvider implements javax.inject.Provider<com.jess.arms.b.f> {
     private final com.jess.arms.a.a.a appComponent;
 
     AppDataProvider(com.jess.arms.a.a.a appComponent) {
@@ -152,11 +152,11 @@ public final class AgreeReturnsComponentImpl implements AgreeReturnsComponent {
 
     @Override
     public com.jess.arms.b.f b() {
-      return dagger.internal.c.a(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements javax.a.a<com.google.gson.e> {
+  private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
     private final com.jess.arms.a.a.a appComponent;
 
     GsonProvider(com.jess.arms.a.a.a appComponent) {
@@ -164,12 +164,12 @@ public final class AgreeReturnsComponentImpl implements AgreeReturnsComponent {
     }
 
     @Override
-    public com.google.gson.e b() {
-      return dagger.internal.c.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson b() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements javax.a.a<Application> {
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
     private final com.jess.arms.a.a.a appComponent;
 
     ApplicationProvider(com.jess.arms.a.a.a appComponent) {
@@ -178,11 +178,11 @@ public final class AgreeReturnsComponentImpl implements AgreeReturnsComponent {
 
     @Override
     public Application b() {
-      return dagger.internal.c.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ErrorHandlerProvider implements javax.a.a<RxErrorHandler> {
+  private static class ErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
     private final com.jess.arms.a.a.a appComponent;
 
     ErrorHandlerProvider(com.jess.arms.a.a.a appComponent) {
@@ -191,11 +191,11 @@ public final class AgreeReturnsComponentImpl implements AgreeReturnsComponent {
 
     @Override
     public RxErrorHandler b() {
-      return dagger.internal.c.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements javax.a.a<com.jess.arms.b.c> {
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.b.c> {
     private final com.jess.arms.a.a.a appComponent;
 
     AppManagerProvider(com.jess.arms.a.a.a appComponent) {
@@ -204,7 +204,7 @@ public final class AgreeReturnsComponentImpl implements AgreeReturnsComponent {
 
     @Override
     public com.jess.arms.b.c b() {
-      return dagger.internal.c.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -30,7 +30,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerOrderComponent implements GoodsFragmentComponent {
     private Provider<com.jess.arms.b.f> appManagerProvider;
 
-    private Provider<com.google.gson.e> gsonProvider;
+    private Provider<com.google.gson.Gson> gsonProvider;
 
     private Provider<Application> applicationProvider;
 
@@ -170,12 +170,12 @@ public final class DaggerOrderComponent implements GoodsFragmentComponent {
 
 
       @Override
-      public com.google.gson.e get() {
+      public com.google.gson.Gson get() {
         return getGson();
       }
 
 
-      public com.google.gson.e getGson() {
+      public com.google.gson.Gson getGson() {
         return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
       }
 

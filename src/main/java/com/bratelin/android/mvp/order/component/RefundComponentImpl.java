@@ -25,7 +25,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class RefundComponentImpl implements RefundActivityInjector {
     private Provider<com.jess.arms.b.f> appManagerProvider;
 
-    private Provider<com.google.gson.e> gsonProvider;
+    private Provider<com.google.gson.Gson> gsonProvider;
 
     private Provider<Application> applicationProvider;
 
@@ -159,13 +159,13 @@ public final class RefundComponentImpl implements RefundActivityInjector {
         }
     }
 
-    private static class RefundGsonProvider implements Provider<com.google.gson.e> {
+    private static class RefundGsonProvider implements Provider<com.google.gson.Gson> {
         private final com.jess.arms.a.a.a appComponent;
 
         RefundGsonProvider(com.jess.arms.a.a.a appComponent) {this.appComponent = appComponent;}
 
         @Override
-        public com.google.gson.e get() {
+        public com.google.gson.Gson get() {
             return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
         }
     }

@@ -13,10 +13,10 @@ public class DeliveryDetailModel extends com.jess.arms.c.a implements ReceiptCon
     /**
      * Held only until a() clears them. This model adds no request methods of its own.
      */
-    private com.google.gson.e gson;
+    private com.google.gson.Gson gson;
     private Application application;
 
-    public DeliveryDetailModel(com.jess.arms.b.f repositoryManager, com.google.gson.e gson, Application application) {
+    public DeliveryDetailModel(com.jess.arms.b.f repositoryManager, com.google.gson.Gson gson, Application application) {
         super(repositoryManager);
         this.gson = gson;
         this.application = application;

@@ -7,19 +7,19 @@ import dagger.internal.MembersInjectors;
 /**
  * This factory does no scoping. Every call to b() constructs a new DeliveryDetailModel.
  */
-public final class DeliveryDetailModelFactory implements dagger.internal.b {
-    private final dagger.b<DeliveryDetailModel> membersInjector;
+public final class DeliveryDetailModelFactory implements dagger.internal.Factory {
+    private final dagger.MembersInjector<DeliveryDetailModel> membersInjector;
 
-    private final javax.a.a<com.jess.arms.b.f> repositoryManagerProvider;
+    private final javax.inject.Provider<com.jess.arms.b.f> repositoryManagerProvider;
 
-    private final javax.a.a<com.google.gson.e> gsonProvider;
+    private final javax.inject.Provider<com.google.gson.Gson> gsonProvider;
 
-    private final javax.a.a<Application> applicationProvider;
+    private final javax.inject.Provider<Application> applicationProvider;
 
-    public DeliveryDetailModelFactory(dagger.b<DeliveryDetailModel> membersInjector,
-            javax.a.a<com.jess.arms.b.f> repositoryManagerProvider,
-            javax.a.a<com.google.gson.e> gsonProvider,
-            javax.a.a<Application> applicationProvider) {
+    public DeliveryDetailModelFactory(dagger.MembersInjector<DeliveryDetailModel> membersInjector,
+            javax.inject.Provider<com.jess.arms.b.f> repositoryManagerProvider,
+            javax.inject.Provider<com.google.gson.Gson> gsonProvider,
+            javax.inject.Provider<Application> applicationProvider) {
         // Asserts run only when assertions are enabled. Otherwise a null provider fails later,
         // when newDeliveryDetailModel calls it.
         assert membersInjector != null;
@@ -37,17 +37,17 @@ public final class DeliveryDetailModelFactory implements dagger.internal.b {
         return newDeliveryDetailModel();
     }
 
-    public static dagger.internal.b<DeliveryDetailModel> create(
-            dagger.b<DeliveryDetailModel> membersInjector,
-            javax.a.a<com.jess.arms.b.f> repositoryManagerProvider,
-            javax.a.a<com.google.gson.e> gsonProvider,
-            javax.a.a<Application> applicationProvider) {
+    public static dagger.internal.Factory<DeliveryDetailModel> create(
+            dagger.MembersInjector<DeliveryDetailModel> membersInjector,
+            javax.inject.Provider<com.jess.arms.b.f> repositoryManagerProvider,
+            javax.inject.Provider<com.google.gson.Gson> gsonProvider,
+            javax.inject.Provider<Application> applicationProvider) {
         return new DeliveryDetailModelFactory(membersInjector, repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 
     public DeliveryDetailModel newDeliveryDetailModel() {
         // The arguments are fetched left to right: repository manager, Gson, then Application. The
         // new model goes with membersInjector to MembersInjectors.a, and its result is returned.
-        return MembersInjectors.a(membersInjector, new DeliveryDetailModel(repositoryManagerProvider.b(), gsonProvider.b(), applicationProvider.b()));
+        return MembersInjectors.injectMembers(membersInjector, new DeliveryDetailModel(repositoryManagerProvider.b(), gsonProvider.b(), applicationProvider.b()));
     }
 }

@@ -7,19 +7,19 @@ import dagger.internal.MembersInjectors;
 /**
  * This factory does no scoping. Every call to b() constructs a new DeliveryModel.
  */
-public final class DeliveryModelFactory implements dagger.internal.b {
-    private final dagger.b<DeliveryModel> membersInjector;
+public final class DeliveryModelFactory implements dagger.internal.Factory {
+    private final dagger.MembersInjector<DeliveryModel> membersInjector;
 
-    private final javax.a.a<com.jess.arms.b.f> repositoryManagerProvider;
+    private final javax.inject.Provider<com.jess.arms.b.f> repositoryManagerProvider;
 
-    private final javax.a.a<com.google.gson.e> gsonProvider;
+    private final javax.inject.Provider<com.google.gson.Gson> gsonProvider;
 
-    private final javax.a.a<Application> applicationProvider;
+    private final javax.inject.Provider<Application> applicationProvider;
 
-    public DeliveryModelFactory(dagger.b<DeliveryModel> membersInjector,
-                                javax.a.a<com.jess.arms.b.f> repositoryManagerProvider,
-                                javax.a.a<com.google.gson.e> gsonProvider,
-                                javax.a.a<Application> applicationProvider) {
+    public DeliveryModelFactory(dagger.MembersInjector<DeliveryModel> membersInjector,
+                                javax.inject.Provider<com.jess.arms.b.f> repositoryManagerProvider,
+                                javax.inject.Provider<com.google.gson.Gson> gsonProvider,
+                                javax.inject.Provider<Application> applicationProvider) {
         // Asserts run only when assertions are enabled. Otherwise a null provider fails later,
         // when newDeliveryModel calls it.
         assert membersInjector != null;
@@ -37,17 +37,17 @@ public final class DeliveryModelFactory implements dagger.internal.b {
         return newDeliveryModel();
     }
 
-    public static dagger.internal.b<DeliveryModel> create(
-            dagger.b<DeliveryModel> membersInjector,
-            javax.a.a<com.jess.arms.b.f> repositoryManagerProvider,
-            javax.a.a<com.google.gson.e> gsonProvider,
-            javax.a.a<Application> applicationProvider) {
+    public static dagger.internal.Factory<DeliveryModel> create(
+            dagger.MembersInjector<DeliveryModel> membersInjector,
+            javax.inject.Provider<com.jess.arms.b.f> repositoryManagerProvider,
+            javax.inject.Provider<com.google.gson.Gson> gsonProvider,
+            javax.inject.Provider<Application> applicationProvider) {
         return new DeliveryModelFactory(membersInjector, repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 
     public DeliveryModel newDeliveryModel() {
         // The arguments are fetched left to right: repository manager, Gson, then Application. The
         // new model goes with membersInjector to MembersInjectors.a, and its result is returned.
-        return MembersInjectors.a(membersInjector, new DeliveryModel(repositoryManagerProvider.b(), gsonProvider.b(), applicationProvider.b()));
+        return MembersInjectors.injectMembers(membersInjector, new DeliveryModel(repositoryManagerProvider.b(), gsonProvider.b(), applicationProvider.b()));
     }
 }

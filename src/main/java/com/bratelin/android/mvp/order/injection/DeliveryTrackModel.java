@@ -24,10 +24,10 @@ public class DeliveryTrackModel extends com.jess.arms.c.a implements DeliveryTra
     /**
      * Both fields are held only until a() clears them.
      */
-    private com.google.gson.e gson;
+    private com.google.gson.Gson gson;
     private Application application;
 
-    public DeliveryTrackModel(com.jess.arms.b.f repositoryManager, com.google.gson.e gson, Application application) {
+    public DeliveryTrackModel(com.jess.arms.b.f repositoryManager, com.google.gson.Gson gson, Application application) {
         super(repositoryManager);
         this.gson = gson;
         this.application = application;

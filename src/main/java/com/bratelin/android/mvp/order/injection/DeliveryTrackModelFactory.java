@@ -7,19 +7,19 @@ import dagger.internal.MembersInjectors;
 /**
  * This factory does no scoping. Every call to b() constructs a new DeliveryTrackModel.
  */
-public final class DeliveryTrackModelFactory implements dagger.internal.b {
-    private final dagger.b<DeliveryTrackModel> membersInjector;
+public final class DeliveryTrackModelFactory implements dagger.internal.Factory {
+    private final dagger.MembersInjector<DeliveryTrackModel> membersInjector;
 
-    private final javax.a.a<com.jess.arms.b.f> repositoryManagerProvider;
+    private final javax.inject.Provider<com.jess.arms.b.f> repositoryManagerProvider;
 
-    private final javax.a.a<com.google.gson.e> gsonProvider;
+    private final javax.inject.Provider<com.google.gson.Gson> gsonProvider;
 
-    private final javax.a.a<Application> applicationProvider;
+    private final javax.inject.Provider<Application> applicationProvider;
 
-    public DeliveryTrackModelFactory(dagger.b<DeliveryTrackModel> membersInjector,
-            javax.a.a<com.jess.arms.b.f> repositoryManagerProvider,
-            javax.a.a<com.google.gson.e> gsonProvider,
-            javax.a.a<Application> applicationProvider) {
+    public DeliveryTrackModelFactory(dagger.MembersInjector<DeliveryTrackModel> membersInjector,
+            javax.inject.Provider<com.jess.arms.b.f> repositoryManagerProvider,
+            javax.inject.Provider<com.google.gson.Gson> gsonProvider,
+            javax.inject.Provider<Application> applicationProvider) {
         // Asserts run only when assertions are enabled. Otherwise a null provider fails later,
         // when newDeliveryTrackModel calls it.
         assert membersInjector != null;
@@ -37,17 +37,17 @@ public final class DeliveryTrackModelFactory implements dagger.internal.b {
         return newDeliveryTrackModel();
     }
 
-    public static dagger.internal.b<DeliveryTrackModel> create(
-            dagger.b<DeliveryTrackModel> membersInjector,
-            javax.a.a<com.jess.arms.b.f> repositoryManagerProvider,
-            javax.a.a<com.google.gson.e> gsonProvider,
-            javax.a.a<Application> applicationProvider) {
+    public static dagger.internal.Factory<DeliveryTrackModel> create(
+            dagger.MembersInjector<DeliveryTrackModel> membersInjector,
+            javax.inject.Provider<com.jess.arms.b.f> repositoryManagerProvider,
+            javax.inject.Provider<com.google.gson.Gson> gsonProvider,
+            javax.inject.Provider<Application> applicationProvider) {
         return new DeliveryTrackModelFactory(membersInjector, repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 
     public DeliveryTrackModel newDeliveryTrackModel() {
         // The arguments are fetched left to right: repository manager, Gson, then Application. The
         // new model goes with membersInjector to MembersInjectors.a, and its result is returned.
-        return MembersInjectors.a(membersInjector, new DeliveryTrackModel(repositoryManagerProvider.b(), gsonProvider.b(), applicationProvider.b()));
+        return MembersInjectors.injectMembers(membersInjector, new DeliveryTrackModel(repositoryManagerProvider.b(), gsonProvider.b(), applicationProvider.b()));
     }
 }

@@ -26,10 +26,10 @@ public class DistributorModel extends com.jess.arms.c.a implements DistributorCo
     /**
      * Both fields are held only until a() clears them.
      */
-    private com.google.gson.e gson;
+    private com.google.gson.Gson gson;
     private Application application;
 
-    public DistributorModel(com.jess.arms.b.f repositoryManager, com.google.gson.e gson, Application application) {
+    public DistributorModel(com.jess.arms.b.f repositoryManager, com.google.gson.Gson gson, Application application) {
         super(repositoryManager);
         this.gson = gson;
         this.application = application;

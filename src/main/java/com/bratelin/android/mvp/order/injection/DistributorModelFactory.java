@@ -7,19 +7,19 @@ import dagger.internal.MembersInjectors;
 /**
  * This factory does no scoping. Every call to b() constructs a new DistributorModel.
  */
-public final class DistributorModelFactory implements dagger.internal.b {
-    private final dagger.b<DistributorModel> membersInjector;
+public final class DistributorModelFactory implements dagger.internal.Factory {
+    private final dagger.MembersInjector<DistributorModel> membersInjector;
 
-    private final javax.a.a<com.jess.arms.b.f> repositoryManagerProvider;
+    private final javax.inject.Provider<com.jess.arms.b.f> repositoryManagerProvider;
 
-    private final javax.a.a<com.google.gson.e> gsonProvider;
+    private final javax.inject.Provider<com.google.gson.Gson> gsonProvider;
 
-    private final javax.a.a<Application> applicationProvider;
+    private final javax.inject.Provider<Application> applicationProvider;
 
-    public DistributorModelFactory(dagger.b<DistributorModel> membersInjector,
-                                   javax.a.a<com.jess.arms.b.f> repositoryManagerProvider,
-                                   javax.a.a<com.google.gson.e> gsonProvider,
-                                   javax.a.a<Application> applicationProvider) {
+    public DistributorModelFactory(dagger.MembersInjector<DistributorModel> membersInjector,
+                                   javax.inject.Provider<com.jess.arms.b.f> repositoryManagerProvider,
+                                   javax.inject.Provider<com.google.gson.Gson> gsonProvider,
+                                   javax.inject.Provider<Application> applicationProvider) {
         // Asserts run only when assertions are enabled. Otherwise a null provider fails later,
         // when newDistributorModel calls it.
         assert membersInjector != null;
@@ -37,17 +37,17 @@ public final class DistributorModelFactory implements dagger.internal.b {
         return newDistributorModel();
     }
 
-    public static dagger.internal.b<DistributorModel> create(
-            dagger.b<DistributorModel> membersInjector,
-            javax.a.a<com.jess.arms.b.f> repositoryManagerProvider,
-            javax.a.a<com.google.gson.e> gsonProvider,
-            javax.a.a<Application> applicationProvider) {
+    public static dagger.internal.Factory<DistributorModel> create(
+            dagger.MembersInjector<DistributorModel> membersInjector,
+            javax.inject.Provider<com.jess.arms.b.f> repositoryManagerProvider,
+            javax.inject.Provider<com.google.gson.Gson> gsonProvider,
+            javax.inject.Provider<Application> applicationProvider) {
         return new DistributorModelFactory(membersInjector, repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 
     public DistributorModel newDistributorModel() {
         // The arguments are fetched left to right: repository manager, Gson, then Application. The
         // new model goes with membersInjector to MembersInjectors.a, and its result is returned.
-        return MembersInjectors.a(membersInjector, new DistributorModel(repositoryManagerProvider.b(), gsonProvider.b(), applicationProvider.b()));
+        return MembersInjectors.injectMembers(membersInjector, new DistributorModel(repositoryManagerProvider.b(), gsonProvider.b(), applicationProvider.b()));
     }
 }

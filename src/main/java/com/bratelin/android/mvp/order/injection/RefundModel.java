@@ -15,10 +15,10 @@ public class RefundModel extends com.jess.arms.c.a implements ShippingContract.M
      * Held only until a() clears them. This ShippingContract.Model adds no request methods of its
      * own.
      */
-    private com.google.gson.e gson;
+    private com.google.gson.Gson gson;
     private Application application;
 
-    public RefundModel(com.jess.arms.b.f repositoryManager, com.google.gson.e gson, Application application) {
+    public RefundModel(com.jess.arms.b.f repositoryManager, com.google.gson.Gson gson, Application application) {
         super(repositoryManager);
         this.gson = gson;
         this.application = application;

@@ -13,29 +13,29 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * and nothing is cached.
  */
 public final class DistributorOrderPresenterFactory
-        implements dagger.internal.b {
-    private final dagger.b<OrderListPresenter> membersInjector;
+        implements dagger.internal.Factory {
+    private final dagger.MembersInjector<OrderListPresenter> membersInjector;
 
-    private final javax.a.a<DistributorListContract.Model> modelProvider;
+    private final javax.inject.Provider<DistributorListContract.Model> modelProvider;
 
-    private final javax.a.a<DistributorListContract.View2> viewProvider;
+    private final javax.inject.Provider<DistributorListContract.View2> viewProvider;
 
-    private final javax.a.a<RxErrorHandler> errorHandlerProvider;
+    private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
 
-    private final javax.a.a<Application> applicationProvider;
+    private final javax.inject.Provider<Application> applicationProvider;
 
-    private final javax.a.a<com.jess.arms.http.a.c> imageLoaderProvider;
+    private final javax.inject.Provider<com.jess.arms.http.a.c> imageLoaderProvider;
 
-    private final javax.a.a<com.jess.arms.b.c> appManagerProvider;
+    private final javax.inject.Provider<com.jess.arms.b.c> appManagerProvider;
 
     public DistributorOrderPresenterFactory(
-            dagger.b<OrderListPresenter> membersInjector,
-            javax.a.a<DistributorListContract.Model> modelProvider,
-            javax.a.a<DistributorListContract.View2> viewProvider,
-            javax.a.a<RxErrorHandler> errorHandlerProvider,
-            javax.a.a<Application> applicationProvider,
-            javax.a.a<com.jess.arms.http.a.c> imageLoaderProvider,
-            javax.a.a<com.jess.arms.b.c> appManagerProvider) {
+            dagger.MembersInjector<OrderListPresenter> membersInjector,
+            javax.inject.Provider<DistributorListContract.Model> modelProvider,
+            javax.inject.Provider<DistributorListContract.View2> viewProvider,
+            javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+            javax.inject.Provider<Application> applicationProvider,
+            javax.inject.Provider<com.jess.arms.http.a.c> imageLoaderProvider,
+            javax.inject.Provider<com.jess.arms.b.c> appManagerProvider) {
         // assert runs only when assertions are enabled. Otherwise a null provider is stored and
         // fails later, with a NullPointerException in newInstance.
         assert membersInjector != null;
@@ -57,7 +57,7 @@ public final class DistributorOrderPresenterFactory
     public OrderListPresenter newInstance() {
         // The presenter is constructed from the six provider values first, then passed together
         // with membersInjector to MembersInjectors.a.
-        return MembersInjectors.a(
+        return MembersInjectors.injectMembers(
                 membersInjector,
                 new OrderListPresenter(
                         modelProvider.b(),
@@ -71,14 +71,14 @@ public final class DistributorOrderPresenterFactory
     /**
      * Static entry point, equivalent to calling the constructor with the same arguments.
      */
-    public static dagger.internal.b<OrderListPresenter> create(
-            dagger.b<OrderListPresenter> membersInjector,
-            javax.a.a<DistributorListContract.Model> modelProvider,
-            javax.a.a<DistributorListContract.View2> viewProvider,
-            javax.a.a<RxErrorHandler> errorHandlerProvider,
-            javax.a.a<Application> applicationProvider,
-            javax.a.a<com.jess.arms.http.a.c> imageLoaderProvider,
-            javax.a.a<com.jess.arms.b.c> appManagerProvider) {
+    public static dagger.internal.Factory<OrderListPresenter> create(
+            dagger.MembersInjector<OrderListPresenter> membersInjector,
+            javax.inject.Provider<DistributorListContract.Model> modelProvider,
+            javax.inject.Provider<DistributorListContract.View2> viewProvider,
+            javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+            javax.inject.Provider<Application> applicationProvider,
+            javax.inject.Provider<com.jess.arms.http.a.c> imageLoaderProvider,
+            javax.inject.Provider<com.jess.arms.b.c> appManagerProvider) {
         return new DistributorOrderPresenterFactory(
                 membersInjector,
                 modelProvider,

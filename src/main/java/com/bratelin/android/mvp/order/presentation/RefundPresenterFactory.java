@@ -12,29 +12,29 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Produces RefundPresenter instances. Each call to newInstance or b() builds a new presenter, and
  * nothing is cached.
  */
-public final class RefundPresenterFactory implements dagger.internal.b {
-    private final dagger.b<RefundPresenter> membersInjector;
+public final class RefundPresenterFactory implements dagger.internal.Factory {
+    private final dagger.MembersInjector<RefundPresenter> membersInjector;
 
-    private final javax.a.a<RefundContract.Model> modelProvider;
+    private final javax.inject.Provider<RefundContract.Model> modelProvider;
 
-    private final javax.a.a<RefundContract.View2> viewProvider;
+    private final javax.inject.Provider<RefundContract.View2> viewProvider;
 
-    private final javax.a.a<RxErrorHandler> errorHandlerProvider;
+    private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
 
-    private final javax.a.a<Application> applicationProvider;
+    private final javax.inject.Provider<Application> applicationProvider;
 
-    private final javax.a.a<com.jess.arms.http.a.c> imageLoaderProvider;
+    private final javax.inject.Provider<com.jess.arms.http.a.c> imageLoaderProvider;
 
-    private final javax.a.a<com.jess.arms.b.c> appManagerProvider;
+    private final javax.inject.Provider<com.jess.arms.b.c> appManagerProvider;
 
     public RefundPresenterFactory(
-            dagger.b<RefundPresenter> membersInjector,
-            javax.a.a<RefundContract.Model> modelProvider,
-            javax.a.a<RefundContract.View2> viewProvider,
-            javax.a.a<RxErrorHandler> errorHandlerProvider,
-            javax.a.a<Application> applicationProvider,
-            javax.a.a<com.jess.arms.http.a.c> imageLoaderProvider,
-            javax.a.a<com.jess.arms.b.c> appManagerProvider) {
+            dagger.MembersInjector<RefundPresenter> membersInjector,
+            javax.inject.Provider<RefundContract.Model> modelProvider,
+            javax.inject.Provider<RefundContract.View2> viewProvider,
+            javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+            javax.inject.Provider<Application> applicationProvider,
+            javax.inject.Provider<com.jess.arms.http.a.c> imageLoaderProvider,
+            javax.inject.Provider<com.jess.arms.b.c> appManagerProvider) {
         // assert runs only when assertions are enabled. Otherwise a null provider is stored and
         // fails later, with a NullPointerException in newInstance.
         assert membersInjector != null;
@@ -56,7 +56,7 @@ public final class RefundPresenterFactory implements dagger.internal.b {
     public RefundPresenter newInstance() {
         // The presenter is constructed from the six provider values first, then passed together
         // with membersInjector to MembersInjectors.a.
-        return MembersInjectors.a(
+        return MembersInjectors.injectMembers(
                 membersInjector,
                 new RefundPresenter(
                         modelProvider.b(),
@@ -70,14 +70,14 @@ public final class RefundPresenterFactory implements dagger.internal.b {
     /**
      * Static entry point, equivalent to calling the constructor with the same arguments.
      */
-    public static dagger.internal.b<RefundPresenter> create(
-            dagger.b<RefundPresenter> membersInjector,
-            javax.a.a<RefundContract.Model> modelProvider,
-            javax.a.a<RefundContract.View2> viewProvider,
-            javax.a.a<RxErrorHandler> errorHandlerProvider,
-            javax.a.a<Application> applicationProvider,
-            javax.a.a<com.jess.arms.http.a.c> imageLoaderProvider,
-            javax.a.a<com.jess.arms.b.c> appManagerProvider) {
+    public static dagger.internal.Factory<RefundPresenter> create(
+            dagger.MembersInjector<RefundPresenter> membersInjector,
+            javax.inject.Provider<RefundContract.Model> modelProvider,
+            javax.inject.Provider<RefundContract.View2> viewProvider,
+            javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+            javax.inject.Provider<Application> applicationProvider,
+            javax.inject.Provider<com.jess.arms.http.a.c> imageLoaderProvider,
+            javax.inject.Provider<com.jess.arms.b.c> appManagerProvider) {
         return new RefundPresenterFactory(
                 membersInjector,
                 modelProvider,

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.support.annotation.NonNull;
 
 import com.jess.arms.base.BaseActivity;
-import com.bratelin.android.mvp.common.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.bratelin.android.R;
@@ -29,7 +28,7 @@ public class GuideActivity
     }
 
     @Override
-    public void setupActivityComponent(AppComponent appComponent) {
+    public void setupActivityComponent(com.jess.arms.a.a.a appComponent) {
         DaggerGuideComponent
                 .builder()
                 .setAppComponent(appComponent)

@@ -3,15 +3,15 @@ package com.bratelin.android.mvp.dynamic.di.module;
 import com.bratelin.android.mvp.dynamic.contract.DynamicDetailsContract;
 import com.bratelin.android.mvp.dynamic.model.InformationDetailsModel;
 
-public final class InformationDetailsModule_ProvideInformationDetailsFactory implements dagger.internal.b {
+public final class InformationDetailsModule_ProvideInformationDetailsFactory implements dagger.internal.Factory {
     private final InformationDetailsModule module;
-    private final javax.a.a<InformationDetailsModel> provider;
+    private final javax.inject.Provider<InformationDetailsModel> provider;
 
     /**
      * assert only runs with assertions enabled; otherwise a null module or provider is stored and
      * fails only at the first get().
      */
-    public InformationDetailsModule_ProvideInformationDetailsFactory(InformationDetailsModule module, javax.a.a<InformationDetailsModel> provider) {
+    public InformationDetailsModule_ProvideInformationDetailsFactory(InformationDetailsModule module, javax.inject.Provider<InformationDetailsModel> provider) {
         assert module != null;
         this.module = module;
         assert provider != null;
@@ -21,10 +21,10 @@ public final class InformationDetailsModule_ProvideInformationDetailsFactory imp
     public DynamicDetailsContract.Model get() {
         // Nothing is cached here: every call asks the provider again and passes the result through
         // the module.
-        return dagger.internal.c.a(module.provideInformationDetails(this.provider.b()), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(module.provideInformationDetails(this.provider.b()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static dagger.internal.b<DynamicDetailsContract.Model> create(InformationDetailsModule module, javax.a.a<InformationDetailsModel> provider) {
+    public static dagger.internal.Factory<DynamicDetailsContract.Model> create(InformationDetailsModule module, javax.inject.Provider<InformationDetailsModel> provider) {
         return new InformationDetailsModule_ProvideInformationDetailsFactory(module, provider);
     }
 

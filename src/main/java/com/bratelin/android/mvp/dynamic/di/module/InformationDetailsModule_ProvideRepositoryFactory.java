@@ -2,7 +2,7 @@ package com.bratelin.android.mvp.dynamic.di.module;
 
 import com.bratelin.android.mvp.dynamic.contract.DynamicDetailsContract;
 
-public final class InformationDetailsModule_ProvideRepositoryFactory implements dagger.internal.b {
+public final class InformationDetailsModule_ProvideRepositoryFactory implements dagger.internal.Factory {
     private final InformationDetailsModule module;
 
     /**
@@ -16,10 +16,10 @@ public final class InformationDetailsModule_ProvideRepositoryFactory implements 
 
     public DynamicDetailsContract.View2 get() {
         // Always the same View2 that was passed to the module's constructor.
-        return dagger.internal.c.a(module.getRepository(), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(module.getRepository(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static dagger.internal.b<DynamicDetailsContract.View2> create(InformationDetailsModule module) {
+    public static dagger.internal.Factory<DynamicDetailsContract.View2> create(InformationDetailsModule module) {
         return new InformationDetailsModule_ProvideRepositoryFactory(module);
     }
 

@@ -2,7 +2,7 @@ package com.bratelin.android.mvp.dynamic.di.module;
 
 import com.bratelin.android.mvp.dynamic.contract.DynamicListContract;
 
-public final class InformationListModule_ProvideRepositoryFactory implements dagger.internal.b {
+public final class InformationListModule_ProvideRepositoryFactory implements dagger.internal.Factory {
     private final InformationListModule module;
 
     /**
@@ -16,10 +16,10 @@ public final class InformationListModule_ProvideRepositoryFactory implements dag
 
     public DynamicListContract.View2 get() {
         // Always the same View2 that was passed to the module's constructor.
-        return dagger.internal.c.a(module.getRepository(), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(module.getRepository(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static dagger.internal.b<DynamicListContract.View2> create(InformationListModule module) {
+    public static dagger.internal.Factory<DynamicListContract.View2> create(InformationListModule module) {
         return new InformationListModule_ProvideRepositoryFactory(module);
     }
 

@@ -2,7 +2,7 @@ package com.bratelin.android.mvp.dynamic.di.module;
 
 import com.bratelin.android.mvp.dynamic.contract.UploadContract;
 
-public final class UploadModule_ProvideRepositoryFactory implements dagger.internal.b {
+public final class UploadModule_ProvideRepositoryFactory implements dagger.internal.Factory {
     private final UploadModule module;
 
     /**
@@ -16,10 +16,10 @@ public final class UploadModule_ProvideRepositoryFactory implements dagger.inter
 
     public UploadContract.View2 get() {
         // Always the View2 passed to the module's constructor.
-        return dagger.internal.c.a(module.getRepository(), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(module.getRepository(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static dagger.internal.b<UploadContract.View2> create(UploadModule module) {
+    public static dagger.internal.Factory<UploadContract.View2> create(UploadModule module) {
         return new UploadModule_ProvideRepositoryFactory(module);
     }
 

@@ -3,15 +3,15 @@ package com.bratelin.android.mvp.dynamic.di.module;
 import com.bratelin.android.mvp.dynamic.contract.UploadContract;
 import com.bratelin.android.mvp.dynamic.model.UploadModel;
 
-public final class UploadModule_ProvideUploadFactory implements dagger.internal.b {
+public final class UploadModule_ProvideUploadFactory implements dagger.internal.Factory {
     private final UploadModule module;
-    private final javax.a.a<UploadModel> provider;
+    private final javax.inject.Provider<UploadModel> provider;
 
     /**
      * assert only runs with assertions enabled; a null module or provider otherwise fails only at
      * first get().
      */
-    public UploadModule_ProvideUploadFactory(UploadModule module, javax.a.a<UploadModel> provider) {
+    public UploadModule_ProvideUploadFactory(UploadModule module, javax.inject.Provider<UploadModel> provider) {
         assert module != null;
         this.module = module;
         assert provider != null;
@@ -20,10 +20,10 @@ public final class UploadModule_ProvideUploadFactory implements dagger.internal.
 
     public UploadContract.Model get() {
         // Not cached: every call asks the provider again and passes the result through the module.
-        return dagger.internal.c.a(module.provideUpload(this.provider.b()), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(module.provideUpload(this.provider.b()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static dagger.internal.b<UploadContract.Model> create(UploadModule module, javax.a.a<UploadModel> provider) {
+    public static dagger.internal.Factory<UploadContract.Model> create(UploadModule module, javax.inject.Provider<UploadModel> provider) {
         return new UploadModule_ProvideUploadFactory(module, provider);
     }
 

@@ -5,15 +5,15 @@ import com.bratelin.android.mvp.mygroup.presenter2.GoodsCartPresenter;
 /**
  * Injects the GoodsCartPresenter provider into a MyGroupShopFragment.
  */
-public final class MyGroupShopFragmentMembersInjector implements dagger.b<MyGroupShopFragment> {
-  private final javax.a.a<GoodsCartPresenter> presenterProvider;
+public final class MyGroupShopFragmentMembersInjector implements dagger.MembersInjector<MyGroupShopFragment> {
+  private final javax.inject.Provider<GoodsCartPresenter> presenterProvider;
 
-  public MyGroupShopFragmentMembersInjector(javax.a.a<GoodsCartPresenter> presenterProvider) {
+  public MyGroupShopFragmentMembersInjector(javax.inject.Provider<GoodsCartPresenter> presenterProvider) {
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
   }
 
-  public static dagger.b<MyGroupShopFragment> create(javax.a.a<GoodsCartPresenter> presenterProvider) {
+  public static dagger.MembersInjector<MyGroupShopFragment> create(javax.inject.Provider<GoodsCartPresenter> presenterProvider) {
     return new MyGroupShopFragmentMembersInjector(presenterProvider);
   }
 

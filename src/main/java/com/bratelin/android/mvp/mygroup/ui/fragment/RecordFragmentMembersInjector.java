@@ -6,15 +6,15 @@ import com.bratelin.android.mvp.mygroup.presenter2.GroupScorePresenter;
  * Injects the GroupScorePresenter provider into a RecordFragment, in the same shape as the shop
  * fragment injector.
  */
-public final class RecordFragmentMembersInjector implements dagger.b<RecordFragment> {
-  private final javax.a.a<GroupScorePresenter> presenterProvider;
+public final class RecordFragmentMembersInjector implements dagger.MembersInjector<RecordFragment> {
+  private final javax.inject.Provider<GroupScorePresenter> presenterProvider;
 
-  public RecordFragmentMembersInjector(javax.a.a<GroupScorePresenter> presenterProvider) {
+  public RecordFragmentMembersInjector(javax.inject.Provider<GroupScorePresenter> presenterProvider) {
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
   }
 
-  public static dagger.b<RecordFragment> create(javax.a.a<GroupScorePresenter> presenterProvider) {
+  public static dagger.MembersInjector<RecordFragment> create(javax.inject.Provider<GroupScorePresenter> presenterProvider) {
     return new RecordFragmentMembersInjector(presenterProvider);
   }
 

@@ -7,13 +7,13 @@ import com.bratelin.android.mvp.order.injection.RefundPresenter;
  * Each call to b() asks modelProvider again. The RefundPresenter it yields becomes the
  * RefundContract.Model.
  */
-public final class DeliveryContractFactory implements dagger.internal.b {
+public final class DeliveryContractFactory implements dagger.internal.Factory {
     private final DeliveryProvider provider;
 
-    private final javax.a.a<RefundPresenter> modelProvider;
+    private final javax.inject.Provider<RefundPresenter> modelProvider;
 
     public DeliveryContractFactory(DeliveryProvider provider,
-                                   javax.a.a<RefundPresenter> modelProvider) {
+                                   javax.inject.Provider<RefundPresenter> modelProvider) {
         // Both asserts run only when assertions are enabled. A null otherwise fails on first use.
         assert provider != null;
         this.provider = provider;
@@ -26,11 +26,11 @@ public final class DeliveryContractFactory implements dagger.internal.b {
         return provideDeliveryContract();
     }
 
-    public static dagger.internal.b<RefundContract.Model> create(DeliveryProvider provider, javax.a.a<RefundPresenter> modelProvider) {
+    public static dagger.internal.Factory<RefundContract.Model> create(DeliveryProvider provider, javax.inject.Provider<RefundPresenter> modelProvider) {
         return new DeliveryContractFactory(provider, modelProvider);
     }
 
     public RefundContract.Model provideDeliveryContract() {
-        return dagger.internal.c.a(provider.toDeliveryContract(modelProvider.b()), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(provider.toDeliveryContract(modelProvider.b()), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

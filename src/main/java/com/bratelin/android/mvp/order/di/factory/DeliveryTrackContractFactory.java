@@ -7,13 +7,13 @@ import com.bratelin.android.mvp.order.injection.DeliveryTrackModel;
  * Each call to b() asks modelProvider again and passes the result through toTrackContract. The
  * contract handed out is the very DeliveryTrackModel received.
  */
-public final class DeliveryTrackContractFactory implements dagger.internal.b {
+public final class DeliveryTrackContractFactory implements dagger.internal.Factory {
     private final DeliveryTrackProvider provider;
 
-    private final javax.a.a<DeliveryTrackModel> modelProvider;
+    private final javax.inject.Provider<DeliveryTrackModel> modelProvider;
 
     public DeliveryTrackContractFactory(DeliveryTrackProvider provider,
-                                        javax.a.a<DeliveryTrackModel> modelProvider) {
+                                        javax.inject.Provider<DeliveryTrackModel> modelProvider) {
         // Both asserts run only when assertions are enabled. A null otherwise fails on first use.
         assert provider != null;
         this.provider = provider;
@@ -26,11 +26,11 @@ public final class DeliveryTrackContractFactory implements dagger.internal.b {
         return provideDeliveryTrackContract();
     }
 
-    public static dagger.internal.b<DeliveryTrackContract.Model> create(DeliveryTrackProvider provider, javax.a.a<DeliveryTrackModel> modelProvider) {
+    public static dagger.internal.Factory<DeliveryTrackContract.Model> create(DeliveryTrackProvider provider, javax.inject.Provider<DeliveryTrackModel> modelProvider) {
         return new DeliveryTrackContractFactory(provider, modelProvider);
     }
 
     public DeliveryTrackContract.Model provideDeliveryTrackContract() {
-        return dagger.internal.c.a(provider.toTrackContract(modelProvider.b()), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(provider.toTrackContract(modelProvider.b()), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

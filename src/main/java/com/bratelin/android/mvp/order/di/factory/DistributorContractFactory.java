@@ -7,13 +7,13 @@ import com.bratelin.android.mvp.order.injection.DistributorDetailModel;
  * Each call to b() asks modelProvider again. DistributorProvider only widens the
  * DistributorDetailModel it gets, so the contract handed out is that same model.
  */
-public final class DistributorContractFactory implements dagger.internal.b {
+public final class DistributorContractFactory implements dagger.internal.Factory {
     private final DistributorProvider provider;
 
-    private final javax.a.a<DistributorDetailModel> modelProvider;
+    private final javax.inject.Provider<DistributorDetailModel> modelProvider;
 
     public DistributorContractFactory(DistributorProvider provider,
-                                      javax.a.a<DistributorDetailModel> modelProvider) {
+                                      javax.inject.Provider<DistributorDetailModel> modelProvider) {
         // Both asserts run only when assertions are enabled. A null otherwise fails on first use.
         assert provider != null;
         this.provider = provider;
@@ -26,11 +26,11 @@ public final class DistributorContractFactory implements dagger.internal.b {
         return provideDistributorContract();
     }
 
-    public static dagger.internal.b<DistributorListContract.Model> create(DistributorProvider provider, javax.a.a<DistributorDetailModel> modelProvider) {
+    public static dagger.internal.Factory<DistributorListContract.Model> create(DistributorProvider provider, javax.inject.Provider<DistributorDetailModel> modelProvider) {
         return new DistributorContractFactory(provider, modelProvider);
     }
 
     public DistributorListContract.Model provideDistributorContract() {
-        return dagger.internal.c.a(provider.toDistributorContract(modelProvider.b()), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(provider.toDistributorContract(modelProvider.b()), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

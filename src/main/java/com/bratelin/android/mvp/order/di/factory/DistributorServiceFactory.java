@@ -5,7 +5,7 @@ import com.bratelin.android.mvp.order.contract.DistributorListContract;
 /**
  * Returns the View2 stored in DistributorProvider, the same instance on every call.
  */
-public final class DistributorServiceFactory implements dagger.internal.b {
+public final class DistributorServiceFactory implements dagger.internal.Factory {
     private final DistributorProvider provider;
 
     public DistributorServiceFactory(DistributorProvider provider) {
@@ -18,13 +18,13 @@ public final class DistributorServiceFactory implements dagger.internal.b {
         return provideDistributorService();
     }
 
-    public static dagger.internal.b<DistributorListContract.View2> create(DistributorProvider provider) {
+    public static dagger.internal.Factory<DistributorListContract.View2> create(DistributorProvider provider) {
         return new DistributorServiceFactory(provider);
     }
 
     public DistributorListContract.View2 provideDistributorService() {
         // A null stored at construction reaches this call. The message states that the result must
         // not be null.
-        return dagger.internal.c.a(provider.getDistributorService(), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(provider.getDistributorService(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -5,7 +5,7 @@ import com.bratelin.android.mvp.order.contract.DistributorContract;
 /**
  * Passes on whatever OrderExportModule.getModule returns as the View2. Nothing is cached here.
  */
-public final class ProvideOrderRepositoryFactory2 implements dagger.internal.b {
+public final class ProvideOrderRepositoryFactory2 implements dagger.internal.Factory {
     private final OrderExportModule module;
 
     public ProvideOrderRepositoryFactory2(OrderExportModule module) {
@@ -19,11 +19,11 @@ public final class ProvideOrderRepositoryFactory2 implements dagger.internal.b {
         return provideOrderRepository();
     }
 
-    public static dagger.internal.b<DistributorContract.View2> create(OrderExportModule module) {
+    public static dagger.internal.Factory<DistributorContract.View2> create(OrderExportModule module) {
         return new ProvideOrderRepositoryFactory2(module);
     }
 
     public DistributorContract.View2 provideOrderRepository() {
-        return dagger.internal.c.a(module.getModule(), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(module.getModule(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

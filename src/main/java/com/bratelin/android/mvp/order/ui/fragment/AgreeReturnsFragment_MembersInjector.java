@@ -6,16 +6,16 @@ import com.bratelin.android.mvp.order.presentation.SaveDeliveryPresenter;
  * Injects an AgreeReturnsFragment by handing the SaveDeliveryPresenter provider to
  * com.jess.arms.base.f.a.
  */
-public final class AgreeReturnsFragment_MembersInjector implements dagger.b<AgreeReturnsFragment> {
-  private final javax.a.a<SaveDeliveryPresenter> presenterProvider;
+public final class AgreeReturnsFragment_MembersInjector implements dagger.MembersInjector<AgreeReturnsFragment> {
+  private final javax.inject.Provider<SaveDeliveryPresenter> presenterProvider;
 
-  public AgreeReturnsFragment_MembersInjector(javax.a.a<SaveDeliveryPresenter> presenterProvider) {
+  public AgreeReturnsFragment_MembersInjector(javax.inject.Provider<SaveDeliveryPresenter> presenterProvider) {
     // Java assertions are off unless enabled, so a null provider normally gets past this check.
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
   }
 
-  public static dagger.b<AgreeReturnsFragment> create(javax.a.a<SaveDeliveryPresenter> presenterProvider) {
+  public static dagger.MembersInjector<AgreeReturnsFragment> create(javax.inject.Provider<SaveDeliveryPresenter> presenterProvider) {
     return new AgreeReturnsFragment_MembersInjector(presenterProvider);
   }
 

@@ -7,18 +7,18 @@ import com.bratelin.android.mvp.order.presentation.ReturnPresenter;
  * com.jess.arms.base.f.a.
  */
 public final class CommitDeliveryFragment_MembersInjector
-    implements dagger.b<CommitDeliveryFragment> {
-  private final javax.a.a<ReturnPresenter> presenterProvider;
+    implements dagger.MembersInjector<CommitDeliveryFragment> {
+  private final javax.inject.Provider<ReturnPresenter> presenterProvider;
 
-  public CommitDeliveryFragment_MembersInjector(javax.a.a<ReturnPresenter> presenterProvider) {
+  public CommitDeliveryFragment_MembersInjector(javax.inject.Provider<ReturnPresenter> presenterProvider) {
 
     // Java assertions are off unless enabled, so a null provider normally gets past this check.
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
   }
 
-  public static dagger.b<CommitDeliveryFragment> create(
-      javax.a.a<ReturnPresenter> presenterProvider) {
+  public static dagger.MembersInjector<CommitDeliveryFragment> create(
+      javax.inject.Provider<ReturnPresenter> presenterProvider) {
     return new CommitDeliveryFragment_MembersInjector(presenterProvider);
   }
 

@@ -6,17 +6,17 @@ import com.bratelin.android.mvp.order.presentation.OrderManagePresenter;
  * Injects an OrderGroupFragment by handing the OrderManagePresenter provider to
  * com.jess.arms.base.f.a.
  */
-public final class OrderGroupFragment_MembersInjector implements dagger.b<OrderGroupFragment> {
-  private final javax.a.a<OrderManagePresenter> presenterProvider;
+public final class OrderGroupFragment_MembersInjector implements dagger.MembersInjector<OrderGroupFragment> {
+  private final javax.inject.Provider<OrderManagePresenter> presenterProvider;
 
-  public OrderGroupFragment_MembersInjector(javax.a.a<OrderManagePresenter> presenterProvider) {
+  public OrderGroupFragment_MembersInjector(javax.inject.Provider<OrderManagePresenter> presenterProvider) {
     // Java assertions are off unless enabled, so a null provider normally gets past this check.
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
   }
 
-  public static dagger.b<OrderGroupFragment> create(
-      javax.a.a<OrderManagePresenter> presenterProvider) {
+  public static dagger.MembersInjector<OrderGroupFragment> create(
+      javax.inject.Provider<OrderManagePresenter> presenterProvider) {
     return new OrderGroupFragment_MembersInjector(presenterProvider);
   }
 

@@ -30,7 +30,7 @@ public final class DaggerPopularizeComponent implements PopularizeComponent {
 
     private javax.inject.Provider<com.jess.arms.b.f> appManagerProvider;
 
-    private javax.inject.Provider<com.google.gson.e> gsonProvider;
+    private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
 
     private javax.inject.Provider<Application> applicationProvider;
 
@@ -66,7 +66,7 @@ public final class DaggerPopularizeComponent implements PopularizeComponent {
         // The members injector is a no-op, because the remote model gets everything through its
         // constructor: app manager, gson and application, in that order.
         this.remoteModelProvider =
-                dagger.internal.a.a(
+                dagger.internal.DoubleCheck.provider(
                         PopularizeRemoteModelFactory.create(
                                 MembersInjectors.noOp(),
                                 appManagerProvider,
@@ -74,20 +74,20 @@ public final class DaggerPopularizeComponent implements PopularizeComponent {
                                 applicationProvider));
         // The model is the remote model, exposed through the contract interface.
         this.modelProvider =
-                dagger.internal.a.a(
+                dagger.internal.DoubleCheck.provider(
                         PopularizeModelFactory.create(
                                 builder.popularizeModule, remoteModelProvider));
         // The view is the one passed to PopularizeModule's constructor. A null view is only
         // rejected when get() is first called.
         this.viewProvider =
-                dagger.internal.a.a(PopularizeViewFactory.create(builder.popularizeModule));
+                dagger.internal.DoubleCheck.provider(PopularizeViewFactory.create(builder.popularizeModule));
         this.errorHandlerProvider = new Provides_ErrorHandlerProvider(builder.appComponent);
         this.httpClientProvider = new Provides_HttpClientProvider(builder.appComponent);
         this.cacheProvider = new Provides_CacheProvider(builder.appComponent);
         // The argument order must match SharePresenterFactory.create: model, view, error handler,
         // application, http client, cache.
         this.presenterProvider =
-                dagger.internal.a.a(
+                dagger.internal.DoubleCheck.provider(
                         SharePresenterFactory.create(
                                 MembersInjectors.noOp(),
                                 modelProvider,
@@ -158,7 +158,7 @@ public final class DaggerPopularizeComponent implements PopularizeComponent {
         }
     }
 
-    private static class Provides_GsonProvider implements javax.inject.Provider<com.google.gson.e> {
+    private static class Provides_GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
         private final com.jess.arms.a.a.a appComponent;
 
         Provides_GsonProvider(com.jess.arms.a.a.a appComponent) {
@@ -166,7 +166,7 @@ public final class DaggerPopularizeComponent implements PopularizeComponent {
         }
 
         @Override
-        public com.google.gson.e get() {
+        public com.google.gson.Gson get() {
             return dagger.internal.Preconditions.checkNotNull(
                     appComponent.f(), "Cannot return null from a non-@Nullable component method");
         }

@@ -1,0 +1,52 @@
+/* Stand-in for MVPArms (com.jess.arms, not served): BaseActivity. On create it takes its Dagger component from the app
+ * component, shows the layout that initView returns, binds the views with ButterKnife, then runs
+ * initData; it is registered with the event bus while it lives and destroys its presenter with itself. */
+package com.jess.arms.base;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import org.simple.eventbus.EventBus;
+
+public abstract class b<P extends com.jess.arms.c.b> extends AppCompatActivity {
+    protected P b_3;
+    private Unbinder unbinder;
+
+    /** setupActivityComponent */
+    public abstract void a(com.jess.arms.a.a.a appComponent);
+
+    /** initView: the layout to show, or 0 for none. */
+    public abstract int a(Bundle savedInstanceState);
+
+    /** initData */
+    public abstract void b(Bundle savedInstanceState);
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        EventBus.getDefault().register(this);
+        a(com.jess.arms.d.a.c(this));
+        int layout = a(savedInstanceState);
+        if (layout != 0) {
+            setContentView(layout);
+            unbinder = ButterKnife.bind(this);
+        }
+        b(savedInstanceState);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (unbinder != null && unbinder != Unbinder.EMPTY) {
+            unbinder.unbind();
+        }
+        if (b_3 != null) {
+            b_3.b();
+        }
+        b_3 = null;
+        EventBus.getDefault().unregister(this);
+    }
+}
