@@ -4,16 +4,19 @@ package com.jess.arms.integration;
 import java.util.HashMap;
 import java.util.Map;
 
+import javax.inject.Provider;
+
 import retrofit2.Retrofit;
 
 public final class RepositoryManager implements IRepositoryManager {
-    private final Retrofit retrofit;
+    private final Provider<Retrofit> retrofitProvider;
+    private Retrofit retrofit;
     private final io.rx_cache2.internal.k rxCache;
     private final Map<Class<?>, Object> services = new HashMap<>();
     private final Map<Class<?>, Object> caches = new HashMap<>();
 
-    public RepositoryManager(Retrofit retrofit, io.rx_cache2.internal.k rxCache) {
-        this.retrofit = retrofit;
+    public RepositoryManager(Provider<Retrofit> retrofitProvider, io.rx_cache2.internal.k rxCache) {
+        this.retrofitProvider = retrofitProvider;
         this.rxCache = rxCache;
     }
 
@@ -21,6 +24,9 @@ public final class RepositoryManager implements IRepositoryManager {
     public synchronized <T> T a(Class<T> service) {
         Object instance = services.get(service);
         if (instance == null) {
+            if (retrofit == null) {
+                retrofit = retrofitProvider.get();
+            }
             instance = retrofit.create(service);
             services.put(service, instance);
         }

@@ -151,21 +151,24 @@ public final class AppDelegate {
             if (config.okhttpConfiguration != null) {
                 config.okhttpConfiguration.a(application, okhttp);
             }
-            Retrofit.Builder retrofit = new Retrofit.Builder()
-                    .baseUrl(config.baseUrl.a())
-                    .client(okhttp.build())
-                    .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                    .addConverterFactory(GsonConverterFactory.create(gson));
-            if (config.retrofitConfiguration != null) {
-                config.retrofitConfiguration.a(application, retrofit);
-            }
             io.rx_cache2.internal.k.a rxCache = new io.rx_cache2.internal.k.a();
             if (config.rxCacheConfiguration != null) {
                 config.rxCacheConfiguration.a(application, rxCache);
             }
             File cacheDir = new File(application.getCacheDir(), "RxCache");
             cacheDir.mkdirs();
-            repositoryManager = new RepositoryManager(retrofit.build(), rxCache.build(cacheDir));
+            // Retrofit is built when the first service is asked for, with the base URL of that moment.
+            repositoryManager = new RepositoryManager(() -> {
+                Retrofit.Builder retrofit = new Retrofit.Builder()
+                        .baseUrl(config.baseUrl.a())
+                        .client(okhttp.build())
+                        .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                        .addConverterFactory(GsonConverterFactory.create(gson));
+                if (config.retrofitConfiguration != null) {
+                    config.retrofitConfiguration.a(application, retrofit);
+                }
+                return retrofit.build();
+            }, rxCache.build(cacheDir));
             errorHandler = RxErrorHandler.builder().with(application).responseErrorListener(config.errorListener).build();
             appManager = new AppManager(application);
         }

@@ -49,10 +49,9 @@ public final class CustomerListPresenterFactory implements dagger.internal.Facto
 	public CustomerListPresenter get() {
 		// Each provider's b() is called again on every get(), in constructor parameter order, and
 		// the instance then passes through MembersInjectors.a with membersInjector.
-		return MembersInjectors.injectMembers(membersInjector, new CustomerListPresenter(modelProvider.b(), viewProvider.b(), errorHandlerProvider.b(), applicationProvider.b(), imageLoaderProvider.b(), appManagerProvider.b()));
+		return MembersInjectors.injectMembers(membersInjector, new CustomerListPresenter(modelProvider.get(), viewProvider.get(), errorHandlerProvider.get(), applicationProvider.get(), imageLoaderProvider.get(), appManagerProvider.get()));
 	}
 
-	@Override
 	public Object b() {
 		return get();
 	}

@@ -64,11 +64,10 @@ public final class CustomerPresenterFactory implements dagger.internal.Factory {
 	public CustomerPresenter get() {
 		// Builds the presenter from each provider's b() in constructor parameter order, then
 		// returns MembersInjectors.a applied to membersInjector and that instance.
-		return MembersInjectors.injectMembers(membersInjector, new CustomerPresenter(customerModelProvider.b(),
-				customerViewProvider.b(), errorHandlerProvider.b(), applicationProvider.b(), imageLoaderProvider.b(), appManagerProvider.b()));
+		return MembersInjectors.injectMembers(membersInjector, new CustomerPresenter(customerModelProvider.get(),
+				customerViewProvider.get(), errorHandlerProvider.get(), applicationProvider.get(), imageLoaderProvider.get(), appManagerProvider.get()));
 	}
 
-	@Override
 	public Object b() {
 		return get();
 	}

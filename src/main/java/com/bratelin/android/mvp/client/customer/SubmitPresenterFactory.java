@@ -46,10 +46,9 @@ public final class SubmitPresenterFactory implements dagger.internal.Factory {
 	public SubmitPresenter get() {
 		// Arguments follow the SubmitPresenter constructor order, and the new instance goes
 		// through MembersInjectors.a with membersInjector before it is returned.
-		return MembersInjectors.injectMembers(membersInjector, new SubmitPresenter(modelProvider.b(), viewProvider.b(), errorHandlerProvider.b(), applicationProvider.b(), imageLoaderProvider.b(), appManagerProvider.b()));
+		return MembersInjectors.injectMembers(membersInjector, new SubmitPresenter(modelProvider.get(), viewProvider.get(), errorHandlerProvider.get(), applicationProvider.get(), imageLoaderProvider.get(), appManagerProvider.get()));
 	}
 
-	@Override
 	public Object b() {
 		return get();
 	}

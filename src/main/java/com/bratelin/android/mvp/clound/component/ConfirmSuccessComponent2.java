@@ -87,7 +87,7 @@ public final class ConfirmSuccessComponent2 implements ConfirmSuccessComponent {
 
   @Override
   public void inject(ConfirmSuccessActivity activity) {
-    activityInjector.a(activity);
+    activityInjector.injectMembers(activity);
   }
 
   /**

@@ -86,7 +86,7 @@ public final class ContactGMComponent2 implements ContactGMComponent {
 
   @Override
   public void inject(ContactGMActivity activity) {
-    activityInjector.a(activity);
+    activityInjector.injectMembers(activity);
   }
 
   /**

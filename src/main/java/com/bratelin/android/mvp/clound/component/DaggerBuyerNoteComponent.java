@@ -150,7 +150,7 @@ public final class DaggerBuyerNoteComponent implements BuyerNoteComponent {
 
   @Override
   public void inject(BuyerNoteActivity activity) {
-    buyerNoteActivityMembersInjector.a(activity);
+    buyerNoteActivityMembersInjector.injectMembers(activity);
   }
 
   public static final class Builder {

@@ -150,7 +150,7 @@ public final class DaggerConfirmOrderComponent implements ConfirmOrderComponent 
 
   @Override
   public void inject(ConfirmOrderActivity activity) {
-    confirmOrderActivityMembersInjector.a(activity);
+    confirmOrderActivityMembersInjector.injectMembers(activity);
   }
 
   public static final class Builder {

@@ -150,7 +150,7 @@ public final class DaggerGoodsDetailComponent implements GoodsDetailComponent {
 
   @Override
   public void inject(CloundGoodsDetailActivity activity) {
-    cloundGoodsDetailActivityMembersInjector.a(activity);
+    cloundGoodsDetailActivityMembersInjector.injectMembers(activity);
   }
 
   public static final class Builder {

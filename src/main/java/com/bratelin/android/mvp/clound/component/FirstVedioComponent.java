@@ -86,7 +86,7 @@ public final class FirstVedioComponent implements FirstVedioFragmentComponent {
 
   @Override
   public void inject(FirstVedioFragment fragment) {
-    fragmentInjector.a(fragment);
+    fragmentInjector.injectMembers(fragment);
   }
 
   /**

@@ -85,7 +85,7 @@ public final class PicComponent implements PicFragmentComponent {
 
   @Override
   public void inject(PicFragment fragment) {
-    fragmentInjector.a(fragment);
+    fragmentInjector.injectMembers(fragment);
   }
 
   /**

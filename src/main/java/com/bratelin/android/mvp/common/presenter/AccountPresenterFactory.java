@@ -59,15 +59,14 @@ public final class AccountPresenterFactory implements dagger.internal.Factory {
     return MembersInjectors.injectMembers(
         membersInjector,
         new AccountPresenter(
-            modelProvider.b(),
-            viewProvider.b(),
-            errorHandlerProvider.b(),
-            applicationProvider.b(),
-            imageLoaderProvider.b(),
-            appManagerProvider.b()));
+            modelProvider.get(),
+            viewProvider.get(),
+            errorHandlerProvider.get(),
+            applicationProvider.get(),
+            imageLoaderProvider.get(),
+            appManagerProvider.get()));
   }
 
-  @Override
   public Object b() {
     return get();
   }

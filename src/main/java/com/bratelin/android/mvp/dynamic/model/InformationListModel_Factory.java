@@ -29,14 +29,13 @@ public final class InformationListModel_Factory implements dagger.internal.Facto
         // Builds a new model on every call, reading the providers in constructor order: repository
         // manager, Gson, Application. The instance and membersInjector then go to
         // MembersInjectors.a, whose result is returned.
-        return MembersInjectors.injectMembers(this.membersInjector, new InformationListModel(this.repositoryManagerProvider.b(), this.gsonProvider.b(), this.applicationProvider.b()));
+        return MembersInjectors.injectMembers(this.membersInjector, new InformationListModel(this.repositoryManagerProvider.get(), this.gsonProvider.get(), this.applicationProvider.get()));
     }
 
     public static dagger.internal.Factory<InformationListModel> create(dagger.MembersInjector<InformationListModel> membersInjector, javax.inject.Provider<com.jess.arms.b.f> repositoryManagerProvider, javax.inject.Provider<com.google.gson.Gson> gsonProvider, javax.inject.Provider<Application> applicationProvider) {
         return new InformationListModel_Factory(membersInjector, repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 
-    @Override
     public Object b() {
         return this.get();
     }

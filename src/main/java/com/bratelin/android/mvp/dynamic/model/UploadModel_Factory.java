@@ -29,14 +29,13 @@ public final class UploadModel_Factory implements dagger.internal.Factory {
         // Builds a new model on every call, reading providers in constructor order: repository
         // manager, Gson, Application. The instance and membersInjector go to MembersInjectors.a,
         // whose result is returned.
-        return MembersInjectors.injectMembers(this.membersInjector, new UploadModel(this.repositoryManagerProvider.b(), this.gsonProvider.b(), this.applicationProvider.b()));
+        return MembersInjectors.injectMembers(this.membersInjector, new UploadModel(this.repositoryManagerProvider.get(), this.gsonProvider.get(), this.applicationProvider.get()));
     }
 
     public static dagger.internal.Factory<UploadModel> create(dagger.MembersInjector<UploadModel> membersInjector, javax.inject.Provider<com.jess.arms.b.f> repositoryManagerProvider, javax.inject.Provider<com.google.gson.Gson> gsonProvider, javax.inject.Provider<Application> applicationProvider) {
         return new UploadModel_Factory(membersInjector, repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 
-    @Override
     public Object b() {
         return this.get();
     }

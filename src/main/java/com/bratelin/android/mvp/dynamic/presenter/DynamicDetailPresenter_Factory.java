@@ -73,7 +73,7 @@ public final class DynamicDetailPresenter_Factory implements dagger.internal.Fac
     public DynamicDetailPresenter newDynamicDetailPresenter() {
         // Arguments follow the constructor order: model, view, handler, application, image loader,
         // app manager. Each has a distinct type, so a swapped pair fails to compile.
-        return MembersInjectors.injectMembers(membersInjector, new DynamicDetailPresenter(modelProvider.b(), viewProvider.b(), errorHandlerProvider.b(), applicationProvider.b(), imageLoaderProvider.b(), appManagerProvider.b()));
+        return MembersInjectors.injectMembers(membersInjector, new DynamicDetailPresenter(modelProvider.get(), viewProvider.get(), errorHandlerProvider.get(), applicationProvider.get(), imageLoaderProvider.get(), appManagerProvider.get()));
     }
 
 }

@@ -74,7 +74,7 @@ public final class DynamicListPresenter_Factory implements dagger.internal.Facto
     public DynamicListPresenter newDynamicListPresenter() {
         // The order matches the constructor: model, view, handler, application, image loader, app
         // manager. The types all differ, so a swap will not compile.
-        return MembersInjectors.injectMembers(membersInjector, new DynamicListPresenter(modelProvider.b(), viewProvider.b(), errorHandlerProvider.b(), applicationProvider.b(), imageLoaderProvider.b(), appManagerProvider.b()));
+        return MembersInjectors.injectMembers(membersInjector, new DynamicListPresenter(modelProvider.get(), viewProvider.get(), errorHandlerProvider.get(), applicationProvider.get(), imageLoaderProvider.get(), appManagerProvider.get()));
     }
 
 }

@@ -72,12 +72,12 @@ public final class DynamicPostPresenter_Factory implements dagger.internal.Facto
      */
     public DynamicPostPresenter newInstance() {
         return MembersInjectors.injectMembers(membersInjector, new DynamicPostPresenter(
-                modelProvider.b(), viewProvider.b(), errorHandlerProvider.b()
-                , applicationProvider.b(), imageLoaderProvider.b(), appManagerProvider.b()));
+                modelProvider.get(), viewProvider.get(), errorHandlerProvider.get()
+                , applicationProvider.get(), imageLoaderProvider.get(), appManagerProvider.get()));
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         return newInstance();
     }
 }

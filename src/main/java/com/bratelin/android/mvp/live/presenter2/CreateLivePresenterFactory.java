@@ -47,19 +47,18 @@ public final class CreateLivePresenterFactory implements dagger.internal.Factory
      */
     public CreateLivePresenter get() {
         return MembersInjectors.injectMembers(membersInjector, new CreateLivePresenter(
-                modelProvider.b(),
-                viewProvider.b(),
-                errorHandlerProvider.b(),
-                applicationProvider.b(),
-                imageLoaderProvider.b(),
-                appManagerProvider.b()));
+                modelProvider.get(),
+                viewProvider.get(),
+                errorHandlerProvider.get(),
+                applicationProvider.get(),
+                imageLoaderProvider.get(),
+                appManagerProvider.get()));
     }
 
     /**
      * Untyped entry point that delegates to get(), so both paths yield identical, freshly built
      * presenters.
      */
-    @Override
     public Object b() {
         return get();
     }

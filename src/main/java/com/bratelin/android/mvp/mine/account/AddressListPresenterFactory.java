@@ -43,10 +43,9 @@ public final class AddressListPresenterFactory implements dagger.internal.Factor
         return MembersInjectors.injectMembers(
                 membersInjector,
                 new AddressListPresenter(
-                        appManagerProvider.b(), gsonProvider.b(), applicationProvider.b()));
+                        appManagerProvider.get(), gsonProvider.get(), applicationProvider.get()));
     }
 
-    @Override
     public Object b() {
         return get();
     }

@@ -41,10 +41,9 @@ public final class AddressPresenterFactory implements dagger.internal.Factory {
     // The new presenter goes through membersInjector before it is returned.
     return MembersInjectors.injectMembers(
         membersInjector,
-        new AddressPresenter(appManagerProvider.b(), gsonProvider.b(), applicationProvider.b()));
+        new AddressPresenter(appManagerProvider.get(), gsonProvider.get(), applicationProvider.get()));
   }
 
-  @Override
   public Object b() {
     return get();
   }

@@ -43,10 +43,9 @@ public final class DistributionPresenterFactory implements dagger.internal.Facto
     return MembersInjectors.injectMembers(
         membersInjector,
         new DistributionPresenter(
-            appManagerProvider.b(), gsonProvider.b(), applicationProvider.b()));
+            appManagerProvider.get(), gsonProvider.get(), applicationProvider.get()));
   }
 
-  @Override
   public Object b() {
     return get();
   }

@@ -41,10 +41,9 @@ public final class GoodsPresenterFactory implements dagger.internal.Factory {
     // The new presenter goes through membersInjector before it is returned.
     return MembersInjectors.injectMembers(
         membersInjector,
-        new GoodsPresenter(appManagerProvider.b(), gsonProvider.b(), applicationProvider.b()));
+        new GoodsPresenter(appManagerProvider.get(), gsonProvider.get(), applicationProvider.get()));
   }
 
-  @Override
   public Object b() {
     return get();
   }

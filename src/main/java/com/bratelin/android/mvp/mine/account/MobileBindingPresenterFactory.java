@@ -43,10 +43,9 @@ public final class MobileBindingPresenterFactory implements dagger.internal.Fact
     return MembersInjectors.injectMembers(
         membersInjector,
         new MobileBindingPresenter(
-            appManagerProvider.b(), gsonProvider.b(), applicationProvider.b()));
+            appManagerProvider.get(), gsonProvider.get(), applicationProvider.get()));
   }
 
-  @Override
   public Object b() {
     return get();
   }

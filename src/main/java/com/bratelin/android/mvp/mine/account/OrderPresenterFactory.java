@@ -41,10 +41,9 @@ public final class OrderPresenterFactory implements dagger.internal.Factory {
     // The new presenter goes through membersInjector before it is returned.
     return MembersInjectors.injectMembers(
         membersInjector,
-        new OrderPresenter(appManagerProvider.b(), gsonProvider.b(), applicationProvider.b()));
+        new OrderPresenter(appManagerProvider.get(), gsonProvider.get(), applicationProvider.get()));
   }
 
-  @Override
   public Object b() {
     return get();
   }

@@ -43,10 +43,9 @@ public final class ShopInfoPresenterFactory implements dagger.internal.Factory {
     return MembersInjectors.injectMembers(
         membersInjector,
         new ShopInfoPresenter(
-            appManagerProvider.b(), gsonProvider.b(), applicationProvider.b()));
+            appManagerProvider.get(), gsonProvider.get(), applicationProvider.get()));
   }
 
-  @Override
   public Object b() {
     return get();
   }

@@ -42,10 +42,9 @@ public final class WalletPresenterFactory implements dagger.internal.Factory {
     return MembersInjectors.injectMembers(
         membersInjector,
         new WalletPresenter(
-            appManagerProvider.b(), gsonProvider.b(), applicationProvider.b()));
+            appManagerProvider.get(), gsonProvider.get(), applicationProvider.get()));
   }
 
-  @Override
   public Object b() {
     return get();
   }

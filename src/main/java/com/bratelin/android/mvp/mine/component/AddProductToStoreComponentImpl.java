@@ -181,7 +181,7 @@ public final class AddProductToStoreComponentImpl implements AddProductToStoreCo
    */
   @Override
   public void inject(AddProductToStoreActivity activity) {
-    addProductToStoreActivityMembersInjector.a(activity);
+    addProductToStoreActivityMembersInjector.injectMembers(activity);
   }
 
   public static final class Builder {

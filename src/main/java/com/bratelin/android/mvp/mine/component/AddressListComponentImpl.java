@@ -181,7 +181,7 @@ public final class AddressListComponentImpl implements AddressListComponent {
    */
   @Override
   public void inject(AddressListActivity activity) {
-    addressListActivityMembersInjector.a(activity);
+    addressListActivityMembersInjector.injectMembers(activity);
   }
 
   public static final class Builder {

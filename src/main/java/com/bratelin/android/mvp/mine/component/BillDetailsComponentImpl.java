@@ -111,7 +111,7 @@ public final class BillDetailsComponentImpl implements BillDetailsComponent {
 
     @Override
     public void inject(BillDetailsActivity activity) {
-      this.injector.a(activity);
+      this.injector.injectMembers(activity);
     }
 
     /**

@@ -84,7 +84,7 @@ public final class ChangePhoneComponentImpl implements ChangePhoneComponent {
     public void inject(ChangePhoneActivity changePhoneActivity) {
         // The injector is always set by the time this runs, because initialize completes inside
         // the constructor.
-        this.injector.a(changePhoneActivity);
+        this.injector.injectMembers(changePhoneActivity);
     }
 
     /**

@@ -59,7 +59,7 @@ public final class DistributionListComponentImpl implements DistributionListComp
 
   @Override
   public void injectDistributionList(DistributionListFragment fragment) {
-    this.injector.a(fragment);
+    this.injector.injectMembers(fragment);
   }
 
   @SuppressWarnings("unchecked")

@@ -64,12 +64,12 @@ public final class StoreComponentImpl implements StoreSettingComponent {
 
   @Override
   public void inject(ChangeStroeInfoActivity changeStroeInfoActivity) {
-    this.changeStoreInfoInjector.a(changeStroeInfoActivity);
+    this.changeStoreInfoInjector.injectMembers(changeStroeInfoActivity);
   }
 
   @Override
   public void inject(StoreSettingActivity storeSettingActivity) {
-    this.storeSettingInjector.a(storeSettingActivity);
+    this.storeSettingInjector.injectMembers(storeSettingActivity);
   }
 
   @SuppressWarnings("unchecked")

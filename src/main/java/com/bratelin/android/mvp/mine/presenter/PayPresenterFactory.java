@@ -60,12 +60,12 @@ public final class PayPresenterFactory implements dagger.internal.Factory<PayPre
     return MembersInjectors.injectMembers(
         membersInjector,
         new PayPresenter(
-            modelProvider.b(),
-            viewProvider.b(),
-            errorHandlerProvider.b(),
-            applicationProvider.b(),
-            repositoryManagerProvider.b(),
-            appManagerProvider.b()));
+            modelProvider.get(),
+            viewProvider.get(),
+            errorHandlerProvider.get(),
+            applicationProvider.get(),
+            repositoryManagerProvider.get(),
+            appManagerProvider.get()));
   }
 
   /**

@@ -60,12 +60,12 @@ public final class ShopDetailsPresenter_Factory implements dagger.internal.Facto
         return MembersInjectors.injectMembers(
                 presenterMembersInjector,
                 new ShopDetailsPresenter(
-                        modelProvider.b(),
-                        viewProvider.b(),
-                        errorHandlerProvider.b(),
-                        applicationProvider.b(),
-                        imageLoaderProvider.b(),
-                        appManagerProvider.b()));
+                        modelProvider.get(),
+                        viewProvider.get(),
+                        errorHandlerProvider.get(),
+                        applicationProvider.get(),
+                        imageLoaderProvider.get(),
+                        appManagerProvider.get()));
     }
 
     /**

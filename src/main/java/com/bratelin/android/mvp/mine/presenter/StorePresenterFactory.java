@@ -61,12 +61,12 @@ public final class StorePresenterFactory implements dagger.internal.Factory<Stor
     return MembersInjectors.injectMembers(
         membersInjector,
         new StorePresenter(
-            modelProvider.b(),
-            viewProvider.b(),
-            errorHandlerProvider.b(),
-            applicationProvider.b(),
-            repositoryManagerProvider.b(),
-            appManagerProvider.b()));
+            modelProvider.get(),
+            viewProvider.get(),
+            errorHandlerProvider.get(),
+            applicationProvider.get(),
+            repositoryManagerProvider.get(),
+            appManagerProvider.get()));
   }
 
   /**

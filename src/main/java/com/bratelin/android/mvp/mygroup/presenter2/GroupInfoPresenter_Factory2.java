@@ -53,18 +53,17 @@ public final class GroupInfoPresenter_Factory2
         return MembersInjectors.injectMembers(
                 membersInjector,
                 new GroupInfoPresenter2(
-                        modelProvider.b(),
-                        viewProvider.b(),
-                        errorHandlerProvider.b(),
-                        applicationProvider.b(),
-                        repositoryManagerProvider.b(),
-                        cacheProvider.b()));
+                        modelProvider.get(),
+                        viewProvider.get(),
+                        errorHandlerProvider.get(),
+                        applicationProvider.get(),
+                        repositoryManagerProvider.get(),
+                        cacheProvider.get()));
     }
 
     /**
      * Delegates to get(), so every call yields a fresh presenter.
      */
-    @Override
     public Object b() {
         return get();
     }

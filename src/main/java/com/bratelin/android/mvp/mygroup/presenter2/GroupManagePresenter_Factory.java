@@ -56,15 +56,14 @@ public final class GroupManagePresenter_Factory implements dagger.internal.Facto
     return MembersInjectors.injectMembers(
         membersInjector,
         new GroupManagePresenter(
-            modelProvider.b(),
-            viewProvider.b(),
-            rxErrorHandlerProvider.b(),
-            applicationProvider.b(),
-            imageLoaderProvider.b(),
-            appManagerProvider.b()));
+            modelProvider.get(),
+            viewProvider.get(),
+            rxErrorHandlerProvider.get(),
+            applicationProvider.get(),
+            imageLoaderProvider.get(),
+            appManagerProvider.get()));
   }
 
-  @Override
   public Object b() {
     return get();
   }

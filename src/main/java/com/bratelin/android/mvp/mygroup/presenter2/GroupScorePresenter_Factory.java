@@ -56,15 +56,14 @@ public final class GroupScorePresenter_Factory implements dagger.internal.Factor
     return MembersInjectors.injectMembers(
         membersInjector,
         new GroupScorePresenter(
-            modelProvider.b(),
-            viewProvider.b(),
-            rxErrorHandlerProvider.b(),
-            applicationProvider.b(),
-            imageLoaderProvider.b(),
-            appManagerProvider.b()));
+            modelProvider.get(),
+            viewProvider.get(),
+            rxErrorHandlerProvider.get(),
+            applicationProvider.get(),
+            imageLoaderProvider.get(),
+            appManagerProvider.get()));
   }
 
-  @Override
   public Object b() {
     return get();
   }

@@ -54,18 +54,17 @@ public final class GroupScorePresenter_Factory2
         return MembersInjectors.injectMembers(
                 membersInjector,
                 new GroupScorePresenter2(
-                        modelProvider.b(),
-                        viewProvider.b(),
-                        errorHandlerProvider.b(),
-                        applicationProvider.b(),
-                        repositoryManagerProvider.b(),
-                        cacheProvider.b()));
+                        modelProvider.get(),
+                        viewProvider.get(),
+                        errorHandlerProvider.get(),
+                        applicationProvider.get(),
+                        repositoryManagerProvider.get(),
+                        cacheProvider.get()));
     }
 
     /**
      * Delegates to get(), so every call yields a fresh presenter.
      */
-    @Override
     public Object b() {
         return get();
     }

@@ -89,7 +89,7 @@ public final class AgreeReturnsComponentImpl implements AgreeReturnsComponent {
   @Override
   public void inject(AgreeReturnsFragment fragment) {
     // Delegates to the injector built in initialize, with no wiring per call.
-    injector.a(fragment);
+    injector.injectMembers(fragment);
   }
 
   public static final class Builder {

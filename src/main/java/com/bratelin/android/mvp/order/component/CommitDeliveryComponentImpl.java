@@ -89,7 +89,7 @@ public final class CommitDeliveryComponentImpl implements CommitDeliveryComponen
   @Override
   public void inject(CommitDeliveryFragment fragment) {
     // Delegates to the injector built in initialize; nothing is rebuilt per call.
-    injector.a(fragment);
+    injector.injectMembers(fragment);
   }
 
   public static final class Builder {

@@ -33,7 +33,7 @@ public final class DeliveryModelFactory implements dagger.internal.Factory {
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         return newDeliveryModel();
     }
 
@@ -48,6 +48,6 @@ public final class DeliveryModelFactory implements dagger.internal.Factory {
     public DeliveryModel newDeliveryModel() {
         // The arguments are fetched left to right: repository manager, Gson, then Application. The
         // new model goes with membersInjector to MembersInjectors.a, and its result is returned.
-        return MembersInjectors.injectMembers(membersInjector, new DeliveryModel(repositoryManagerProvider.b(), gsonProvider.b(), applicationProvider.b()));
+        return MembersInjectors.injectMembers(membersInjector, new DeliveryModel(repositoryManagerProvider.get(), gsonProvider.get(), applicationProvider.get()));
     }
 }

@@ -33,7 +33,7 @@ public final class OrderDetailModelFactory implements dagger.internal.Factory {
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         return newOrderDetailModel();
     }
 
@@ -48,6 +48,6 @@ public final class OrderDetailModelFactory implements dagger.internal.Factory {
     public OrderDetailModel newOrderDetailModel() {
         // The arguments are fetched left to right: repository manager, Gson, then Application. The
         // new model goes with membersInjector to MembersInjectors.a, and its result is returned.
-        return MembersInjectors.injectMembers(membersInjector, new OrderDetailModel(repositoryManagerProvider.b(), gsonProvider.b(), applicationProvider.b()));
+        return MembersInjectors.injectMembers(membersInjector, new OrderDetailModel(repositoryManagerProvider.get(), gsonProvider.get(), applicationProvider.get()));
     }
 }

@@ -33,7 +33,7 @@ public final class RefundModelFactory implements dagger.internal.Factory {
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         return newRefundModel();
     }
 
@@ -48,6 +48,6 @@ public final class RefundModelFactory implements dagger.internal.Factory {
     public RefundModel newRefundModel() {
         // The arguments are fetched left to right: repository manager, Gson, then Application. The
         // new model goes with membersInjector to MembersInjectors.a, and its result is returned.
-        return MembersInjectors.injectMembers(membersInjector, new RefundModel(repositoryManagerProvider.b(), gsonProvider.b(), applicationProvider.b()));
+        return MembersInjectors.injectMembers(membersInjector, new RefundModel(repositoryManagerProvider.get(), gsonProvider.get(), applicationProvider.get()));
     }
 }

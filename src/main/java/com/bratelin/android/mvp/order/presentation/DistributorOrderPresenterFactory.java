@@ -60,12 +60,12 @@ public final class DistributorOrderPresenterFactory
         return MembersInjectors.injectMembers(
                 membersInjector,
                 new OrderListPresenter(
-                        modelProvider.b(),
-                        viewProvider.b(),
-                        errorHandlerProvider.b(),
-                        applicationProvider.b(),
-                        imageLoaderProvider.b(),
-                        appManagerProvider.b()));
+                        modelProvider.get(),
+                        viewProvider.get(),
+                        errorHandlerProvider.get(),
+                        applicationProvider.get(),
+                        imageLoaderProvider.get(),
+                        appManagerProvider.get()));
     }
 
     /**
@@ -90,7 +90,7 @@ public final class DistributorOrderPresenterFactory
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         return newInstance();
     }
 }

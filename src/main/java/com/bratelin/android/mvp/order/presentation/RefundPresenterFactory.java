@@ -59,12 +59,12 @@ public final class RefundPresenterFactory implements dagger.internal.Factory {
         return MembersInjectors.injectMembers(
                 membersInjector,
                 new RefundPresenter(
-                        modelProvider.b(),
-                        viewProvider.b(),
-                        errorHandlerProvider.b(),
-                        applicationProvider.b(),
-                        imageLoaderProvider.b(),
-                        appManagerProvider.b()));
+                        modelProvider.get(),
+                        viewProvider.get(),
+                        errorHandlerProvider.get(),
+                        applicationProvider.get(),
+                        imageLoaderProvider.get(),
+                        appManagerProvider.get()));
     }
 
     /**
@@ -89,7 +89,7 @@ public final class RefundPresenterFactory implements dagger.internal.Factory {
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         return newInstance();
     }
 }

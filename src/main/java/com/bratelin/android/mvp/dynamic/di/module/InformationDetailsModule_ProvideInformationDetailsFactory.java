@@ -21,14 +21,13 @@ public final class InformationDetailsModule_ProvideInformationDetailsFactory imp
     public DynamicDetailsContract.Model get() {
         // Nothing is cached here: every call asks the provider again and passes the result through
         // the module.
-        return dagger.internal.Preconditions.checkNotNull(module.provideInformationDetails(this.provider.b()), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(module.provideInformationDetails(this.provider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static dagger.internal.Factory<DynamicDetailsContract.Model> create(InformationDetailsModule module, javax.inject.Provider<InformationDetailsModel> provider) {
         return new InformationDetailsModule_ProvideInformationDetailsFactory(module, provider);
     }
 
-    @Override
     public Object b() {
         return this.get();
     }

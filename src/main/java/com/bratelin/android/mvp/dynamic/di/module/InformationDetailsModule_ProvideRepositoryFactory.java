@@ -23,7 +23,6 @@ public final class InformationDetailsModule_ProvideRepositoryFactory implements 
         return new InformationDetailsModule_ProvideRepositoryFactory(module);
     }
 
-    @Override
     public Object b() {
         return this.get();
     }

@@ -21,14 +21,13 @@ public final class InformationListModule_ProvideInformationListFactory implement
     public DynamicListContract.Model get() {
         // Nothing is cached here: every call asks the provider again and passes the result through
         // the module.
-        return dagger.internal.Preconditions.checkNotNull(module.provideInformationList(this.provider.b()), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(module.provideInformationList(this.provider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static dagger.internal.Factory<DynamicListContract.Model> create(InformationListModule module, javax.inject.Provider<InformationListModel> provider) {
         return new InformationListModule_ProvideInformationListFactory(module, provider);
     }
 
-    @Override
     public Object b() {
         return this.get();
     }

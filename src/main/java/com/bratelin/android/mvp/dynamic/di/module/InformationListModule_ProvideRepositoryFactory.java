@@ -23,7 +23,6 @@ public final class InformationListModule_ProvideRepositoryFactory implements dag
         return new InformationListModule_ProvideRepositoryFactory(module);
     }
 
-    @Override
     public Object b() {
         return this.get();
     }

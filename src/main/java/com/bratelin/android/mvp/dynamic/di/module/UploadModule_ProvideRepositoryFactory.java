@@ -23,7 +23,6 @@ public final class UploadModule_ProvideRepositoryFactory implements dagger.inter
         return new UploadModule_ProvideRepositoryFactory(module);
     }
 
-    @Override
     public Object b() {
         return this.get();
     }

@@ -20,14 +20,13 @@ public final class UploadModule_ProvideUploadFactory implements dagger.internal.
 
     public UploadContract.Model get() {
         // Not cached: every call asks the provider again and passes the result through the module.
-        return dagger.internal.Preconditions.checkNotNull(module.provideUpload(this.provider.b()), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(module.provideUpload(this.provider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static dagger.internal.Factory<UploadContract.Model> create(UploadModule module, javax.inject.Provider<UploadModel> provider) {
         return new UploadModule_ProvideUploadFactory(module, provider);
     }
 
-    @Override
     public Object b() {
         return this.get();
     }

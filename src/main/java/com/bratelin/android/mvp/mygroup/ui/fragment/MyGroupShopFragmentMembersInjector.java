@@ -18,7 +18,7 @@ public final class MyGroupShopFragmentMembersInjector implements dagger.MembersI
   }
 
   @Override
-  public void a(MyGroupShopFragment instance) {
+  public void injectMembers(MyGroupShopFragment instance) {
     // A null fragment fails here with a clear message instead of being passed on to the injection
     // call.
     if (instance == null) {

@@ -19,7 +19,7 @@ public final class RecordFragmentMembersInjector implements dagger.MembersInject
   }
 
   @Override
-  public void a(RecordFragment instance) {
+  public void injectMembers(RecordFragment instance) {
     // A null fragment fails fast with a NullPointerException instead of being passed on.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");

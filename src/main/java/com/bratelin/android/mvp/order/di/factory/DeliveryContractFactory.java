@@ -22,7 +22,7 @@ public final class DeliveryContractFactory implements dagger.internal.Factory {
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         return provideDeliveryContract();
     }
 
@@ -31,6 +31,6 @@ public final class DeliveryContractFactory implements dagger.internal.Factory {
     }
 
     public RefundContract.Model provideDeliveryContract() {
-        return dagger.internal.Preconditions.checkNotNull(provider.toDeliveryContract(modelProvider.b()), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(provider.toDeliveryContract(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -22,7 +22,7 @@ public final class DeliveryTrackContractFactory implements dagger.internal.Facto
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         return provideDeliveryTrackContract();
     }
 
@@ -31,6 +31,6 @@ public final class DeliveryTrackContractFactory implements dagger.internal.Facto
     }
 
     public DeliveryTrackContract.Model provideDeliveryTrackContract() {
-        return dagger.internal.Preconditions.checkNotNull(provider.toTrackContract(modelProvider.b()), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(provider.toTrackContract(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

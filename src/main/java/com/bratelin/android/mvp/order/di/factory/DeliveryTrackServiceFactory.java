@@ -14,7 +14,7 @@ public final class DeliveryTrackServiceFactory implements dagger.internal.Factor
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         return provideDeliveryTrackService();
     }
 

@@ -22,7 +22,7 @@ public final class DistributorContractFactory implements dagger.internal.Factory
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         return provideDistributorContract();
     }
 
@@ -31,6 +31,6 @@ public final class DistributorContractFactory implements dagger.internal.Factory
     }
 
     public DistributorListContract.Model provideDistributorContract() {
-        return dagger.internal.Preconditions.checkNotNull(provider.toDistributorContract(modelProvider.b()), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(provider.toDistributorContract(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

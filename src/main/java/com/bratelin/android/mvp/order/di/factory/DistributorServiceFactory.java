@@ -14,7 +14,7 @@ public final class DistributorServiceFactory implements dagger.internal.Factory 
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         return provideDistributorService();
     }
 

@@ -15,7 +15,7 @@ public final class ProvideOrderRepositoryFactory2 implements dagger.internal.Fac
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         return provideOrderRepository();
     }
 

@@ -23,7 +23,7 @@ public final class ProvideOrderServiceFactory implements dagger.internal.Factory
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         return provideOrderService();
     }
 
@@ -34,6 +34,6 @@ public final class ProvideOrderServiceFactory implements dagger.internal.Factory
     public DistributorContract.Model provideOrderService() {
         // The DistributorModel comes from modelProvider before bindSource sees it. The message
         // states the rule that the result must not be null.
-        return dagger.internal.Preconditions.checkNotNull(module.bindSource(modelProvider.b()), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(module.bindSource(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

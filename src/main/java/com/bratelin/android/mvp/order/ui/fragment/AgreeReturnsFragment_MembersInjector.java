@@ -20,7 +20,7 @@ public final class AgreeReturnsFragment_MembersInjector implements dagger.Member
   }
 
   @Override
-  public void a(AgreeReturnsFragment instance) {
+  public void injectMembers(AgreeReturnsFragment instance) {
     // A null target fails at once, before anything is injected.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");

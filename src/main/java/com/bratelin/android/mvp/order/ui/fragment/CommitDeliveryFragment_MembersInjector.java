@@ -23,7 +23,7 @@ public final class CommitDeliveryFragment_MembersInjector
   }
 
   @Override
-  public void a(CommitDeliveryFragment instance) {
+  public void injectMembers(CommitDeliveryFragment instance) {
     // A null target fails at once, before anything is injected.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");

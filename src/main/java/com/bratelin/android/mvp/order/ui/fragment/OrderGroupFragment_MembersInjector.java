@@ -21,7 +21,7 @@ public final class OrderGroupFragment_MembersInjector implements dagger.MembersI
   }
 
   @Override
-  public void a(OrderGroupFragment instance) {
+  public void injectMembers(OrderGroupFragment instance) {
     // A null target fails at once, before anything is injected.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
