@@ -1,6 +1,7 @@
 /*
  * Backend stand-in: the app's HTTP API (the interfaces in com.bratelin.android.api) answered on loopback
- * by the JDK's HTTP server. It starts from seed.json beside this file, keeps what the app sends in memory
+ * by the JDK's HTTP server. It starts from seed.json beside this file (and each route module's own seed file
+ * there), keeps what the app sends in memory
  * and computes each answer from that state. Answers use the app's envelope {"code", "message", "data"}
  * ("0" is success, "40001" asks to sign in again). It marks nothing as paid by itself.
  */
@@ -102,9 +103,8 @@ public final class Backend {
 
     private Backend(HttpServer server) throws IOException {
         this.server = server;
-        try (InputStream seed = Backend.class.getResourceAsStream("seed.json")) {
-            state = new JsonParser().parse(new InputStreamReader(seed, StandardCharsets.UTF_8)).getAsJsonObject();
-        }
+        state = new JsonObject();
+        seed("seed.json");
         server.createContext("/", this::handle);
         AccountRoutes.register(this);
     }
@@ -127,6 +127,16 @@ public final class Backend {
 
     public void stop() {
         server.stop(0);
+    }
+
+    /** Adds the collections of a seed file beside this class to the state. */
+    void seed(String name) throws IOException {
+        try (InputStream seed = Backend.class.getResourceAsStream(name)) {
+            JsonObject data = new JsonParser().parse(new InputStreamReader(seed, StandardCharsets.UTF_8)).getAsJsonObject();
+            for (Map.Entry<String, JsonElement> entry : data.entrySet()) {
+                state.add(entry.getKey(), entry.getValue());
+            }
+        }
     }
 
     void route(String method, String path, Route route) {
