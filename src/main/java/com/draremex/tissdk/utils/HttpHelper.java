@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
-import com.android.volley.l;
+import com.android.volley.VolleyLog;
 import com.android.volley.toolbox.Volley;
 
 public class HttpHelper {
@@ -53,13 +53,13 @@ public class HttpHelper {
     }
 
     public <T> void AddToRequestQueue(Request<T> req){
-        l.b("add to request queue %s", req.getUrl());
+        VolleyLog.d("add to request queue %s", req.getUrl());
         getRequestQueue().add(req);
     }
 
     public <T> void AddToRequestQueueWithTag(Request<T> req, String tag ){
         req.setTag(tag);
-        l.b("add to request queue %s", req.getUrl());
+        VolleyLog.d("add to request queue %s", req.getUrl());
         getRequestQueue().add(req);
     }
 

@@ -65,7 +65,7 @@ public final class ConfirmSuccessComponent2 implements ConfirmSuccessComponent {
     // This one wrapper is passed to both the model below and the presenter.
     this.applicationProvider = new ConfirmSuccessApplicationProvider(builder.appComponent);
 
-    this.modelProvider = dagger.internal.DoubleCheck.provider(CloudModelGFactory.create(MembersInjectors.injectMembers(), appManagerProvider, gsonProvider, applicationProvider));
+    this.modelProvider = dagger.internal.DoubleCheck.provider(CloudModelGFactory.create(MembersInjectors.noOp(), appManagerProvider, gsonProvider, applicationProvider));
 
     // The service and the view below are both created from the same module instance taken from the
     // builder.
@@ -79,7 +79,7 @@ public final class ConfirmSuccessComponent2 implements ConfirmSuccessComponent {
 
     this.imageLoaderProvider = new ConfirmSuccessImageLoaderProvider(builder.appComponent);
 
-    this.presenterProvider = dagger.internal.DoubleCheck.provider(CloudPresenterOneFactory.create(MembersInjectors.injectMembers(), serviceProvider, viewProvider, errorHandlerProvider, applicationProvider, repositoryManagerProvider, imageLoaderProvider));
+    this.presenterProvider = dagger.internal.DoubleCheck.provider(CloudPresenterOneFactory.create(MembersInjectors.noOp(), serviceProvider, viewProvider, errorHandlerProvider, applicationProvider, repositoryManagerProvider, imageLoaderProvider));
 
     // Must stay last, because it captures presenterProvider as it is at this point.
     this.activityInjector = ConfirmSuccessActivityMembersInjector.create(presenterProvider);
@@ -141,7 +141,7 @@ public final class ConfirmSuccessComponent2 implements ConfirmSuccessComponent {
     }
 
     @Override
-    public com.jess.arms.b.c b() {
+    public com.jess.arms.b.c get() {
       return dagger.internal.Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -154,7 +154,7 @@ public final class ConfirmSuccessComponent2 implements ConfirmSuccessComponent {
     }
 
     @Override
-    public com.jess.arms.http.a.c b() {
+    public com.jess.arms.http.a.c get() {
       return dagger.internal.Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -167,7 +167,7 @@ public final class ConfirmSuccessComponent2 implements ConfirmSuccessComponent {
     }
 
     @Override
-    public RxErrorHandler b() {
+    public RxErrorHandler get() {
       return dagger.internal.Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -180,7 +180,7 @@ public final class ConfirmSuccessComponent2 implements ConfirmSuccessComponent {
     }
 
     @Override
-    public Application b() {
+    public Application get() {
       return dagger.internal.Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -193,7 +193,7 @@ public final class ConfirmSuccessComponent2 implements ConfirmSuccessComponent {
     }
 
     @Override
-    public com.google.gson.Gson b() {
+    public com.google.gson.Gson get() {
       return dagger.internal.Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -206,7 +206,7 @@ public final class ConfirmSuccessComponent2 implements ConfirmSuccessComponent {
     }
 
     @Override
-    public com.jess.arms.b.f b() {
+    public com.jess.arms.b.f get() {
       return dagger.internal.Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
     }
   }

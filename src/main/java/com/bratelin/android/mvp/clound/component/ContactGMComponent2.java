@@ -65,7 +65,7 @@ public final class ContactGMComponent2 implements ContactGMComponent {
     this.applicationProvider =
             new ContactGMApplicationProvider(builder.appComponent);
 
-    this.modelProvider = dagger.internal.DoubleCheck.provider(CartCloudModelFactory.create(MembersInjectors.injectMembers(), appManagerProvider, gsonProvider, applicationProvider));
+    this.modelProvider = dagger.internal.DoubleCheck.provider(CartCloudModelFactory.create(MembersInjectors.noOp(), appManagerProvider, gsonProvider, applicationProvider));
 
     // The service and the view below share the single module instance held by the builder.
     this.serviceProvider = dagger.internal.DoubleCheck.provider(PayServiceProvider.create(builder.module, modelProvider));
@@ -78,7 +78,7 @@ public final class ContactGMComponent2 implements ContactGMComponent {
 
     this.imageLoaderProvider = new ContactGMImageLoaderProvider(builder.appComponent);
 
-    this.presenterProvider = dagger.internal.DoubleCheck.provider(CloudPresenterTwoFactory.create(MembersInjectors.injectMembers(), serviceProvider, viewProvider, errorHandlerProvider, applicationProvider, repositoryManagerProvider, imageLoaderProvider));
+    this.presenterProvider = dagger.internal.DoubleCheck.provider(CloudPresenterTwoFactory.create(MembersInjectors.noOp(), serviceProvider, viewProvider, errorHandlerProvider, applicationProvider, repositoryManagerProvider, imageLoaderProvider));
 
     // Has to come after presenterProvider is assigned, since it is passed in here.
     this.activityInjector = ContactGMActivityMembersInjector.create(presenterProvider);
@@ -140,7 +140,7 @@ public final class ContactGMComponent2 implements ContactGMComponent {
     }
 
     @Override
-    public com.jess.arms.b.c b() {
+    public com.jess.arms.b.c get() {
       return dagger.internal.Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -153,7 +153,7 @@ public final class ContactGMComponent2 implements ContactGMComponent {
     }
 
     @Override
-    public com.jess.arms.http.a.c b() {
+    public com.jess.arms.http.a.c get() {
       return dagger.internal.Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -166,7 +166,7 @@ public final class ContactGMComponent2 implements ContactGMComponent {
     }
 
     @Override
-    public RxErrorHandler b() {
+    public RxErrorHandler get() {
       return dagger.internal.Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -179,7 +179,7 @@ public final class ContactGMComponent2 implements ContactGMComponent {
     }
 
     @Override
-    public Application b() {
+    public Application get() {
       return dagger.internal.Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -192,7 +192,7 @@ public final class ContactGMComponent2 implements ContactGMComponent {
     }
 
     @Override
-    public com.google.gson.Gson b() {
+    public com.google.gson.Gson get() {
       return dagger.internal.Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -205,7 +205,7 @@ public final class ContactGMComponent2 implements ContactGMComponent {
     }
 
     @Override
-    public com.jess.arms.b.f b() {
+    public com.jess.arms.b.f get() {
       return dagger.internal.Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
     }
   }

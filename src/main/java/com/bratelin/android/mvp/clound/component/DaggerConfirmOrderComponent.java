@@ -56,7 +56,7 @@ public final class DaggerConfirmOrderComponent implements ConfirmOrderComponent 
           private final com.jess.arms.a.a.a appComponent = builder.appComponent;
 
           @Override
-          public com.jess.arms.b.f b() {
+          public com.jess.arms.b.f get() {
             return dagger.internal.Preconditions.checkNotNull(
                 appComponent.b(), "Cannot return null from a non-@Nullable component method");
           }
@@ -67,7 +67,7 @@ public final class DaggerConfirmOrderComponent implements ConfirmOrderComponent 
           private final com.jess.arms.a.a.a appComponent = builder.appComponent;
 
           @Override
-          public com.google.gson.Gson b() {
+          public com.google.gson.Gson get() {
             return dagger.internal.Preconditions.checkNotNull(
                 appComponent.f(), "Cannot return null from a non-@Nullable component method");
           }
@@ -78,7 +78,7 @@ public final class DaggerConfirmOrderComponent implements ConfirmOrderComponent 
           private final com.jess.arms.a.a.a appComponent = builder.appComponent;
 
           @Override
-          public Application b() {
+          public Application get() {
             return dagger.internal.Preconditions.checkNotNull(
                 appComponent.a(),
                 "Cannot return null from a non-@Nullable component method");
@@ -88,7 +88,7 @@ public final class DaggerConfirmOrderComponent implements ConfirmOrderComponent 
     this.orderCloudModelProvider =
         dagger.internal.DoubleCheck.provider(
             OrderCloudModel_Factory.create(
-                MembersInjectors.<OrderCloudModel>a(),
+                MembersInjectors.<OrderCloudModel>noOp(),
                 provideExtraProvider,
                 provideGsonProvider,
                 applicationProvider));
@@ -105,7 +105,7 @@ public final class DaggerConfirmOrderComponent implements ConfirmOrderComponent 
           private final com.jess.arms.a.a.a appComponent = builder.appComponent;
 
           @Override
-          public RxErrorHandler b() {
+          public RxErrorHandler get() {
             return dagger.internal.Preconditions.checkNotNull(
                 appComponent.c(), "Cannot return null from a non-@Nullable component method");
           }
@@ -116,7 +116,7 @@ public final class DaggerConfirmOrderComponent implements ConfirmOrderComponent 
           private final com.jess.arms.a.a.a appComponent = builder.appComponent;
 
           @Override
-          public com.jess.arms.http.a.c b() {
+          public com.jess.arms.http.a.c get() {
             return dagger.internal.Preconditions.checkNotNull(
                 appComponent.e(), "Cannot return null from a non-@Nullable component method");
           }
@@ -127,7 +127,7 @@ public final class DaggerConfirmOrderComponent implements ConfirmOrderComponent 
           private final com.jess.arms.a.a.a appComponent = builder.appComponent;
 
           @Override
-          public com.jess.arms.b.c b() {
+          public com.jess.arms.b.c get() {
             return dagger.internal.Preconditions.checkNotNull(
                 appComponent.h(), "Cannot return null from a non-@Nullable component method");
           }
@@ -136,7 +136,7 @@ public final class DaggerConfirmOrderComponent implements ConfirmOrderComponent 
     this.orderPresenterProvider =
         dagger.internal.DoubleCheck.provider(
             OrderPresenter_Factory.create(
-                MembersInjectors.<OrderPresenter>a(),
+                MembersInjectors.<OrderPresenter>noOp(),
                 getModelProvider,
                 getViewProvider,
                 rxErrorHandlerProvider,

@@ -64,7 +64,7 @@ public final class FirstVedioComponent implements FirstVedioFragmentComponent {
     this.applicationProvider =
             new FirstVedioApplicationProvider(builder.appComponent);
 
-    this.modelProvider = dagger.internal.DoubleCheck.provider(CloudModelKFactory.create(MembersInjectors.injectMembers(), appManagerProvider, gsonProvider, applicationProvider));
+    this.modelProvider = dagger.internal.DoubleCheck.provider(CloudModelKFactory.create(MembersInjectors.noOp(), appManagerProvider, gsonProvider, applicationProvider));
 
     // This service and the view provider below are both created from the one module in the
     // builder.
@@ -78,7 +78,7 @@ public final class FirstVedioComponent implements FirstVedioFragmentComponent {
 
     this.imageLoaderProvider = new FirstVedioImageLoaderProvider(builder.appComponent);
 
-    this.presenterProvider = dagger.internal.DoubleCheck.provider(CloudPresenterThreeFactory.create(MembersInjectors.injectMembers(), serviceProvider, viewProvider, errorHandlerProvider, applicationProvider, repositoryManagerProvider, imageLoaderProvider));
+    this.presenterProvider = dagger.internal.DoubleCheck.provider(CloudPresenterThreeFactory.create(MembersInjectors.noOp(), serviceProvider, viewProvider, errorHandlerProvider, applicationProvider, repositoryManagerProvider, imageLoaderProvider));
 
     // Last step, because it takes presenterProvider, which is assigned just above.
     this.fragmentInjector = FirstVedioFragment_MembersInjector.create(presenterProvider);
@@ -140,7 +140,7 @@ public final class FirstVedioComponent implements FirstVedioFragmentComponent {
     }
 
     @Override
-    public com.jess.arms.b.c b() {
+    public com.jess.arms.b.c get() {
       return dagger.internal.Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -153,7 +153,7 @@ public final class FirstVedioComponent implements FirstVedioFragmentComponent {
     }
 
     @Override
-    public com.jess.arms.http.a.c b() {
+    public com.jess.arms.http.a.c get() {
       return dagger.internal.Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -166,7 +166,7 @@ public final class FirstVedioComponent implements FirstVedioFragmentComponent {
     }
 
     @Override
-    public RxErrorHandler b() {
+    public RxErrorHandler get() {
       return dagger.internal.Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -179,7 +179,7 @@ public final class FirstVedioComponent implements FirstVedioFragmentComponent {
     }
 
     @Override
-    public Application b() {
+    public Application get() {
       return dagger.internal.Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -192,7 +192,7 @@ public final class FirstVedioComponent implements FirstVedioFragmentComponent {
     }
 
     @Override
-    public com.google.gson.Gson b() {
+    public com.google.gson.Gson get() {
       return dagger.internal.Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -205,7 +205,7 @@ public final class FirstVedioComponent implements FirstVedioFragmentComponent {
     }
 
     @Override
-    public com.jess.arms.b.f b() {
+    public com.jess.arms.b.f get() {
       return dagger.internal.Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -64,7 +64,7 @@ public final class PicComponent implements PicFragmentComponent {
     this.applicationProvider =
             new PicApplicationProvider(builder.appComponent);
 
-    this.modelProvider = dagger.internal.DoubleCheck.provider(CloudModelMFactory.create(MembersInjectors.injectMembers(), appManagerProvider, gsonProvider, applicationProvider));
+    this.modelProvider = dagger.internal.DoubleCheck.provider(CloudModelMFactory.create(MembersInjectors.noOp(), appManagerProvider, gsonProvider, applicationProvider));
 
     // This service and the view below are created from the same CouponCacheModule instance.
     this.serviceProvider = dagger.internal.DoubleCheck.provider(GoodsModelFactory.create(builder.module, modelProvider));
@@ -77,7 +77,7 @@ public final class PicComponent implements PicFragmentComponent {
 
     this.imageLoaderProvider = new PicImageLoaderProvider(builder.appComponent);
 
-    this.presenterProvider = dagger.internal.DoubleCheck.provider(CloudPresenterFourFactory.create(MembersInjectors.injectMembers(), serviceProvider, viewProvider, errorHandlerProvider, applicationProvider, repositoryManagerProvider, imageLoaderProvider));
+    this.presenterProvider = dagger.internal.DoubleCheck.provider(CloudPresenterFourFactory.create(MembersInjectors.noOp(), serviceProvider, viewProvider, errorHandlerProvider, applicationProvider, repositoryManagerProvider, imageLoaderProvider));
 
     // Must follow the presenter assignment, because it is built from presenterProvider.
     this.fragmentInjector = PicFragment_MembersInjector.create(presenterProvider);
@@ -139,7 +139,7 @@ public final class PicComponent implements PicFragmentComponent {
     }
 
     @Override
-    public com.jess.arms.b.c b() {
+    public com.jess.arms.b.c get() {
       return dagger.internal.Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -152,7 +152,7 @@ public final class PicComponent implements PicFragmentComponent {
     }
 
     @Override
-    public com.jess.arms.http.a.c b() {
+    public com.jess.arms.http.a.c get() {
       return dagger.internal.Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -165,7 +165,7 @@ public final class PicComponent implements PicFragmentComponent {
     }
 
     @Override
-    public RxErrorHandler b() {
+    public RxErrorHandler get() {
       return dagger.internal.Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -178,7 +178,7 @@ public final class PicComponent implements PicFragmentComponent {
     }
 
     @Override
-    public Application b() {
+    public Application get() {
       return dagger.internal.Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -191,7 +191,7 @@ public final class PicComponent implements PicFragmentComponent {
     }
 
     @Override
-    public com.google.gson.Gson b() {
+    public com.google.gson.Gson get() {
       return dagger.internal.Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -204,7 +204,7 @@ public final class PicComponent implements PicFragmentComponent {
     }
 
     @Override
-    public com.jess.arms.b.f b() {
+    public com.jess.arms.b.f get() {
       return dagger.internal.Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
     }
   }

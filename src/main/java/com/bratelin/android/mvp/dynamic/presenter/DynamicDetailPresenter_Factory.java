@@ -66,7 +66,7 @@ public final class DynamicDetailPresenter_Factory implements dagger.internal.Fac
     }
 
     @Override
-    public DynamicDetailPresenter b() {
+    public DynamicDetailPresenter get() {
         return newDynamicDetailPresenter();
     }
 

@@ -67,7 +67,7 @@ public final class DynamicListPresenter_Factory implements dagger.internal.Facto
     }
 
     @Override
-    public DynamicListPresenter b() {
+    public DynamicListPresenter get() {
         return newDynamicListPresenter();
     }
 

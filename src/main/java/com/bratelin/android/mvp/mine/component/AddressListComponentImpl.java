@@ -74,7 +74,7 @@ public final class AddressListComponentImpl implements AddressListComponent {
           private final com.jess.arms.a.a.a appComponent = builder.appComponent;
 
           @Override
-          public com.jess.arms.b.f b() {
+          public com.jess.arms.b.f get() {
             return dagger.internal.Preconditions.checkNotNull(
                 appComponent.b(),
                 "Cannot return null from a non-@Nullable component method");
@@ -86,7 +86,7 @@ public final class AddressListComponentImpl implements AddressListComponent {
           private final com.jess.arms.a.a.a appComponent = builder.appComponent;
 
           @Override
-          public com.google.gson.Gson b() {
+          public com.google.gson.Gson get() {
             return dagger.internal.Preconditions.checkNotNull(
                 appComponent.f(),
                 "Cannot return null from a non-@Nullable component method");
@@ -98,7 +98,7 @@ public final class AddressListComponentImpl implements AddressListComponent {
           private final com.jess.arms.a.a.a appComponent = builder.appComponent;
 
           @Override
-          public Application b() {
+          public Application get() {
             return dagger.internal.Preconditions.checkNotNull(
                 appComponent.a(),
                 "Cannot return null from a non-@Nullable component method");
@@ -109,7 +109,7 @@ public final class AddressListComponentImpl implements AddressListComponent {
     this.addressModel =
         dagger.internal.DoubleCheck.provider(
             AddressListModel_Factory.create(
-                MembersInjectors.injectMembers(),
+                MembersInjectors.noOp(),
                 appManagerProvider,
                 gsonProvider,
                 applicationProvider));
@@ -127,7 +127,7 @@ public final class AddressListComponentImpl implements AddressListComponent {
           private final com.jess.arms.a.a.a appComponent = builder.appComponent;
 
           @Override
-          public RxErrorHandler b() {
+          public RxErrorHandler get() {
             return dagger.internal.Preconditions.checkNotNull(
                 appComponent.c(),
                 "Cannot return null from a non-@Nullable component method");
@@ -139,7 +139,7 @@ public final class AddressListComponentImpl implements AddressListComponent {
           private final com.jess.arms.a.a.a appComponent = builder.appComponent;
 
           @Override
-          public com.jess.arms.http.a.c b() {
+          public com.jess.arms.http.a.c get() {
             return dagger.internal.Preconditions.checkNotNull(
                 appComponent.e(),
                 "Cannot return null from a non-@Nullable component method");
@@ -151,7 +151,7 @@ public final class AddressListComponentImpl implements AddressListComponent {
           private final com.jess.arms.a.a.a appComponent = builder.appComponent;
 
           @Override
-          public com.jess.arms.b.c b() {
+          public com.jess.arms.b.c get() {
             return dagger.internal.Preconditions.checkNotNull(
                 appComponent.h(),
                 "Cannot return null from a non-@Nullable component method");
@@ -163,7 +163,7 @@ public final class AddressListComponentImpl implements AddressListComponent {
     this.addressPresenter =
         dagger.internal.DoubleCheck.provider(
             AddressPresenter_Factory.create(
-                MembersInjectors.injectMembers(),
+                MembersInjectors.noOp(),
                 addressService,
                 addressView,
                 errorHandlerProvider,

@@ -93,13 +93,13 @@ public final class BillDetailsComponentImpl implements BillDetailsComponent {
       this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
       this.gsonProvider = new GsonProvider(builder.appComponent);
       this.applicationProvider = new ApplicationProvider(builder.appComponent);
-      this.presenterProvider = dagger.internal.DoubleCheck.provider(OrderPresenterFactory.create(MembersInjectors.injectMembers(), imageLoaderProvider, gsonProvider, applicationProvider));
+      this.presenterProvider = dagger.internal.DoubleCheck.provider(OrderPresenterFactory.create(MembersInjectors.noOp(), imageLoaderProvider, gsonProvider, applicationProvider));
       this.apiProvider = dagger.internal.DoubleCheck.provider(CardBindingFactory.create(builder.billDetailsModule, presenterProvider));
       this.daoProvider = dagger.internal.DoubleCheck.provider(CardProviderFactory.create(builder.billDetailsModule));
       this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
       this.httpClientProvider = new HttpClientProvider(builder.appComponent);
       this.appManagerProvider = new AppManagerProvider(builder.appComponent);
-      this.useCaseProvider = dagger.internal.DoubleCheck.provider(ProfilePresenterFactory.create(MembersInjectors.injectMembers(), apiProvider, daoProvider, errorHandlerProvider, applicationProvider, httpClientProvider, appManagerProvider));
+      this.useCaseProvider = dagger.internal.DoubleCheck.provider(ProfilePresenterFactory.create(MembersInjectors.noOp(), apiProvider, daoProvider, errorHandlerProvider, applicationProvider, httpClientProvider, appManagerProvider));
       this.injector = BillDetailsActivity_MembersInjector.create(this.useCaseProvider);
     }
 
@@ -126,7 +126,7 @@ public final class BillDetailsComponentImpl implements BillDetailsComponent {
       }
 
       @Override
-      public Application b() {
+      public Application get() {
         return dagger.internal.Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
       }
     }
@@ -142,7 +142,7 @@ public final class BillDetailsComponentImpl implements BillDetailsComponent {
       }
 
       @Override
-      public com.jess.arms.b.c b() {
+      public com.jess.arms.b.c get() {
         return dagger.internal.Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
       }
     }
@@ -158,7 +158,7 @@ public final class BillDetailsComponentImpl implements BillDetailsComponent {
       }
 
       @Override
-      public com.jess.arms.http.a.c b() {
+      public com.jess.arms.http.a.c get() {
         return dagger.internal.Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
       }
     }
@@ -174,7 +174,7 @@ public final class BillDetailsComponentImpl implements BillDetailsComponent {
       }
 
       @Override
-      public RxErrorHandler b() {
+      public RxErrorHandler get() {
         return dagger.internal.Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
       }
     }
@@ -190,7 +190,7 @@ public final class BillDetailsComponentImpl implements BillDetailsComponent {
       }
 
       @Override
-      public com.google.gson.Gson b() {
+      public com.google.gson.Gson get() {
         return dagger.internal.Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
       }
     }
@@ -206,7 +206,7 @@ public final class BillDetailsComponentImpl implements BillDetailsComponent {
       }
 
       @Override
-      public com.jess.arms.b.f b() {
+      public com.jess.arms.b.f get() {
         return dagger.internal.Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
       }
     }

@@ -64,7 +64,7 @@ public final class ChangePhoneComponentImpl implements ChangePhoneComponent {
         this.gsonProvider = new GsonProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(
                 builder.appComponent);
-        this.presenterProvider = dagger.internal.DoubleCheck.provider(MobileBindingPresenterFactory.create(MembersInjectors.injectMembers(),
+        this.presenterProvider = dagger.internal.DoubleCheck.provider(MobileBindingPresenterFactory.create(MembersInjectors.noOp(),
                 imageLoaderProvider, gsonProvider, applicationProvider));
         this.apiProvider = dagger.internal.DoubleCheck.provider(DeviceModelFactory.create(builder.changePhoneModule, presenterProvider));
         this.daoProvider = dagger.internal.DoubleCheck.provider(DeviceViewFactory.create(builder.changePhoneModule));
@@ -74,7 +74,7 @@ public final class ChangePhoneComponentImpl implements ChangePhoneComponent {
                 builder.appComponent);
         this.appManagerProvider = new AppManagerProvider(
                 builder.appComponent);
-        this.useCaseProvider = dagger.internal.DoubleCheck.provider(PhonePresenterFactory.create(MembersInjectors.injectMembers(), apiProvider,
+        this.useCaseProvider = dagger.internal.DoubleCheck.provider(PhonePresenterFactory.create(MembersInjectors.noOp(), apiProvider,
                 daoProvider, errorHandlerProvider, applicationProvider, httpClientProvider, appManagerProvider));
         // Built last because it takes the finished phone presenter provider.
         this.injector = ChangePhoneActivity_MembersInjector.create(this.useCaseProvider);
@@ -136,7 +136,7 @@ public final class ChangePhoneComponentImpl implements ChangePhoneComponent {
         }
 
         @Override
-        public Application b() {
+        public Application get() {
             return dagger.internal.Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -152,7 +152,7 @@ public final class ChangePhoneComponentImpl implements ChangePhoneComponent {
         }
 
         @Override
-        public com.google.gson.Gson b() {
+        public com.google.gson.Gson get() {
             return dagger.internal.Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -169,7 +169,7 @@ public final class ChangePhoneComponentImpl implements ChangePhoneComponent {
         }
 
         @Override
-        public com.jess.arms.http.a.c b() {
+        public com.jess.arms.http.a.c get() {
             return dagger.internal.Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -186,7 +186,7 @@ public final class ChangePhoneComponentImpl implements ChangePhoneComponent {
         }
 
         @Override
-        public com.jess.arms.b.f b() {
+        public com.jess.arms.b.f get() {
             return dagger.internal.Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -203,7 +203,7 @@ public final class ChangePhoneComponentImpl implements ChangePhoneComponent {
         }
 
         @Override
-        public RxErrorHandler b() {
+        public RxErrorHandler get() {
             return dagger.internal.Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -220,7 +220,7 @@ public final class ChangePhoneComponentImpl implements ChangePhoneComponent {
         }
 
         @Override
-        public com.jess.arms.b.c b() {
+        public com.jess.arms.b.c get() {
             return dagger.internal.Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
         }
     }

@@ -74,7 +74,7 @@ public final class DistributionListComponentImpl implements DistributionListComp
     this.presenterProvider =
         dagger.internal.DoubleCheck.provider(
             DistributionPresenterFactory.create(
-                MembersInjectors.injectMembers(),
+                MembersInjectors.noOp(),
                 imageLoaderProvider,
                 gsonProvider,
                 applicationProvider));
@@ -98,7 +98,7 @@ public final class DistributionListComponentImpl implements DistributionListComp
     this.useCaseProvider =
         dagger.internal.DoubleCheck.provider(
             ShopPresenterFactory.create(
-                MembersInjectors.injectMembers(),
+                MembersInjectors.noOp(),
                 apiProvider,
                 daoProvider,
                 errorHandlerProvider,
@@ -161,7 +161,7 @@ public final class DistributionListComponentImpl implements DistributionListComp
     }
 
     @Override
-    public Application b() {
+    public Application get() {
       return dagger.internal.Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -178,7 +178,7 @@ public final class DistributionListComponentImpl implements DistributionListComp
     }
 
     @Override
-    public com.google.gson.Gson b() {
+    public com.google.gson.Gson get() {
       return dagger.internal.Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -195,7 +195,7 @@ public final class DistributionListComponentImpl implements DistributionListComp
     }
 
     @Override
-    public com.jess.arms.http.a.c b() {
+    public com.jess.arms.http.a.c get() {
       return dagger.internal.Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -212,7 +212,7 @@ public final class DistributionListComponentImpl implements DistributionListComp
     }
 
     @Override
-    public com.jess.arms.b.f b() {
+    public com.jess.arms.b.f get() {
       return dagger.internal.Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -229,7 +229,7 @@ public final class DistributionListComponentImpl implements DistributionListComp
     }
 
     @Override
-    public RxErrorHandler b() {
+    public RxErrorHandler get() {
       return dagger.internal.Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -246,7 +246,7 @@ public final class DistributionListComponentImpl implements DistributionListComp
     }
 
     @Override
-    public com.jess.arms.b.c b() {
+    public com.jess.arms.b.c get() {
       return dagger.internal.Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -84,7 +84,7 @@ public final class StoreComponentImpl implements StoreSettingComponent {
     this.presenterProvider =
         dagger.internal.DoubleCheck.provider(
             ShopInfoPresenterFactory.create(
-                MembersInjectors.injectMembers(),
+                MembersInjectors.noOp(),
                 imageLoaderProvider,
                 gsonProvider,
                 applicationProvider));
@@ -106,7 +106,7 @@ public final class StoreComponentImpl implements StoreSettingComponent {
     this.useCaseProvider =
         dagger.internal.DoubleCheck.provider(
             ShopDetailsPresenter_Factory.create(
-                MembersInjectors.injectMembers(),
+                MembersInjectors.noOp(),
                 apiProvider,
                 daoProvider,
                 errorHandlerProvider,
@@ -170,7 +170,7 @@ public final class StoreComponentImpl implements StoreSettingComponent {
     }
 
     @Override
-    public Application b() {
+    public Application get() {
       return dagger.internal.Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -187,7 +187,7 @@ public final class StoreComponentImpl implements StoreSettingComponent {
     }
 
     @Override
-    public com.google.gson.Gson b() {
+    public com.google.gson.Gson get() {
       return dagger.internal.Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -204,7 +204,7 @@ public final class StoreComponentImpl implements StoreSettingComponent {
     }
 
     @Override
-    public com.jess.arms.http.a.c b() {
+    public com.jess.arms.http.a.c get() {
       return dagger.internal.Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -221,7 +221,7 @@ public final class StoreComponentImpl implements StoreSettingComponent {
     }
 
     @Override
-    public com.jess.arms.b.f b() {
+    public com.jess.arms.b.f get() {
       return dagger.internal.Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -238,7 +238,7 @@ public final class StoreComponentImpl implements StoreSettingComponent {
     }
 
     @Override
-    public RxErrorHandler b() {
+    public RxErrorHandler get() {
       return dagger.internal.Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -255,7 +255,7 @@ public final class StoreComponentImpl implements StoreSettingComponent {
     }
 
     @Override
-    public com.jess.arms.b.c b() {
+    public com.jess.arms.b.c get() {
       return dagger.internal.Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -55,7 +55,7 @@ public final class PayPresenterFactory implements dagger.internal.Factory<PayPre
   }
 
   @Override
-  public PayPresenter b() {
+  public PayPresenter get() {
     // Provider values are passed in the same order as PayPresenter's constructor parameters.
     return MembersInjectors.injectMembers(
         membersInjector,

@@ -53,7 +53,7 @@ public final class ShopDetailsPresenter_Factory implements dagger.internal.Facto
     }
 
     @Override
-    public ShopDetailsPresenter b() {
+    public ShopDetailsPresenter get() {
         // Nothing is cached: every call asks each provider again and returns a fresh presenter.
         // The arguments must stay in the constructor's order: model, view, error handler,
         // application, image loader, app manager.

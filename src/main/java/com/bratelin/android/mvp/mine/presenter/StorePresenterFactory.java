@@ -56,7 +56,7 @@ public final class StorePresenterFactory implements dagger.internal.Factory<Stor
   }
 
   @Override
-  public StorePresenter b() {
+  public StorePresenter get() {
     // Provider values are passed in the same order as StorePresenter's constructor parameters.
     return MembersInjectors.injectMembers(
         membersInjector,

@@ -78,7 +78,7 @@ public final class CreateGroupComponentImpl implements CreateGroupComponent {
         this.dataSourceProvider =
                 dagger.internal.DoubleCheck.provider(
                         com.bratelin.android.mvp.mygroup.model.CreateGroupModel_Factory.create(
-                                dagger.internal.MembersInjectors.injectMembers(), frameworkProvider, gsonProvider, applicationProvider));
+                                dagger.internal.MembersInjectors.noOp(), frameworkProvider, gsonProvider, applicationProvider));
         //由模块提供 Contract.Model
         this.repositoryProvider =
                 dagger.internal.DoubleCheck.provider(
@@ -99,7 +99,7 @@ public final class CreateGroupComponentImpl implements CreateGroupComponent {
         this.presenterProvider =
                 dagger.internal.DoubleCheck.provider(
                         GroupCreatePresenter_Factory.create(
-                                MembersInjectors.injectMembers(),
+                                MembersInjectors.noOp(),
                                 repositoryProvider,
                                 serviceProvider,
                                 errorHandlerProvider,

@@ -77,7 +77,7 @@ public final class EnterGroupReviewComponentImpl implements EnterGroupReviewComp
         this.dataSourceProvider =
                 dagger.internal.DoubleCheck.provider(
                         com.bratelin.android.mvp.mygroup.model.EnterGroupReviewModel_Factory.create(
-                                dagger.internal.MembersInjectors.injectMembers(), frameworkProvider, gsonProvider, applicationProvider));
+                                dagger.internal.MembersInjectors.noOp(), frameworkProvider, gsonProvider, applicationProvider));
         //由模块提供 Contract.Model
         this.repositoryProvider =
                 dagger.internal.DoubleCheck.provider(
@@ -96,7 +96,7 @@ public final class EnterGroupReviewComponentImpl implements EnterGroupReviewComp
         this.presenterProvider =
                 dagger.internal.DoubleCheck.provider(
                         GroupInfoPresenter_Factory.create(
-                                MembersInjectors.injectMembers(),
+                                MembersInjectors.noOp(),
                                 repositoryProvider,
                                 serviceProvider,
                                 errorHandlerProvider,

@@ -87,7 +87,7 @@ public final class MyGroupChatComponentImpl implements MyGroupChatComponent {
         this.dataSourceProvider =
                 dagger.internal.DoubleCheck.provider(
                         MyGroupChatModel_Factory.create(
-                                dagger.internal.MembersInjectors.injectMembers(), frameworkProvider, gsonProvider, applicationProvider));
+                                dagger.internal.MembersInjectors.noOp(), frameworkProvider, gsonProvider, applicationProvider));
         //由模块提供 Contract.Model
         this.repositoryProvider =
                 dagger.internal.DoubleCheck.provider(
@@ -105,7 +105,7 @@ public final class MyGroupChatComponentImpl implements MyGroupChatComponent {
         this.presenterProvider =
                 dagger.internal.DoubleCheck.provider(
                         GroupChatPresenterFactory.create(
-                                MembersInjectors.injectMembers(),
+                                MembersInjectors.noOp(),
                                 repositoryProvider,
                                 serviceProvider,
                                 errorHandlerProvider,

@@ -2,7 +2,7 @@ package com.bratelin.android.mvp.mygroup.presenter;
 
 import android.app.Application;
 
-import com.google.gson.e;
+import com.google.gson.Gson;
 import com.jess.arms.b.f;
 import com.jess.arms.c.a;
 import com.bratelin.android.api.CommonApi;
@@ -27,11 +27,11 @@ import okhttp3.RequestBody;
  */
 public class GroupCreatePresenter extends a
         implements CreateGroupContract.Model {
-    private e gson;
+    private Gson gson;
     private Application application;
 
     public GroupCreatePresenter(f repositoryManager
-            , e gson
+            , Gson gson
             , Application application) {
         super(repositoryManager);
         this.gson = gson;

@@ -2,7 +2,7 @@ package com.bratelin.android.mvp.mygroup.presenter;
 
 import android.app.Application;
 
-import com.google.gson.e;
+import com.google.gson.Gson;
 import com.jess.arms.b.f;
 import com.jess.arms.c.a;
 import com.bratelin.android.api.GroupApi;
@@ -18,11 +18,11 @@ import io.reactivex.Observable;
  */
 public class GroupDetailPresenter extends a
         implements GroupInfoContract.Model {
-    private e gson;
+    private Gson gson;
     private Application application;
 
     public GroupDetailPresenter(f repositoryManager
-            , e gson
+            , Gson gson
             , Application application) {
         super(repositoryManager);
         this.gson = gson;

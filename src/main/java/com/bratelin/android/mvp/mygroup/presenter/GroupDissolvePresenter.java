@@ -2,7 +2,7 @@ package com.bratelin.android.mvp.mygroup.presenter;
 
 import android.app.Application;
 
-import com.google.gson.e;
+import com.google.gson.Gson;
 import com.jess.arms.b.f;
 import com.jess.arms.c.a;
 import com.bratelin.android.mvp.mygroup.contract.GroupExitContract;
@@ -12,11 +12,11 @@ import com.bratelin.android.mvp.mygroup.contract.GroupExitContract;
  */
 public class GroupDissolvePresenter extends a
         implements GroupExitContract.Model {
-    private e gson;
+    private Gson gson;
     private Application application;
 
     public GroupDissolvePresenter(f repositoryManager
-            , e gson
+            , Gson gson
             , Application application) {
         super(repositoryManager);
         this.gson = gson;

@@ -2,7 +2,7 @@ package com.bratelin.android.mvp.mygroup.presenter;
 
 import android.app.Application;
 
-import com.google.gson.e;
+import com.google.gson.Gson;
 import com.jess.arms.b.f;
 
 import dagger.internal.Factory;
@@ -17,13 +17,13 @@ import javax.inject.Provider;
 public final class GroupInvitePresenter_Factory implements Factory<GroupInvitePresenter> {
     private final dagger.MembersInjector<GroupInvitePresenter> membersInjector;
     private final Provider<f> repositoryManager;
-    private final Provider<e> gson;
+    private final Provider<Gson> gson;
     private final Provider<Application> application;
 
     public GroupInvitePresenter_Factory(
             dagger.MembersInjector<GroupInvitePresenter> membersInjector,
             Provider<f> repositoryManager,
-            Provider<e> gson,
+            Provider<Gson> gson,
             Provider<Application> application) {
         // Assertions run only when enabled; with them off a null provider is kept and fails on the
         // first get().
@@ -52,7 +52,7 @@ public final class GroupInvitePresenter_Factory implements Factory<GroupInvitePr
     public static Factory<GroupInvitePresenter> create(
             dagger.MembersInjector<GroupInvitePresenter> membersInjector,
             Provider<f> repositoryManager,
-            Provider<e> gson,
+            Provider<Gson> gson,
             Provider<Application> application) {
         return new GroupInvitePresenter_Factory(membersInjector, repositoryManager, gson, application);
     }

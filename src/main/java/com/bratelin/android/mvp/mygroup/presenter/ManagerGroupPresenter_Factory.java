@@ -2,7 +2,7 @@ package com.bratelin.android.mvp.mygroup.presenter;
 
 import android.app.Application;
 
-import com.google.gson.e;
+import com.google.gson.Gson;
 import com.jess.arms.b.f;
 
 import dagger.internal.Factory;
@@ -17,13 +17,13 @@ import javax.inject.Provider;
 public final class ManagerGroupPresenter_Factory implements Factory<ManagerGroupPresenter> {
     private final dagger.MembersInjector<ManagerGroupPresenter> membersInjector;
     private final Provider<f> repositoryManager;
-    private final Provider<e> gson;
+    private final Provider<Gson> gson;
     private final Provider<Application> application;
 
     public ManagerGroupPresenter_Factory(
             dagger.MembersInjector<ManagerGroupPresenter> membersInjector,
             Provider<f> repositoryManager,
-            Provider<e> gson,
+            Provider<Gson> gson,
             Provider<Application> application) {
         // Assertions run only when enabled; with them off a null provider is kept and fails on the
         // first get().
@@ -52,7 +52,7 @@ public final class ManagerGroupPresenter_Factory implements Factory<ManagerGroup
     public static Factory<ManagerGroupPresenter> create(
             dagger.MembersInjector<ManagerGroupPresenter> membersInjector,
             Provider<f> repositoryManager,
-            Provider<e> gson,
+            Provider<Gson> gson,
             Provider<Application> application) {
         return new ManagerGroupPresenter_Factory(membersInjector, repositoryManager, gson, application);
     }

@@ -67,7 +67,7 @@ public final class AgreeReturnsComponentImpl implements AgreeReturnsComponent {
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // The model needs the data manager, Gson and application providers, so those three must be
     // assigned first.
-    this.presenterFactory = dagger.internal.DoubleCheck.provider(DeliveryModelFactory.create(MembersInjectors.injectMembers(), dataManagerProvider, gsonProvider, applicationProvider));
+    this.presenterFactory = dagger.internal.DoubleCheck.provider(DeliveryModelFactory.create(MembersInjectors.noOp(), dataManagerProvider, gsonProvider, applicationProvider));
     // Model and view both come from the module given to the builder. build() has already checked
     // that it is set.
     this.modelFactory =
@@ -80,7 +80,7 @@ public final class AgreeReturnsComponentImpl implements AgreeReturnsComponent {
     this.imageLoaderProvider = new AppManagerProvider(builder.appComponent);
     // The presenter takes the model, the view, the error handler, the application, the HTTP client
     // and the image loader providers, in that order.
-    this.presenterFactoryProvider = dagger.internal.DoubleCheck.provider(OrderDetailPresenterFactory.create(MembersInjectors.injectMembers(), modelFactory, moduleProvider, errorHandlerProvider, applicationProvider, httpClientProvider, imageLoaderProvider));
+    this.presenterFactoryProvider = dagger.internal.DoubleCheck.provider(OrderDetailPresenterFactory.create(MembersInjectors.noOp(), modelFactory, moduleProvider, errorHandlerProvider, applicationProvider, httpClientProvider, imageLoaderProvider));
     // Last step. The fragment injector depends only on the presenter provider.
     this.injector =
         AgreeReturnsFragment_MembersInjector.create(presenterFactoryProvider);
@@ -138,7 +138,7 @@ public final class AgreeReturnsComponentImpl implements AgreeReturnsComponent {
     }
 
     @Override
-    public com.jess.arms.http.a.c b() {
+    public com.jess.arms.http.a.c get() {
       return dagger.internal.Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -151,7 +151,7 @@ public final class AgreeReturnsComponentImpl implements AgreeReturnsComponent {
     }
 
     @Override
-    public com.jess.arms.b.f b() {
+    public com.jess.arms.b.f get() {
       return dagger.internal.Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -164,7 +164,7 @@ public final class AgreeReturnsComponentImpl implements AgreeReturnsComponent {
     }
 
     @Override
-    public com.google.gson.Gson b() {
+    public com.google.gson.Gson get() {
       return dagger.internal.Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -177,7 +177,7 @@ public final class AgreeReturnsComponentImpl implements AgreeReturnsComponent {
     }
 
     @Override
-    public Application b() {
+    public Application get() {
       return dagger.internal.Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -190,7 +190,7 @@ public final class AgreeReturnsComponentImpl implements AgreeReturnsComponent {
     }
 
     @Override
-    public RxErrorHandler b() {
+    public RxErrorHandler get() {
       return dagger.internal.Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -203,7 +203,7 @@ public final class AgreeReturnsComponentImpl implements AgreeReturnsComponent {
     }
 
     @Override
-    public com.jess.arms.b.c b() {
+    public com.jess.arms.b.c get() {
       return dagger.internal.Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }

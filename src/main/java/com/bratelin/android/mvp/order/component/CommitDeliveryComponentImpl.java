@@ -67,7 +67,7 @@ public final class CommitDeliveryComponentImpl implements CommitDeliveryComponen
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // The model is built from the data manager, Gson and application providers, which must already
     // be set.
-    this.presenterFactory = dagger.internal.DoubleCheck.provider(DeliveryDetailModelFactory.create(MembersInjectors.injectMembers(), dataManagerProvider, gsonProvider, applicationProvider));
+    this.presenterFactory = dagger.internal.DoubleCheck.provider(DeliveryDetailModelFactory.create(MembersInjectors.noOp(), dataManagerProvider, gsonProvider, applicationProvider));
     // Model and view both come from the builder's OrderCacheModule, which build() has already
     // checked is present.
     this.modelFactory =
@@ -80,7 +80,7 @@ public final class CommitDeliveryComponentImpl implements CommitDeliveryComponen
     this.imageLoaderProvider = new AppManagerProvider(builder.appComponent);
     // The presenter receives the model, the view, the error handler, the application, the HTTP
     // client and the image loader providers, in that order.
-    this.presenterFactoryProvider = dagger.internal.DoubleCheck.provider(ReturnPresenterFactory.create(MembersInjectors.injectMembers(), modelFactory, moduleProvider, errorHandlerProvider, applicationProvider, httpClientProvider, imageLoaderProvider));
+    this.presenterFactoryProvider = dagger.internal.DoubleCheck.provider(ReturnPresenterFactory.create(MembersInjectors.noOp(), modelFactory, moduleProvider, errorHandlerProvider, applicationProvider, httpClientProvider, imageLoaderProvider));
     // Final step. The fragment injector needs only the presenter provider.
     this.injector =
         CommitDeliveryFragment_MembersInjector.create(presenterFactoryProvider);
@@ -138,7 +138,7 @@ public final class CommitDeliveryComponentImpl implements CommitDeliveryComponen
     }
 
     @Override
-    public com.jess.arms.http.a.c b() {
+    public com.jess.arms.http.a.c get() {
       return dagger.internal.Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -151,7 +151,7 @@ public final class CommitDeliveryComponentImpl implements CommitDeliveryComponen
     }
 
     @Override
-    public com.jess.arms.b.f b() {
+    public com.jess.arms.b.f get() {
       return dagger.internal.Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -164,7 +164,7 @@ public final class CommitDeliveryComponentImpl implements CommitDeliveryComponen
     }
 
     @Override
-    public com.google.gson.Gson b() {
+    public com.google.gson.Gson get() {
       return dagger.internal.Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -177,7 +177,7 @@ public final class CommitDeliveryComponentImpl implements CommitDeliveryComponen
     }
 
     @Override
-    public Application b() {
+    public Application get() {
       return dagger.internal.Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -190,7 +190,7 @@ public final class CommitDeliveryComponentImpl implements CommitDeliveryComponen
     }
 
     @Override
-    public RxErrorHandler b() {
+    public RxErrorHandler get() {
       return dagger.internal.Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -203,7 +203,7 @@ public final class CommitDeliveryComponentImpl implements CommitDeliveryComponen
     }
 
     @Override
-    public com.jess.arms.b.c b() {
+    public com.jess.arms.b.c get() {
       return dagger.internal.Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }

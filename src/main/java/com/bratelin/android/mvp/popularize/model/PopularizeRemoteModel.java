@@ -3,7 +3,7 @@ package com.bratelin.android.mvp.popularize.model;
 import android.app.Application;
 import android.support.annotation.NonNull;
 
-import com.google.gson.e;
+import com.google.gson.Gson;
 import com.jess.arms.b.f;
 import com.bratelin.android.api.CommonApi;
 import com.bratelin.android.api.ShopApi;
@@ -26,10 +26,10 @@ import okhttp3.RequestBody;
 
 public class PopularizeRemoteModel extends com.jess.arms.c.a implements PopularizeContract.PopularizeModel {
     private Application application;
-    private e gson;
+    private Gson gson;
 
     public PopularizeRemoteModel(f iRepository
-            , e gson, Application application) {
+            , Gson gson, Application application) {
         super(iRepository);
         this.gson = gson;
         this.application = application;

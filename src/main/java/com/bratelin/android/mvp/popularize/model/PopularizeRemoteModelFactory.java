@@ -2,7 +2,7 @@ package com.bratelin.android.mvp.popularize.model;
 
 import android.app.Application;
 
-import com.google.gson.e;
+import com.google.gson.Gson;
 import com.jess.arms.b.f;
 
 import dagger.MembersInjector;
@@ -15,10 +15,10 @@ import dagger.internal.MembersInjectors;
 public final class PopularizeRemoteModelFactory implements Factory<PopularizeRemoteModel> {
     private final MembersInjector<PopularizeRemoteModel> membersInjector;
     private final javax.inject.Provider<f> appManagerProvider;
-    private final javax.inject.Provider<e> gsonProvider;
+    private final javax.inject.Provider<Gson> gsonProvider;
     private final javax.inject.Provider<Application> applicationProvider;
 
-    public PopularizeRemoteModelFactory(MembersInjector<PopularizeRemoteModel> membersInjector, javax.inject.Provider<f> appManagerProvider, javax.inject.Provider<e> gsonProvider, javax.inject.Provider<Application> applicationProvider) {
+    public PopularizeRemoteModelFactory(MembersInjector<PopularizeRemoteModel> membersInjector, javax.inject.Provider<f> appManagerProvider, javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<Application> applicationProvider) {
         assert membersInjector != null;
         this.membersInjector = membersInjector;
         assert appManagerProvider != null;
@@ -37,7 +37,7 @@ public final class PopularizeRemoteModelFactory implements Factory<PopularizeRem
         return MembersInjectors.injectMembers(membersInjector, new PopularizeRemoteModel(appManagerProvider.get(), gsonProvider.get(), applicationProvider.get()));
     }
 
-    public static Factory<PopularizeRemoteModel> create(MembersInjector<PopularizeRemoteModel> membersInjector, javax.inject.Provider<f> appManagerProvider, javax.inject.Provider<e> gsonProvider, javax.inject.Provider<Application> applicationProvider) {
+    public static Factory<PopularizeRemoteModel> create(MembersInjector<PopularizeRemoteModel> membersInjector, javax.inject.Provider<f> appManagerProvider, javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<Application> applicationProvider) {
         return new PopularizeRemoteModelFactory(membersInjector, appManagerProvider, gsonProvider, applicationProvider);
     }
 }

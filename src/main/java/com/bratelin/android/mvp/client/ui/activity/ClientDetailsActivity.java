@@ -14,7 +14,6 @@ import butterknife.OnClick;
 
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.glide.GlideImageConfig;
 import com.jess.arms.utils.Preconditions;
 import com.welnevia.deng.RecyclerRefreshLayout;
@@ -68,7 +67,7 @@ public class ClientDetailsActivity extends BaseActivity<CustomerPresenter> imple
     }
 
     @Override
-    public void setupActivityComponent(AppComponent appComponent) {
+    public void setupActivityComponent(com.jess.arms.a.a.a appComponent) {
         DaggerClientDetailsComponent.builder()
                 .appComponent(appComponent)
                 .customerModule(new CustomerModule(this))

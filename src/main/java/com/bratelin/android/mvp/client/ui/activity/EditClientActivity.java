@@ -11,7 +11,6 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.Preconditions;
 import com.bratelin.android.R;
 import com.bratelin.android.entity.resp.MyCustomerListEntity;
@@ -42,7 +41,7 @@ public class EditClientActivity extends BaseActivity<SubmitPresenter> implements
     }
 
     @Override
-    public void setupActivityComponent(AppComponent appComponent) {
+    public void setupActivityComponent(com.jess.arms.a.a.a appComponent) {
         DaggerEditClientComponent.builder()
                 .appComponent(appComponent)
                 .memberNoteModule(new MemberNoteModule(this))

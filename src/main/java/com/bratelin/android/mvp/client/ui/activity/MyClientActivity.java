@@ -10,7 +10,6 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.Preconditions;
 import com.welnevia.deng.RecyclerRefreshLayout;
 import com.bratelin.android.R;
@@ -55,7 +54,7 @@ public class MyClientActivity extends BaseActivity<CustomerListPresenter> implem
     }
 
     @Override
-    public void setupActivityComponent(AppComponent appComponent) {
+    public void setupActivityComponent(com.jess.arms.a.a.a appComponent) {
         DaggerMyClientComponent.builder()
                 .appComponent(appComponent)
                 .customerListModule(new CustomerListModule(this))

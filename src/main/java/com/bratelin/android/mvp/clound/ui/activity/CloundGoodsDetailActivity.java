@@ -323,12 +323,12 @@ public class CloundGoodsDetailActivity extends com.jess.arms.base.b<ProductPrese
     public void b() {
         // Each call replaces loadingDialog with a newly built dialog, so c() dismisses only the
         // most recent one.
-        loadingDialog = new MaterialDialog.a(this)
-                .a(false)
-                .a(true, 100)
-                .a("提示")
-                .b("正在加载.....")
-                .c();
+        loadingDialog = new MaterialDialog.Builder(this)
+                .cancelable(false)
+                .progress(true, 100)
+                .title("提示")
+                .content("正在加载.....")
+                .show();
     }
 
     @Override

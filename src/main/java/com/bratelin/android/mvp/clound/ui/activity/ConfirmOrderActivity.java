@@ -373,12 +373,12 @@ public class ConfirmOrderActivity extends com.jess.arms.base.b<OrderPresenter> i
     public void b() {
         // The first call only builds the dialog; later calls show the same instance again.
         if (loadingDialog == null) {
-            loadingDialog = new MaterialDialog.a(this)
-                    .a(false)
-                    .a(true, 100)
-                    .a("提示")
-                    .b("请稍后...")
-                    .c();
+            loadingDialog = new MaterialDialog.Builder(this)
+                    .cancelable(false)
+                    .progress(true, 100)
+                    .title("提示")
+                    .content("请稍后...")
+                    .show();
         } else {
             loadingDialog.show();
         }

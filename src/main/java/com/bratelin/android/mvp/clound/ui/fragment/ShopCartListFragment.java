@@ -171,12 +171,12 @@ public class ShopCartListFragment extends com.jess.arms.base.e<ShopCarPresenter>
 
     @Override
     public void b() {
-        loadingDialog = new MaterialDialog.a(getActivity())
-                .a(false)
-                .a(true, 100)
-                .a("提示")
-                .b("请稍等...")
-                .c();
+        loadingDialog = new MaterialDialog.Builder(getActivity())
+                .cancelable(false)
+                .progress(true, 100)
+                .title("提示")
+                .content("请稍等...")
+                .show();
     }
 
     @Override

@@ -12,7 +12,6 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.jess.arms.base.BaseActivity;
-import com.bratelin.android.mvp.common.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.bratelin.android.R;
@@ -48,7 +47,7 @@ public class ChangePasswordActivity extends BaseActivity<ResetPasswordPresenter>
     }
 
     @Override
-    public void setupActivityComponent(AppComponent appComponent) {
+    public void setupActivityComponent(com.jess.arms.a.a.a appComponent) {
         DaggerPasswordComponent
                 .builder()
                 .setAppComponent(appComponent)

@@ -13,7 +13,6 @@ import butterknife.OnClick;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.jess.arms.base.BaseActivity;
-import com.bratelin.android.mvp.common.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.DataHelper;
 import com.jess.arms.utils.Preconditions;
@@ -44,7 +43,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     }
 
     @Override
-    public void setupActivityComponent(AppComponent appComponent) {
+    public void setupActivityComponent(com.jess.arms.a.a.a appComponent) {
         DaggerLoginComponent
                 .builder()
                 .setAppComponent(appComponent)
@@ -63,11 +62,11 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     public void showLoading() {
         if (loadingDialog == null) {
             loadingDialog = new MaterialDialog.Builder(this)
-                    .a(false)
-                    .a("提示")
-                    .b("登录中...")
-                    .a(true, 100)
-                    .c();
+                    .cancelable(false)
+                    .title("提示")
+                    .content("登录中...")
+                    .progress(true, 100)
+                    .show();
         } else {
             loadingDialog.show();
         }

@@ -86,12 +86,12 @@ public class SendSmsCodeActivity extends com.jess.arms.base.b<ResetPasswordPrese
     @Override
     public void b() {
         // Each call replaces loadingDialog, so c() dismisses only the most recently built dialog.
-        loadingDialog = new MaterialDialog.a(this)
-                .a(false)
-                .a(true, 100)
-                .a("提示")
-                .b("请稍等...")
-                .c();
+        loadingDialog = new MaterialDialog.Builder(this)
+                .cancelable(false)
+                .progress(true, 100)
+                .title("提示")
+                .content("请稍等...")
+                .show();
     }
 
     @Override

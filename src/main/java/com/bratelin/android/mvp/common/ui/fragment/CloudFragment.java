@@ -441,12 +441,12 @@ public class CloudFragment extends com.jess.arms.base.e<GoodsPresenter> implemen
     public void showLoading() {
         // Each call builds a new dialog and overwrites the field, so hideLoading dismisses only
         // the most recent one.
-        loadingDialog = new MaterialDialog.a(getActivity())
-                .a(false)
-                .a(true, 100)
-                .a("提示")
-                .b("正在加载...")
-                .c();
+        loadingDialog = new MaterialDialog.Builder(getActivity())
+                .cancelable(false)
+                .progress(true, 100)
+                .title("提示")
+                .content("正在加载...")
+                .show();
     }
 
     @Override

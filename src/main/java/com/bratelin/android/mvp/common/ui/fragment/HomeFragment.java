@@ -167,12 +167,12 @@ public class HomeFragment extends com.jess.arms.base.e<GroupPresenter> implement
     public void b() {
         // Each call builds a new dialog and overwrites loadingDialog, so c() reaches only the most
         // recent one.
-        loadingDialog = new MaterialDialog.a(getActivity())
-                .a(false)
-                .a(true, 100)
-                .a("提示")
-                .b("请稍等...")
-                .c();
+        loadingDialog = new MaterialDialog.Builder(getActivity())
+                .cancelable(false)
+                .progress(true, 100)
+                .title("提示")
+                .content("请稍等...")
+                .show();
     }
 
     // Hides the loading dialog

@@ -214,21 +214,21 @@ public class MineFragment extends com.jess.arms.base.e<AccountPresenter>
             case R.id.btn_login_out:
                 // Confirmation dialog with a red positive button. The negative button only
                 // dismisses it.
-                new MaterialDialog.a(getActivity())
-                        .a("提示")
-                        .b("确定退出当前账号？")
-                        .c("退出")
-                        .a(getResources().getColor(R.color.red))
-                        .d("取消")
-                        .a((MaterialDialog dialog, DialogAction which) -> {
+                new MaterialDialog.Builder(getActivity())
+                        .title("提示")
+                        .content("确定退出当前账号？")
+                        .positiveText("退出")
+                        .positiveColor(getResources().getColor(R.color.red))
+                        .negativeText("取消")
+                        .onPositive((MaterialDialog dialog, DialogAction which) -> {
                             // Order on confirm: dismiss, start the login screen, then call
                             // b_3.logout().
                             dialog.dismiss();
                             a(intent.setClass(getActivity(), LoginActivity.class));
                             b_3.logout();
                         })
-                        .b((MaterialDialog dialog, DialogAction which) -> dialog.dismiss())
-                        .c();
+                        .onNegative((MaterialDialog dialog, DialogAction which) -> dialog.dismiss())
+                        .show();
                 break;
             default:
                 break;

@@ -17,7 +17,6 @@ import butterknife.OnClick;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.d.a;
-import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 import com.jess.arms.utils.Preconditions;
@@ -123,7 +122,7 @@ public class PostDynamicActivity extends BaseActivity<DynamicPostPresenter> impl
     }
 
     @Override
-    public void setupActivityComponent(AppComponent appComponent) {
+    public void setupActivityComponent(com.jess.arms.a.a.a appComponent) {
         // Injection fills mPresenter, which every click and result handler calls.
         DaggerPostDynamicComponent
                 .builder()
@@ -150,11 +149,11 @@ public class PostDynamicActivity extends BaseActivity<DynamicPostPresenter> impl
         // Each call builds a new dialog and overwrites the field, and hideLoading dismisses only
         // the one held here. The progress is indeterminate, so 100 is not a real maximum.
         progressDialog = new MaterialDialog.Builder(this)
-                .a(false)
-                .a("提示")
-                .b("上传中...")
+                .cancelable(false)
+                .title("提示")
+                .content("上传中...")
                 .progress(true, 100)
-                .c();
+                .show();
     }
 
     @Override

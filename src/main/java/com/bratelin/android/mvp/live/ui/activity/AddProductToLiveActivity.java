@@ -13,7 +13,6 @@ import butterknife.OnClick;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.Preconditions;
 import com.bratelin.android.R;
 import com.bratelin.android.entity.resp.MemberShopGoodsPageListEntity;
@@ -61,7 +60,7 @@ public class AddProductToLiveActivity extends BaseActivity<GoodsPagePresenter> i
     }
 
     @Override
-    public void setupActivityComponent(AppComponent appComponent) {
+    public void setupActivityComponent(com.jess.arms.a.a.a appComponent) {
         DaggerAddProductToLiveComponent
                 .builder()
                 .appComponent(appComponent)
@@ -86,7 +85,7 @@ public class AddProductToLiveActivity extends BaseActivity<GoodsPagePresenter> i
 
     @Override
     public void showLoading() {
-        loadingDialog = new MaterialDialog.Builder(this).a(false).progress(true, 100).title("提示").content("请稍等...").show();
+        loadingDialog = new MaterialDialog.Builder(this).cancelable(false).progress(true, 100).title("提示").content("请稍等...").show();
     }
 
     @Override

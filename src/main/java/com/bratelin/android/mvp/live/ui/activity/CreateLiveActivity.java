@@ -14,7 +14,6 @@ import butterknife.OnClick;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 import com.jess.arms.utils.Preconditions;
@@ -74,7 +73,7 @@ public class CreateLiveActivity extends BaseActivity<CreateLivePresenter> implem
     }
 
     @Override
-    public void setupActivityComponent(AppComponent appComponent) {
+    public void setupActivityComponent(com.jess.arms.a.a.a appComponent) {
         DaggerCreateLiveComponent
                 .builder()
                 .appComponent(appComponent)
@@ -117,7 +116,7 @@ public class CreateLiveActivity extends BaseActivity<CreateLivePresenter> implem
 
     @Override
     public void showLoading() {
-        loadingDialog = new MaterialDialog.Builder(this).a(false).title("提示").content("正在加载...").progress(true, 100).show();
+        loadingDialog = new MaterialDialog.Builder(this).cancelable(false).title("提示").content("正在加载...").progress(true, 100).show();
     }
 
     @Override

@@ -188,12 +188,12 @@ public class LiveVideoListActivity extends com.jess.arms.base.b<LiveListPresente
     @Override
     public boolean a(BaseQuickAdapter baseAdapter, View view, final int i) {
         new MaterialDialog.Builder(this)
-                .a("提示")
-                .b("确定删除当前直播？")
-                .c("删除")
-                .a(getResources().getColor(R.color.red))
-                .d("取消")
-                .a(new MaterialDialog.SingleButtonCallback() {
+                .title("提示")
+                .content("确定删除当前直播？")
+                .positiveText("删除")
+                .positiveColor(getResources().getColor(R.color.red))
+                .negativeText("取消")
+                .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(@NonNull MaterialDialog materialDialog, @NonNull DialogAction dialogAction) {
                         materialDialog.dismiss();
@@ -202,13 +202,13 @@ public class LiveVideoListActivity extends com.jess.arms.base.b<LiveListPresente
                         b_3.loadLiveStatus(liveVideoList.get(i).getLiveVideID(), i);
                     }
                 })
-                .b(new MaterialDialog.SingleButtonCallback() {
+                .onNegative(new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(@NonNull MaterialDialog materialDialog, @NonNull DialogAction dialogAction) {
                         materialDialog.dismiss();
                     }
                 })
-                .c();
+                .show();
         return false;
     }
 

@@ -92,12 +92,12 @@ public class ChangePhoneActivity extends com.jess.arms.base.b<PhonePresenter> im
     @Override
     public void b() {
         // Each call replaces the stored reference, and c() dismisses only the latest dialog.
-        dialog = new MaterialDialog.a(this)
-                .a(false)
-                .a(true, 100)
-                .a("提示")
-                .b("请稍等...")
-                .c();
+        dialog = new MaterialDialog.Builder(this)
+                .cancelable(false)
+                .progress(true, 100)
+                .title("提示")
+                .content("请稍等...")
+                .show();
     }
 
     @Override

@@ -107,11 +107,11 @@ public class EditAddressActivity extends com.jess.arms.base.b<EditAddressPresent
 
     @Override
     public void b() {
-        loadingDialog = new MaterialDialog.a(this)
-                .a(false)
-                .b("保存中...")
-                .a(true, 100)
-                .c();
+        loadingDialog = new MaterialDialog.Builder(this)
+                .cancelable(false)
+                .content("保存中...")
+                .progress(true, 100)
+                .show();
     }
 
     @Override

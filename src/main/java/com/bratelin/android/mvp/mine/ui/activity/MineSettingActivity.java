@@ -13,7 +13,6 @@ import butterknife.OnClick;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.di.component.AppComponent;
 import com.bratelin.android.R;
 import com.bratelin.android.api2.ApiConfig;
 import com.bratelin.android.entity.resp.UploadEntity;
@@ -64,7 +63,7 @@ public class MineSettingActivity extends BaseActivity<MineSettingPresenter> impl
     }
 
     @Override
-    public void setupActivityComponent(AppComponent appComponent) {
+    public void setupActivityComponent(com.jess.arms.a.a.a appComponent) {
         MineSettingComponent.builder().appComponent(appComponent).module(new MineModuleI(this)).build
                 ().inject(this);
         // showUserInfo uses imageLoader without a null check, so it must be assigned here before
@@ -111,11 +110,11 @@ public class MineSettingActivity extends BaseActivity<MineSettingPresenter> impl
         // dismisses only that one.
         loadingDialog = new MaterialDialog
                 .Builder(this)
-                .a(false)
-                .a("提示")
-                .b("正在加载...")
+                .cancelable(false)
+                .title("提示")
+                .content("正在加载...")
                 .progress(true, 100)
-                .c();
+                .show();
     }
 
     @Override

@@ -21,7 +21,6 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.di.component.AppComponent;
 import com.bratelin.android.R;
 import com.bratelin.android.entity.resp.RegionEntity;
 import com.bratelin.android.mvp.mine.contract.RegionContract;
@@ -92,7 +91,7 @@ public class ModifyUserInfoActivity extends BaseActivity<RegionPresenter> implem
     }
 
     @Override
-    public void setupActivityComponent(AppComponent appComponent) {
+    public void setupActivityComponent(com.jess.arms.a.a.a appComponent) {
         ModifyUserInfoComponent2.builder().appComponent(appComponent).module(new JobModule(this))
                 .build().inject(this);
     }

@@ -10,7 +10,6 @@ import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.di.component.AppComponent;
 import com.welnevia.deng.RecyclerRefreshLayout;
 import com.bratelin.android.R;
 import com.bratelin.android.entity.resp.AccountBalanceListEntity;
@@ -85,7 +84,7 @@ public class MoneyDetailsActivity extends BaseActivity<BalancePresenter> impleme
 
 
     @Override
-    public void setupActivityComponent(AppComponent appComponent) {
+    public void setupActivityComponent(com.jess.arms.a.a.a appComponent) {
         DaggerBalanceComponent.builder()
                 .appComponent(appComponent)
                 .keyModule(new KeyModule(this))

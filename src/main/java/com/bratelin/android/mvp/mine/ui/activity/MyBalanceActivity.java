@@ -14,7 +14,6 @@ import butterknife.OnClick;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.di.component.AppComponent;
 import com.welnevia.deng.RecyclerRefreshLayout;
 import com.bratelin.android.R;
 import com.bratelin.android.entity.resp.AccountBalanceListEntity;
@@ -74,7 +73,7 @@ public class MyBalanceActivity extends BaseActivity<BalancePresenter> implements
 
 
     @Override
-    public void setupActivityComponent(AppComponent appComponent) {
+    public void setupActivityComponent(com.jess.arms.a.a.a appComponent) {
         DaggerBalanceComponent.builder()
                 .appComponent(appComponent)
                 .keyModule(new KeyModule(this))
@@ -128,7 +127,7 @@ public class MyBalanceActivity extends BaseActivity<BalancePresenter> implements
     public void showLoading() {
         // The dialog is kept in a field so hideLoading can dismiss it. The null check there covers
         // hideLoading running before any showLoading.
-        loadingDialog = new MaterialDialog.Builder(this).a(false).b("加载中...").a(true, 100).c();
+        loadingDialog = new MaterialDialog.Builder(this).cancelable(false).content("加载中...").progress(true, 100).show();
     }
 
 

@@ -7,7 +7,6 @@ import android.support.v4.view.ViewPager;
 import butterknife.BindView;
 
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.di.component.AppComponent;
 import com.bratelin.android.R;
 import com.bratelin.android.mvp.mine.ui.adapter.MyCouponsPagerAdapter;
 import com.bratelin.android.mvp.mine.ui.fragment.MyCouponsFragment;
@@ -31,7 +30,7 @@ public class MyCouponsActivity extends BaseActivity {
     }
 
     @Override
-    public void setupActivityComponent(AppComponent appComponent) {
+    public void setupActivityComponent(com.jess.arms.a.a.a appComponent) {
 
     }
 

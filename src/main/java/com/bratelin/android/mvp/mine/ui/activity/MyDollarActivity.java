@@ -12,7 +12,6 @@ import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.di.component.AppComponent;
 import com.welnevia.deng.RecyclerRefreshLayout;
 import com.bratelin.android.R;
 import com.bratelin.android.entity.resp.MyDollarEntity;
@@ -62,7 +61,7 @@ public class MyDollarActivity extends BaseActivity<DollarPresenter> implements B
 
 
     @Override
-    public void setupActivityComponent(AppComponent appComponent) {
+    public void setupActivityComponent(com.jess.arms.a.a.a appComponent) {
         DaggerDollarComponent.builder()
                 .appComponent(appComponent)
                 .mediaModule(new MediaModule(this))

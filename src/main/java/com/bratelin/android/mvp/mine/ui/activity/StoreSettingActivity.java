@@ -54,11 +54,11 @@ public class StoreSettingActivity extends com.jess.arms.base.b<ShopDetailsPresen
     public void b() {
         // The dialog is built only on the first call. Later calls reuse it and call show().
         if (mLoadingDialog == null) mLoadingDialog = new MaterialDialog.Builder(this)
-                .a(false)
-                .a("提示")
-                .b("登录中...")
+                .cancelable(false)
+                .title("提示")
+                .content("登录中...")
                 .progress(true, 100)
-                .c();
+                .show();
         else {
             mLoadingDialog.show();
         }

@@ -78,10 +78,10 @@ public class WithdrawalActivity extends com.jess.arms.base.b<BalancePresenter> i
         // Each call builds a new dialog and replaces the stored reference. c() dismisses only the
         // most recent one.
         mLoadingDialog = new MaterialDialog.Builder(this)
-                .a(false)
-                .b("加载中...")
+                .cancelable(false)
+                .content("加载中...")
                 .progress(true, 100)
-                .c();
+                .show();
     }
 
     @Override

@@ -111,12 +111,12 @@ public class MyGroupChatActivity extends com.jess.arms.base.b<GroupMemberPresent
     @Override
     public void b() {
         // Each call builds a new dialog, and c() dismisses only the one last assigned here.
-        loadingDialog = new MaterialDialog.a(this)
-                .a(false)
-                .a("提示")
-                .b("正在加载...")
-                .a(true, 100)
-                .c();
+        loadingDialog = new MaterialDialog.Builder(this)
+                .cancelable(false)
+                .title("提示")
+                .content("正在加载...")
+                .progress(true, 100)
+                .show();
     }
 
     @Override

@@ -14,7 +14,6 @@ import butterknife.OnClick;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
@@ -93,7 +92,7 @@ public class MyGroupDetailActivity extends BaseActivity<GroupMemberPresenter2> i
      * 构建作用于此Activity的依赖注入器
      */
     @Override
-    public void setupActivityComponent(AppComponent appComponent) {
+    public void setupActivityComponent(com.jess.arms.a.a.a appComponent) {
         MyGroupDetailComponent
                 .builder()
                 .appComponent(appComponent)
@@ -188,11 +187,11 @@ public class MyGroupDetailActivity extends BaseActivity<GroupMemberPresenter2> i
     @Override
     public void showLoading() {
         loadingDialog = new MaterialDialog.Builder(this)
-                .a(false)
-                .a("提示")
-                .b("正在加载...")
+                .cancelable(false)
+                .title("提示")
+                .content("正在加载...")
                 .progress(true, 100)
-                .c();
+                .show();
     }
 
     @Override

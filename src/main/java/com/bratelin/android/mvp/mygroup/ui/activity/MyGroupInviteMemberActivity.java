@@ -13,7 +13,6 @@ import butterknife.OnClick;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.bratelin.android.R;
@@ -55,7 +54,7 @@ public class MyGroupInviteMemberActivity extends BaseActivity<GroupSharePresente
      * 构建作用于此Activity的依赖注入器
      */
     @Override
-    public void setupActivityComponent(AppComponent appComponent) {
+    public void setupActivityComponent(com.jess.arms.a.a.a appComponent) {
         MyGroupInviteMemberComponent
                 .builder()
                 .appComponent(appComponent)
@@ -75,11 +74,11 @@ public class MyGroupInviteMemberActivity extends BaseActivity<GroupSharePresente
     @Override
     public void showLoading() {
         loadingDialog = new MaterialDialog.Builder(this)
-                .a(false)
+                .cancelable(false)
                 .progress(true, 100)
-                .a("提示")
-                .b("正在加载...")
-                .c();
+                .title("提示")
+                .content("正在加载...")
+                .show();
     }
 
     @Override

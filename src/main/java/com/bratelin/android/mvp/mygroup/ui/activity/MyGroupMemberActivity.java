@@ -190,12 +190,12 @@ public class MyGroupMemberActivity extends com.jess.arms.base.b<GroupManagerPres
     }
     @Override
     public void b() {
-        loadingDialog = new MaterialDialog.a(this)
-                .a(false)
-                .a(true, 100)
-                .a("提示")
-                .b("请稍等...")
-                .c();
+        loadingDialog = new MaterialDialog.Builder(this)
+                .cancelable(false)
+                .progress(true, 100)
+                .title("提示")
+                .content("请稍等...")
+                .show();
     }
 
     @Override

@@ -184,12 +184,12 @@ public class MyGroupRecordActivity extends com.jess.arms.base.b<GroupScorePresen
 
     @Override
     public void b() {
-        loadingDialog = new MaterialDialog.a(this)
-                .a(false)
-                .a(true, 100)
-                .a("提示")
-                .b("正在加载...")
-                .c();
+        loadingDialog = new MaterialDialog.Builder(this)
+                .cancelable(false)
+                .progress(true, 100)
+                .title("提示")
+                .content("正在加载...")
+                .show();
     }
 
     @Override

@@ -146,12 +146,12 @@ public class MyGroupSettingActivity extends com.jess.arms.base.b<GroupManagePres
 
     @Override
     public void b() {
-        loadingDialog = new MaterialDialog.a(this)
-                .a(false)
-                .a("提示")
-                .b("正在加载...")
-                .a(true, 100)
-                .c();
+        loadingDialog = new MaterialDialog.Builder(this)
+                .cancelable(false)
+                .title("提示")
+                .content("正在加载...")
+                .progress(true, 100)
+                .show();
     }
 
     @Override

@@ -106,7 +106,7 @@ public class SetMyGroupDescriptionActivity extends com.jess.arms.base.b<ModifyGr
     @Override
     public void b() {
         progressDialog =
-            new MaterialDialog.a(this).b("正在修改...").a("提示").a(true, 100).a(false).c();
+            new MaterialDialog.Builder(this).content("正在修改...").title("提示").progress(true, 100).cancelable(false).show();
     }
 
     /**

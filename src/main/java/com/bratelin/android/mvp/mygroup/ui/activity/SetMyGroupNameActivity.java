@@ -76,8 +76,8 @@ public class SetMyGroupNameActivity extends com.jess.arms.base.b<ModifyGroupName
 
 	@Override
 	public void b() {
-		progressDialog = new MaterialDialog.a(this)
-				.a(false).a(true, 100).a("提示").b("正在修改...").c();
+		progressDialog = new MaterialDialog.Builder(this)
+				.cancelable(false).progress(true, 100).title("提示").content("正在修改...").show();
 	}
 
 	/**

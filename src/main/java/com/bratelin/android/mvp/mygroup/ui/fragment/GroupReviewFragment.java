@@ -151,7 +151,7 @@ public class GroupReviewFragment extends com.jess.arms.base.e<GroupReviewPresent
 
     @Override
     public void b() {
-        loadingDialog = new MaterialDialog.Builder(getActivity()).a(false).a(true, 100).a("提示").b("请稍等...").c();
+        loadingDialog = new MaterialDialog.Builder(getActivity()).cancelable(false).progress(true, 100).title("提示").content("请稍等...").show();
     }
 
     @Override

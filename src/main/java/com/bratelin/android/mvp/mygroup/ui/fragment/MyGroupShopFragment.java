@@ -208,10 +208,10 @@ public class MyGroupShopFragment extends com.jess.arms.base.e<GoodsCartPresenter
         // dismisses the most recent one.
         loadingDialog = new MaterialDialog.Builder(getActivity())
                 .progress(true, 100)
-                .a(false)
-                .a("提示")
-                .b("请稍等...")
-                .c();
+                .cancelable(false)
+                .title("提示")
+                .content("请稍等...")
+                .show();
     }
 
     @Override

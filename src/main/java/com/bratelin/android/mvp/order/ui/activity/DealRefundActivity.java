@@ -167,11 +167,11 @@ public class DealRefundActivity extends com.jess.arms.base.b<RefundPresenter2> i
     @Override
     public void b() {
         // Kept in a field so c() can dismiss it. c() does nothing before b() has run.
-        dialog = new MaterialDialog.a(this).a(false)
-                .a(true, 100)
-                .a("提示")
-                .b("请稍等....")
-                .c();
+        dialog = new MaterialDialog.Builder(this).cancelable(false)
+                .progress(true, 100)
+                .title("提示")
+                .content("请稍等....")
+                .show();
     }
 
     @Override

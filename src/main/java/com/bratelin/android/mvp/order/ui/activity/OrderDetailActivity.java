@@ -572,12 +572,12 @@ public class OrderDetailActivity extends b<OrderDetailPresenter2> implements Ord
     @Override
     public void b() {
         if (loadingDialog == null) {
-            loadingDialog = new MaterialDialog.a(this)
-                    .a(false)
-                    .a(true, 100)
-                    .a("提示")
-                    .b("正在加载...")
-                    .c();
+            loadingDialog = new MaterialDialog.Builder(this)
+                    .cancelable(false)
+                    .progress(true, 100)
+                    .title("提示")
+                    .content("正在加载...")
+                    .show();
         } else {
             loadingDialog.show();
         }

@@ -102,12 +102,12 @@ public class OrderLogisticsActivity extends com.jess.arms.base.b<OrderTrackPrese
 
     @Override
     public void b() {
-        loadingDialog = new MaterialDialog.a(this)
-                .a(false)
-                .a("提示")
-                .b("请稍等...")
-                .a(true, 100)
-                .c();
+        loadingDialog = new MaterialDialog.Builder(this)
+                .cancelable(false)
+                .title("提示")
+                .content("请稍等...")
+                .progress(true, 100)
+                .show();
     }
 
     @Override

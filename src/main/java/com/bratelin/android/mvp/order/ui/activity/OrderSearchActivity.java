@@ -207,12 +207,12 @@ public class OrderSearchActivity extends com.jess.arms.base.b<OrderListPresenter
 
     @Override
     public void b() {
-        loadingDialog = new MaterialDialog.a(this)
-                .a(false)
-                .a(true, 100)
-                .a("提示")
-                .b("正在加载...")
-                .c();
+        loadingDialog = new MaterialDialog.Builder(this)
+                .cancelable(false)
+                .progress(true, 100)
+                .title("提示")
+                .content("正在加载...")
+                .show();
     }
 
     @Override

@@ -249,12 +249,12 @@ public class RefundActivity extends com.jess.arms.base.b<RefundPresenter> implem
 
     @Override
     public void b() {
-        loadingDialog = new MaterialDialog.a(this)
-                .a(true, 100)
-                .a(false)
-                .a("提示")
-                .b("请稍等...")
-                .c();
+        loadingDialog = new MaterialDialog.Builder(this)
+                .progress(true, 100)
+                .cancelable(false)
+                .title("提示")
+                .content("请稍等...")
+                .show();
     }
 
     @Override
@@ -306,10 +306,10 @@ public class RefundActivity extends com.jess.arms.base.b<RefundPresenter> implem
         // Both dialogs are built once, so the cause list is fixed by refundType and status as they
         // stand here.
         if (photoChooserDialog == null) {
-            photoChooserDialog = new MaterialDialog.a(this)
-                    .a("选择方式")
-                    .a(new CharSequence[]{"拍照", "从相册中选择"})
-                    .a((dialog, itemView, position, text) -> {
+            photoChooserDialog = new MaterialDialog.Builder(this)
+                    .title("选择方式")
+                    .items(new CharSequence[]{"拍照", "从相册中选择"})
+                    .itemsCallback((dialog, itemView, position, text) -> {
                         // Chooses by label text, so it must match the items above. Request codes 1
                         // and 2 must match the cases in onActivityResult.
                         switch (text.toString()) {
@@ -323,21 +323,21 @@ public class RefundActivity extends com.jess.arms.base.b<RefundPresenter> implem
                                 break;
                         }
                     })
-                    .a(true)
-                    .b();
+                    .cancelable(true)
+                    .build();
         }
         if (causeDialog == null) {
-            causeDialog = new MaterialDialog.a(this)
-                    .a("退款原因")
-                    .a(getCauseOptions(refundType, status))
-                    .a((dialog, itemView, position, text) -> {
+            causeDialog = new MaterialDialog.Builder(this)
+                    .title("退款原因")
+                    .items(getCauseOptions(refundType, status))
+                    .itemsCallback((dialog, itemView, position, text) -> {
                         tvRefundCause.setText(text);
                         // Text and code are set together, so the label shown and the code
                         // submitted agree.
                         cause = parseCause(text.toString());
                     })
-                    .a(true)
-                    .b();
+                    .cancelable(true)
+                    .build();
         }
     }
 

@@ -8,7 +8,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
  * Forwards MaterialDialog.d callbacks to AgreeReturnsFragment.onDialogItemSelected with all four
  * arguments unchanged.
  */
-final class AgreeReturnsDialogListener implements MaterialDialog.d {
+final class AgreeReturnsDialogListener implements MaterialDialog.ListCallback {
   private final AgreeReturnsFragment fragment;
 
   private AgreeReturnsDialogListener(AgreeReturnsFragment fragment) {
@@ -18,12 +18,12 @@ final class AgreeReturnsDialogListener implements MaterialDialog.d {
   /**
    * The constructor is private, so instances come only from here.
    */
-  public static MaterialDialog.d create(AgreeReturnsFragment fragment) {
+  public static MaterialDialog.ListCallback create(AgreeReturnsFragment fragment) {
     return new AgreeReturnsDialogListener(fragment);
   }
 
   @Override
-  public void a(MaterialDialog dialog, View view, int which, CharSequence text) {
+  public void onSelection(MaterialDialog dialog, View view, int which, CharSequence text) {
     AgreeReturnsFragment.onDialogItemSelected(fragment, dialog, view, which, text);
   }
 }

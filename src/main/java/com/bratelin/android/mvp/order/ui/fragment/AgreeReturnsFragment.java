@@ -156,8 +156,8 @@ public class AgreeReturnsFragment extends e<SaveDeliveryPresenter> implements De
 
     @Override
     public void b() {
-        loadingDialog = new MaterialDialog.a(getActivity()).a(false).a("提示").b("请稍等...")
-                .a(true, 100).c();
+        loadingDialog = new MaterialDialog.Builder(getActivity()).cancelable(false).title("提示").content("请稍等...")
+                .progress(true, 100).show();
     }
 
     @Override
@@ -179,10 +179,10 @@ public class AgreeReturnsFragment extends e<SaveDeliveryPresenter> implements De
                     // Built once and reused, so its items are the companyNames present at first
                     // open.
                     if (companyDialog == null) {
-                        companyDialog = new MaterialDialog.a(getActivity())
-                                .a(companyNames)
-                                .a(AgreeReturnsDialogListener.create(this))
-                                .b();
+                        companyDialog = new MaterialDialog.Builder(getActivity())
+                                .items(companyNames)
+                                .itemsCallback(AgreeReturnsDialogListener.create(this))
+                                .build();
                     }
                     companyDialog.show();
                 }

@@ -231,7 +231,7 @@ public class OrderGroupFragment extends com.jess.arms.base.e<OrderManagePresente
      */
     @Override
     public void b() {
-        dialog = new MaterialDialog.a(getActivity()).a(true, 100).a(false).a("提示").b("请稍等...").c();
+        dialog = new MaterialDialog.Builder(getActivity()).progress(true, 100).cancelable(false).title("提示").content("请稍等...").show();
     }
 
     @Override

@@ -100,12 +100,12 @@ public class PopularizeActivity extends b<SharePresenter> implements PopularizeC
     @Override
     public void b() {
         // Each call replaces the stored dialog, so c() dismisses only the latest one.
-        mLoadingDialog = new MaterialDialog.a(this)
-                .a(false)
-                .a(true, 100)
-                .a("提示")
-                .b("正在加载...")
-                .c();
+        mLoadingDialog = new MaterialDialog.Builder(this)
+                .cancelable(false)
+                .progress(true, 100)
+                .title("提示")
+                .content("正在加载...")
+                .show();
     }
 
     @Override
