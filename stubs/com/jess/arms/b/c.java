@@ -72,6 +72,15 @@ public class c {
         }
     }
 
+    /** killActivity: finishes the open activities of this class. */
+    public void b(Class<?> activityClass) {
+        for (Activity activity : new ArrayList<>(activities)) {
+            if (activity.getClass() == activityClass) {
+                activity.finish();
+            }
+        }
+    }
+
     /** killAll: finishes every open activity. */
     public void c() {
         for (Activity activity : new ArrayList<>(activities)) {

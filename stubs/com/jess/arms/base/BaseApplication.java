@@ -34,7 +34,7 @@ public class BaseApplication extends Application {
         delegate.onTerminate(this);
     }
 
-    public com.jess.arms.a.a.a getAppComponent() {
+    public com.jess.arms.di.component.AppComponent getAppComponent() {
         return delegate.getAppComponent();
     }
 }

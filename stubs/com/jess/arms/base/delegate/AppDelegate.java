@@ -39,7 +39,7 @@ public final class AppDelegate {
     private final List<c> appLifecycles = new ArrayList<>();
     private final List<Application.ActivityLifecycleCallbacks> activityLifecycles = new ArrayList<>();
     private final List<FragmentManager.FragmentLifecycleCallbacks> fragmentLifecycles = new ArrayList<>();
-    private com.jess.arms.a.a.a appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     public AppDelegate(Context context) {
         try {
@@ -89,7 +89,7 @@ public final class AppDelegate {
         }
     }
 
-    public com.jess.arms.a.a.a getAppComponent() {
+    public com.jess.arms.di.component.AppComponent getAppComponent() {
         return appComponent;
     }
 
@@ -131,7 +131,7 @@ public final class AppDelegate {
     }
 
     /** The app component, built once from the global configuration. */
-    private static final class Component implements com.jess.arms.a.a.a {
+    private static final class Component implements com.jess.arms.di.component.AppComponent {
         private final Application application;
         private final Gson gson;
         private final IRepositoryManager repositoryManager;

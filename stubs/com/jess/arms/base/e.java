@@ -1,0 +1,69 @@
+/* Stand-in for MVPArms (com.jess.arms, not served): BaseFragment under its short name. On create it takes its Dagger
+ * component from the app component and is registered with the event bus; its view is the one initView returns, bound
+ * with ButterKnife; once its activity is created it runs initData. It destroys its presenter with itself. */
+package com.jess.arms.base;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import org.simple.eventbus.EventBus;
+
+public abstract class e<P extends com.jess.arms.c.b> extends BaseFragment {
+    protected P b_3;
+    private Unbinder unbinder;
+
+    /** setupFragmentComponent */
+    public abstract void a(com.jess.arms.a.a.a appComponent);
+
+    /** initView: the fragment's view. */
+    public abstract View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+
+    /** initData */
+    public abstract void a(Bundle savedInstanceState);
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        EventBus.getDefault().register(this);
+        a(com.jess.arms.d.a.c(getActivity()));
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = a(inflater, container, savedInstanceState);
+        if (view != null) {
+            unbinder = ButterKnife.bind(this, view);
+        }
+        return view;
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        a(savedInstanceState);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null && unbinder != Unbinder.EMPTY) {
+            unbinder.unbind();
+        }
+        unbinder = null;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (b_3 != null) {
+            b_3.b();
+        }
+        b_3 = null;
+        EventBus.getDefault().unregister(this);
+    }
+}
