@@ -65,8 +65,8 @@ public class UiUtils extends com.jess.arms.d.a {
     public static void setupRefreshLayout(Context context, RecyclerRefreshLayout refreshLayout) {
         ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        com.welnevia.deng.a.a headerView = new com.welnevia.deng.a.a(context);
-        refreshLayout.setDragDistanceConverter(new com.welnevia.deng.a.b());
+        com.welnevia.deng.impl.RefreshHeaderView headerView = new com.welnevia.deng.impl.RefreshHeaderView(context);
+        refreshLayout.setDragDistanceConverter(new com.welnevia.deng.impl.DampingCurve());
         refreshLayout.a(headerView, layoutParams);
     }
 

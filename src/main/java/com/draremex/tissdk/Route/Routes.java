@@ -5,7 +5,7 @@ package com.draremex.tissdk.Route;
  * history, pending, pass and delete all use "/v1/tis/words/".
  */
 public class Routes {
-    private static String Host = "https://api.tis.example";
+    public static String Host = "https://api.tis.example";
 
 
     private static String sInstance = "/v1/tis/inst/";
@@ -120,7 +120,7 @@ public class Routes {
     }
 
     /**
-     * Fixed at class load. No setter in this class changes it.
+     * Host is a setting: the start and tests may point it at a loopback server.
      */
     public  String GetHost(){
         return Host;

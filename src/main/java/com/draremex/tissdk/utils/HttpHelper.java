@@ -5,7 +5,11 @@ import android.content.Context;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.VolleyLog;
-import com.android.volley.toolbox.Volley;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HurlStack;
+
+import java.io.File;
 
 public class HttpHelper {
 
@@ -44,7 +48,11 @@ public class HttpHelper {
         if ( mRequestQueue == null ){
             synchronized (HttpHelper.class){
                 if ( mRequestQueue == null ){
-                    mRequestQueue = Volley.newRequestQueue(mContext);
+                    // What Volley.newRequestQueue builds, without its pre-Gingerbread branch that needs the
+                    // legacy Apache HTTP classes.
+                    mRequestQueue = new RequestQueue(new DiskBasedCache(new File(mContext.getCacheDir(), "volley")),
+                            new BasicNetwork(new HurlStack()));
+                    mRequestQueue.start();
                 }
 
             }
