@@ -1,0 +1,78 @@
+package com.bratelin.android;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.bratelin.android.api.CommonApi;
+import com.bratelin.android.api.UserApi;
+import com.bratelin.android.common.Constants;
+import com.bratelin.android.common.GlobalConfig;
+import com.bratelin.android.entity.Token;
+import com.bratelin.android.util.SessionManager;
+import com.bratelin.android.util.UserManager;
+import com.bratelin.backend.Backend;
+import com.jess.arms.integration.IRepositoryManager;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** Shared by the screen tests: the backend stand-in, a signed-in session, and waiting for the app's work. */
+public final class TestApp {
+    public static final String PHONE = "13800000001";
+    public static final String PASSWORD = "123456";
+
+    private TestApp() {
+    }
+
+    /** Starts a fresh backend stand-in and points the app at it; stop it after the test. */
+    public static Backend backend() throws Exception {
+        Backend backend = Backend.start();
+        GlobalConfig.serverUrl = backend.url();
+        return backend;
+    }
+
+    public static IRepositoryManager repository() {
+        return ((App) RuntimeEnvironment.getApplication()).getAppComponent().b();
+    }
+
+    /** Signs the seed member in the way LoginPresenter does once the token comes back. */
+    public static void signIn() {
+        IRepositoryManager repository = repository();
+        Token token = repository.obtainRetrofitService(CommonApi.class)
+                .requestToken("password", PHONE, PASSWORD, "app").blockingFirst();
+        Constants.textOne = token.getToken_type() + " " + token.getAccess_token();
+        SessionManager.getInstance().saveLogin(RuntimeEnvironment.getApplication(), PHONE, PASSWORD, token);
+        UserManager.getInstance().setUser(repository.obtainRetrofitService(UserApi.class)
+                .getUserInfo(Constants.textOne).blockingFirst().getData());
+    }
+
+    /** Opens a screen as the app would. */
+    public static <T extends Activity> T open(Class<T> type, Intent intent) {
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        settle();
+        return activity;
+    }
+
+    /** Runs the main looper until background requests have answered and nothing is left to do. */
+    public static void settle() {
+        long quietSince = System.currentTimeMillis();
+        long end = quietSince + 10000;
+        while (System.currentTimeMillis() < end) {
+            if (!shadowOf(Looper.getMainLooper()).isIdle()) {
+                shadowOf(Looper.getMainLooper()).idle();
+                quietSince = System.currentTimeMillis();
+            } else if (System.currentTimeMillis() - quietSince > 300) {
+                return;
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+}
