@@ -31,7 +31,7 @@ public class AppStartTest {
     @Before
     public void setUp() throws Exception {
         assertEquals("https://api.example", GlobalConfig.serverUrl);
-        backend = TestApp.backend();
+        backend = Screens.backend();
     }
 
     @After
@@ -51,8 +51,8 @@ public class AppStartTest {
 
     @Test
     public void requestsReachTheBackendThroughTheRepositoryManager() {
-        TestApp.signIn();
-        assertEquals(TestApp.PHONE, UserManager.getInstance().getUser().getPhone());
+        Screens.signIn();
+        assertEquals(Screens.PHONE, UserManager.getInstance().getUser().getPhone());
     }
 
     /** An envelope with code 40001 asks for a new sign-in through the event bus and shows its message. */
@@ -70,8 +70,8 @@ public class AppStartTest {
         ReloginListener listener = new ReloginListener();
         EventBus.getDefault().register(listener);
         try {
-            TestApp.repository().obtainRetrofitService(UserApi.class).getUserInfo("bearer expired").blockingFirst();
-            TestApp.settle();
+            Screens.repository().obtainRetrofitService(UserApi.class).getUserInfo("bearer expired").blockingFirst();
+            Screens.settle();
             assertTrue(listener.asked);
             assertEquals("请重新登录", ShadowToast.getTextOfLatestToast());
         } finally {

@@ -19,12 +19,12 @@ import com.jess.arms.integration.IRepositoryManager;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Shared by the screen tests: the backend stand-in, a signed-in session, and waiting for the app's work. */
-public final class TestApp {
+/** Shared by the screen tests (not named TestApp: Robolectric would take that for the Application): the backend stand-in, a signed-in session, and waiting for the app's work. */
+public final class Screens {
     public static final String PHONE = "13800000001";
     public static final String PASSWORD = "123456";
 
-    private TestApp() {
+    private Screens() {
     }
 
     /** Starts a fresh backend stand-in and points the app at it; stop it after the test. */
