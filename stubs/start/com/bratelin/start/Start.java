@@ -1,6 +1,6 @@
 /*
- * The start's host part: Robolectric stands in for Android. It starts the backend stand-in, points the app
- * at it, creates the Application from the manifest and opens the launcher activity, then carries out the
+ * The start's host part: Robolectric stands in for Android. It starts the backend stand-in and an MQTT broker
+ * (moquette) for the live room's chat on loopback, points the app at them, creates the Application from the manifest and opens the launcher activity, then carries out the
  * steps of the file named by -Dsteps, printing after each step what the screen shows.
  *
  * Steps, one a line ('#' starts a comment):
@@ -23,6 +23,12 @@ import android.widget.Toast;
 
 import com.bratelin.android.common.GlobalConfig;
 import com.bratelin.backend.Backend;
+import com.bratelin.backend.TisRoutes;
+import com.dms.mqtt.client.AccountPresenter;
+import com.draremex.tissdk.Route.Routes;
+
+import io.moquette.broker.Server;
+import io.moquette.broker.config.MemoryConfig;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,12 +42,14 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.FileOutputStream;
 import java.lang.reflect.Method;
+import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayDeque;
 import java.util.Deque;
 import java.util.List;
+import java.util.Properties;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -56,6 +64,10 @@ public class Start {
         Backend backend = Backend.start();
         try {
             GlobalConfig.serverUrl = backend.url();
+            Routes.Host = backend.url();
+            String broker = startBroker();
+            AccountPresenter.broker = broker;
+            TisRoutes.broker = broker;
             Application app = RuntimeEnvironment.getApplication();
             Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
             open(launch);
@@ -120,6 +132,23 @@ public class Start {
             default:
                 System.out.println("!! unknown step: " + line);
         }
+    }
+
+    /** Serves MQTT on a free loopback port; returns its address. */
+    private static String startBroker() throws Exception {
+        int port;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            port = socket.getLocalPort();
+        }
+        Properties config = new Properties();
+        config.setProperty("host", "127.0.0.1");
+        config.setProperty("port", String.valueOf(port));
+        config.setProperty("websocket_port", "disabled");
+        config.setProperty("persistence_enabled", "false");
+        config.setProperty("allow_anonymous", "true");
+        config.setProperty("telemetry_enabled", "false");
+        new Server().startServer(new MemoryConfig(config));
+        return "tcp://127.0.0.1:" + port;
     }
 
     /** The open screen's presenter: the field that the framework's activity base injects. */
