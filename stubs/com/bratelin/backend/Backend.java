@@ -11,6 +11,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.sun.net.httpserver.Headers;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -56,10 +57,13 @@ public final class Backend {
         }
     }
 
-    /** One request: its path, query and form fields, JSON body, and the member it is signed in as. */
+    /** One request: its path, query and form fields (and the {name} segments of its route), JSON body, headers, and the
+     * member it is signed in as. */
     final class Call {
         final String method;
         final String path;
+        final String query;
+        final Headers headers;
         final Map<String, String> params = new HashMap<>();
         final byte[] body;
         final String authorization;
@@ -67,6 +71,8 @@ public final class Backend {
         Call(HttpExchange exchange) throws IOException {
             method = exchange.getRequestMethod();
             path = exchange.getRequestURI().getPath();
+            query = exchange.getRequestURI().getRawQuery();
+            headers = exchange.getRequestHeaders();
             authorization = exchange.getRequestHeaders().getFirst("Authorization");
             body = read(exchange.getRequestBody());
             parse(exchange.getRequestURI().getRawQuery());
@@ -107,6 +113,15 @@ public final class Backend {
         seed("seed.json");
         server.createContext("/", this::handle);
         AccountRoutes.register(this);
+        CloundRoutes.register(this);
+        OrderRoutes.register(this);
+        CommonRoutes.register(this);
+        LiveRoutes.register(this);
+        DynamicRoutes.register(this);
+        ClientRoutes.register(this);
+        PopularizeRoutes.register(this);
+        MineRoutes.register(this);
+        GroupRoutes.register(this);
     }
 
     /** Starts on a free loopback port. */
@@ -157,10 +172,22 @@ public final class Backend {
             Call call = new Call(exchange);
             Route route = routes.get(call.method + " " + call.path.toLowerCase());
             if (route == null) {
+                route = match(call);
+            }
+            if (route == null) {
                 status = 404;
                 answer = envelope("404", "no such route: " + call.path, null);
             } else {
                 Object data = route.answer(call);
+                if (data instanceof Bytes) {
+                    Bytes bytes = (Bytes) data;
+                    exchange.getResponseHeaders().set("Content-Type", bytes.type);
+                    exchange.sendResponseHeaders(200, bytes.body.length);
+                    try (OutputStream out = exchange.getResponseBody()) {
+                        out.write(bytes.body);
+                    }
+                    return;
+                }
                 answer = data instanceof Raw ? ((Raw) data).body : envelope("0", "成功", data);
             }
         } catch (Failure failure) {
@@ -174,6 +201,38 @@ public final class Backend {
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
+        }
+    }
+
+    /** A route whose path has {name} segments: each matches any one segment, which goes to the call's params. */
+    private Route match(Call call) {
+        String[] parts = (call.method + " " + call.path).split("/", -1);
+        for (Map.Entry<String, Route> entry : routes.entrySet()) {
+            String[] pattern = entry.getKey().split("/", -1);
+            boolean same = pattern.length == parts.length && entry.getKey().contains("{");
+            for (int i = 0; same && i < parts.length; i++) {
+                same = pattern[i].startsWith("{") || pattern[i].equalsIgnoreCase(parts[i]);
+            }
+            if (same) {
+                for (int i = 0; i < parts.length; i++) {
+                    if (pattern[i].startsWith("{")) {
+                        call.params.put(pattern[i].substring(1, pattern[i].length() - 1), parts[i]);
+                    }
+                }
+                return entry.getValue();
+            }
+        }
+        return null;
+    }
+
+    /** An answer of bytes of a type (an image), without the envelope. */
+    static final class Bytes {
+        final String type;
+        final byte[] body;
+
+        Bytes(String type, byte[] body) {
+            this.type = type;
+            this.body = body;
         }
     }
 

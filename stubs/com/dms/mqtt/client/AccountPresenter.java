@@ -33,7 +33,7 @@ public final class AccountPresenter {
         try {
             if (client != null) {
                 if (client.isConnected()) {
-                    client.disconnectForcibly(0, 0);
+                    client.disconnectForcibly(0, 0, false);
                 }
                 client.close(true);
             }
@@ -41,7 +41,7 @@ public final class AccountPresenter {
         } catch (MqttException e) {
             throw new IllegalStateException(e);
         }
-        client.setCallback(onMainThread(callback));
+        client.setCallback(onMainThread(client, callback));
         options = new MqttConnectOptions();
         options.setUserName(userName);
         options.setPassword(password.toCharArray());
@@ -61,7 +61,7 @@ public final class AccountPresenter {
         initialized().disconnect(null, listener);
     }
 
-    private static MqttCallback onMainThread(final MqttCallback callback) {
+    private static MqttCallback onMainThread(final MqttAsyncClient connection, final MqttCallback callback) {
         final Handler main = new Handler(Looper.getMainLooper());
         return new MqttCallback() {
             @Override
@@ -75,7 +75,13 @@ public final class AccountPresenter {
                     try {
                         callback.messageArrived(topic, message);
                     } catch (Exception e) {
-                        throw new IllegalStateException(e);
+                        // As Paho does when messageArrived throws: the connection is shut down and reported lost.
+                        try {
+                            connection.disconnectForcibly(0, 0, false);
+                        } catch (MqttException ignored) {
+                            // Already closed.
+                        }
+                        callback.connectionLost(e);
                     }
                 });
             }

@@ -1,19 +1,32 @@
 /* Stand-in for MVPArms (com.jess.arms, not served): BaseActivity. On create it takes its Dagger component from the app
  * component, shows the layout that initView returns, binds the views with ButterKnife, then runs
- * initData; it is registered with the event bus while it lives and destroys its presenter with itself. */
+ * initData; it is registered with the event bus while it lives and destroys its presenter with itself. Requests bind
+ * to its lifecycle (ViewLifecycle). */
 package com.jess.arms.base;
 
+import android.arch.lifecycle.Lifecycle;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import com.trello.rxlifecycle2.LifecycleProvider;
+import com.trello.rxlifecycle2.LifecycleTransformer;
+
+import io.reactivex.Observable;
+
 import org.simple.eventbus.EventBus;
 
-public abstract class b<P extends com.jess.arms.c.b> extends AppCompatActivity {
+public abstract class b<P extends com.jess.arms.c.b> extends AppCompatActivity
+        implements LifecycleProvider<Lifecycle.Event> {
     protected P b_3;
     private Unbinder unbinder;
+    private final ViewLifecycle lifecycle = new ViewLifecycle();
+
+    protected b() {
+        getLifecycle().addObserver(lifecycle);
+    }
 
     /** setupActivityComponent */
     public abstract void a(com.jess.arms.a.a.a appComponent);
@@ -48,5 +61,20 @@ public abstract class b<P extends com.jess.arms.c.b> extends AppCompatActivity {
         }
         b_3 = null;
         EventBus.getDefault().unregister(this);
+    }
+
+    @Override
+    public Observable<Lifecycle.Event> lifecycle() {
+        return lifecycle.lifecycle();
+    }
+
+    @Override
+    public <T> LifecycleTransformer<T> bindUntilEvent(Lifecycle.Event event) {
+        return lifecycle.bindUntilEvent(event);
+    }
+
+    @Override
+    public <T> LifecycleTransformer<T> bindToLifecycle() {
+        return lifecycle.bindToLifecycle();
     }
 }

@@ -1,8 +1,10 @@
 /* Stand-in for MVPArms (com.jess.arms, not served): BaseFragment under its short name. On create it takes its Dagger
  * component from the app component and is registered with the event bus; its view is the one initView returns, bound
- * with ButterKnife; once its activity is created it runs initData. It destroys its presenter with itself. */
+ * with ButterKnife; once its activity is created it runs initData. It destroys its presenter with itself. Requests
+ * bind to its lifecycle (ViewLifecycle). */
 package com.jess.arms.base;
 
+import android.arch.lifecycle.Lifecycle;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,11 +13,22 @@ import android.view.ViewGroup;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import com.trello.rxlifecycle2.LifecycleProvider;
+import com.trello.rxlifecycle2.LifecycleTransformer;
+
+import io.reactivex.Observable;
+
 import org.simple.eventbus.EventBus;
 
-public abstract class e<P extends com.jess.arms.c.b> extends BaseFragment {
+public abstract class e<P extends com.jess.arms.c.b> extends BaseFragment
+        implements LifecycleProvider<Lifecycle.Event> {
     protected P b_3;
     private Unbinder unbinder;
+    private final ViewLifecycle lifecycle = new ViewLifecycle();
+
+    protected e() {
+        getLifecycle().addObserver(lifecycle);
+    }
 
     /** setupFragmentComponent */
     public abstract void a(com.jess.arms.a.a.a appComponent);
@@ -65,5 +78,20 @@ public abstract class e<P extends com.jess.arms.c.b> extends BaseFragment {
         }
         b_3 = null;
         EventBus.getDefault().unregister(this);
+    }
+
+    @Override
+    public Observable<Lifecycle.Event> lifecycle() {
+        return lifecycle.lifecycle();
+    }
+
+    @Override
+    public <T> LifecycleTransformer<T> bindUntilEvent(Lifecycle.Event event) {
+        return lifecycle.bindUntilEvent(event);
+    }
+
+    @Override
+    public <T> LifecycleTransformer<T> bindToLifecycle() {
+        return lifecycle.bindToLifecycle();
     }
 }

@@ -5,6 +5,8 @@ package com.jess.arms.d;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.RecyclerView;
 import android.widget.Toast;
@@ -56,12 +58,12 @@ public class a {
 
     /** snackbarTextWithLong */
     public static void a(String text) {
-        Toast.makeText(application(), text, Toast.LENGTH_LONG).show();
+        onMain(() -> Toast.makeText(application(), text, Toast.LENGTH_LONG).show());
     }
 
     /** snackbarText */
     public static void b(String text) {
-        Toast.makeText(application(), text, Toast.LENGTH_SHORT).show();
+        onMain(() -> Toast.makeText(application(), text, Toast.LENGTH_SHORT).show());
     }
 
     public static void showToast(String text) {
@@ -99,6 +101,15 @@ public class a {
 
     public static void setupRecyclerView(RecyclerView recyclerView, RecyclerView.LayoutManager layoutManager) {
         configureRecyclerView(recyclerView, layoutManager);
+    }
+
+    /** Toasts need the main thread; the app's response handler shows the server's messages from a network thread. */
+    private static void onMain(Runnable show) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            show.run();
+        } else {
+            new Handler(Looper.getMainLooper()).post(show);
+        }
     }
 
     private static Context application() {
