@@ -10,6 +10,7 @@ import android.content.Intent;
 import com.bratelin.android.api.UserApi;
 import com.bratelin.android.common.GlobalConfig;
 import com.bratelin.android.mvp.common.ui.activity.GuideActivity;
+import com.bratelin.android.mvp.common.ui.activity.LoginActivity;
 import com.bratelin.android.util.UserManager;
 import com.bratelin.backend.Backend;
 
@@ -44,9 +45,9 @@ public class AppStartTest {
         App app = (App) RuntimeEnvironment.getApplication();
         assertNotNull(App.api);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        GuideActivity activity = Robolectric.buildActivity(GuideActivity.class, launch).setup().get();
-        assertEquals(GuideActivity.class.getName(), launch.getComponent().getClassName());
-        assertFalse(activity.isFinishing());
+        assertEquals(LoginActivity.class.getName(), launch.getComponent().getClassName());
+        assertFalse(Robolectric.buildActivity(LoginActivity.class, launch).setup().get().isFinishing());
+        assertFalse(Robolectric.buildActivity(GuideActivity.class).setup().get().isFinishing());
     }
 
     @Test

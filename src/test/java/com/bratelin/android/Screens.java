@@ -29,6 +29,10 @@ public final class Screens {
 
     /** Starts a fresh backend stand-in and points the app at it; stop it after the test. */
     public static Backend backend() throws Exception {
+        // ButterKnife lets one click through until the main looper runs again; an earlier test may have left it shut.
+        java.lang.reflect.Field clicks = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        clicks.setAccessible(true);
+        clicks.set(null, true);
         Backend backend = Backend.start();
         GlobalConfig.serverUrl = backend.url();
         return backend;

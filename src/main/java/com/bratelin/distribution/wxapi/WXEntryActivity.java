@@ -11,7 +11,7 @@ import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
-import com.bratelin.distribution.R;
+import com.bratelin.android.R;
 
 /**
  * Activity WeChat opens to deliver results. It shows a toast for the result code and then

@@ -13,7 +13,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.bratelin.android.util.ToastUtils;
 import com.bratelin.android.mvp.mine.ui.activity.MoneySuccessActivity;
-import com.bratelin.distribution.R;
+import com.bratelin.android.R;
 
 import org.simple.eventbus.EventBus;
 
@@ -65,7 +65,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler{
 			if (resp.errCode == 0){
 				Intent intentSuc = new Intent();
 				intentSuc.setClass(this, MoneySuccessActivity.class);
-				intentSuc.putExtra(MoneySuccessActivity.EXTRA_TYPE, 0);
+				intentSuc.putExtra(MoneySuccessActivity.INTENT_TYPE_KEY, 0);
 				startActivity(intentSuc);
 				ToastUtils.showToast("微信支付成功");
                 EventBus.getDefault().post("1","check_for_wechat_pay_result");

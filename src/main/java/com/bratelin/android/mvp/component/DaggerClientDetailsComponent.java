@@ -33,7 +33,7 @@ public final class DaggerClientDetailsComponent implements ClientDetailsComponen
 
   private Provider<CustomerContract.CustomerView> clientServiceProvider;
 
-  private Provider<com.jess.arms.b.f> appManagerProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -71,13 +71,13 @@ public final class DaggerClientDetailsComponent implements ClientDetailsComponen
     // Not cached: each get() calls appComponent again and throws NullPointerException if it
     // returns null.
     this.appManagerProvider =
-        new Provider<com.jess.arms.b.f>() {
+        new Provider<com.jess.arms.integration.IRepositoryManager>() {
           // Read when this provider is made; setting another app component on the builder later
           // does not affect it.
           private final com.jess.arms.a.a.a appComponent = builder.appComponent;
 
           @Override
-          public com.jess.arms.b.f get() {
+          public com.jess.arms.integration.IRepositoryManager get() {
             return Preconditions.checkNotNull(
                 appComponent.b(), "Cannot return null from a non-@Nullable component method");
           }

@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * instance of this component; app-wide values are fetched on every request.
  */
 public final class DaggerEditClientComponent implements EditClientComponent {
-  private Provider<com.jess.arms.b.f> appManagerProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -71,13 +71,13 @@ public final class DaggerEditClientComponent implements EditClientComponent {
     // Not cached: each get() calls appComponent again and throws NullPointerException if it
     // returns null.
     this.appManagerProvider =
-        new Provider<com.jess.arms.b.f>() {
+        new Provider<com.jess.arms.integration.IRepositoryManager>() {
           // Read when this provider is made; setting another app component on the builder later
           // does not affect it.
           private final com.jess.arms.a.a.a appComponent = builder.appComponent;
 
           @Override
-          public com.jess.arms.b.f get() {
+          public com.jess.arms.integration.IRepositoryManager get() {
             return Preconditions.checkNotNull(
                 appComponent.b(), "Cannot return null from a non-@Nullable component method");
           }

@@ -8,6 +8,7 @@ import io.reactivex.Observable;
 
 public interface MemberNoteContract {
     interface MemberNoteView extends IView {
+        void onSubmitSuccess();
     }
 
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,即是否使用缓存

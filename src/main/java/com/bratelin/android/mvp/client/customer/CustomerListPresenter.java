@@ -41,25 +41,25 @@ public class CustomerListPresenter extends com.jess.arms.c.b<CustomerListContrac
 		this.application = null;
 	}
 
-	public void loadAllCustomers() {
+	public void requestCustomerList() {
 		// Network work runs on the io scheduler. onNext and doFinally run on the Android main
 		// thread.
-		c.getAllCustomers().subscribeOn(Schedulers.io())
+		c_3.queryCustomerList().subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.doOnSubscribe(disposable -> {
-					d.b();
+					d_3.b();
 				})
 				.doFinally(() -> {
-					d.c();
+					d_3.c();
 				})
-				.compose(LifecycleUtils.<BaseJson<List<MyCustomerListEntity>>>bindLifecycle(d))
+				.compose(LifecycleUtils.<BaseJson<List<MyCustomerListEntity>>>bindLifecycle(d_3))
 				.subscribe(new ErrorHandleSubscriber<BaseJson<List<MyCustomerListEntity>>>(errorHandler) {
 					@Override
 					public void onNext(@NonNull BaseJson<List<MyCustomerListEntity>> listBaseJson) {
 						// Failed responses are dropped, and getData() may reach showCustomers as
 						// null, since nothing checks it.
 						if (listBaseJson.isSuccess()) {
-							CustomerListPresenter.this.d.showCustomers(listBaseJson.getData());
+							CustomerListPresenter.this.d_3.showCustomerList(listBaseJson.getData());
 						}
 					}
 				});

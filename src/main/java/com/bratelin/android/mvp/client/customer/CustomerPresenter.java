@@ -35,23 +35,23 @@ public class CustomerPresenter extends com.jess.arms.c.b<CustomerContract.Custom
 		this.appManager = appManager;
 	}
 
-	public void loadCustomers(String noteType) {
-		c.getCustomers(noteType).subscribeOn(Schedulers.io())
+	public void requestCustomer(String memberShopMemberId) {
+		c_3.queryCustomer(memberShopMemberId).subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.doOnSubscribe(disposable -> {
-					d.b();
+					d_3.b();
 				})
 				.doFinally(() -> {
-					d.c();
+					d_3.c();
 				})
-				.compose(LifecycleUtils.<BaseJson<MyCustomerListEntity>>bindLifecycle(d))
+				.compose(LifecycleUtils.<BaseJson<MyCustomerListEntity>>bindLifecycle(d_3))
 				.subscribe(new ErrorHandleSubscriber<BaseJson<MyCustomerListEntity>>(errorHandler) {
 					@Override
 					public void onNext(@NonNull BaseJson<MyCustomerListEntity> customerBaseJson) {
 						// Unsuccessful responses are dropped silently, and getData() goes to the
 						// view without a null check.
 						if (customerBaseJson.isSuccess()) {
-							CustomerPresenter.this.d.showCustomers(customerBaseJson.getData());
+							CustomerPresenter.this.d_3.showCustomer(customerBaseJson.getData());
 						}
 					}
 				});
@@ -67,17 +67,17 @@ public class CustomerPresenter extends com.jess.arms.c.b<CustomerContract.Custom
 		this.application = null;
 	}
 
-	public void loadOrders(String customerId) {
-		c.getOrdersByMemberId(customerId).subscribeOn(Schedulers.io())
+	public void requestOrders(String customerId) {
+		c_3.queryOrders(customerId).subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
-				.compose(LifecycleUtils.<BaseJson<List<OrderFromMemberIdEntity>>>bindLifecycle(d))
+				.compose(LifecycleUtils.<BaseJson<List<OrderFromMemberIdEntity>>>bindLifecycle(d_3))
 				.subscribe(new ErrorHandleSubscriber<BaseJson<List<OrderFromMemberIdEntity>>>(errorHandler) {
 					@Override
 					public void onNext(@NonNull BaseJson<List<OrderFromMemberIdEntity>> listBaseJson) {
 						// Unlike loadCustomers, this has no d.b()/d.c() pair, and null data is
 						// also kept from the view.
 						if (listBaseJson.isSuccess() && listBaseJson.getData() != null) {
-							CustomerPresenter.this.d.showOrders(listBaseJson.getData());
+							CustomerPresenter.this.d_3.showOrders(listBaseJson.getData());
 						}
 					}
 				});

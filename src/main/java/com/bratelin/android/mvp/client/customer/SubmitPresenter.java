@@ -27,19 +27,19 @@ public class SubmitPresenter extends com.jess.arms.c.b<MemberNoteContract.Member
 		this.appManager = appManager;
 	}
 
-	public void submit(String content, String customerId) {
+	public void submitNote(String customerId, String content) {
 		// content and customerId go to submitNote with no null or empty check. Errors reach
 		// errorHandler, not onNext.
-		c.submitNote(content, customerId).subscribeOn(Schedulers.io())
+		c_3.updateMemberNote(customerId, content).subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
-				.compose(LifecycleUtils.<BaseJson<String>>bindLifecycle(d))
+				.compose(LifecycleUtils.<BaseJson<String>>bindLifecycle(d_3))
 				.subscribe(new ErrorHandleSubscriber<BaseJson<String>>(errorHandler) {
 					@Override
 					public void onNext(@NonNull BaseJson<String> listBaseJson) {
 						// onSubmitSuccess fires only for a successful response, and the returned
 						// data string is ignored.
 						if (listBaseJson.isSuccess()) {
-							SubmitPresenter.this.d.onSubmitSuccess();
+							SubmitPresenter.this.d_3.onSubmitSuccess();
 						}
 					}
 				});

@@ -6,8 +6,8 @@ import com.bratelin.android.mvp.clound.contract.ReservedContract;
 import com.bratelin.android.mvp.clound.di.factory.OrderCacheModule;
 import com.bratelin.android.mvp.clound.di.factory.OrderCacheProvider;
 import com.bratelin.android.mvp.clound.di.factory.OrderServiceProvider;
-import com.bratelin.android.mvp.clound.model.CloudModelG;
-import com.bratelin.android.mvp.clound.model.CloudModelGFactory;
+import com.bratelin.android.mvp.clound.model.ReservedModel;
+import com.bratelin.android.mvp.clound.model.ReservedModelFactory;
 import com.bratelin.android.mvp.clound.presenter.CloudPresenterOne;
 import com.bratelin.android.mvp.clound.presenter.CloudPresenterOneFactory;
 import com.bratelin.android.mvp.clound.ui.activity.ConfirmSuccessActivity;
@@ -23,10 +23,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * from both. Instances are made only through builder().build().
  */
 public final class ConfirmSuccessComponent2 implements ConfirmSuccessComponent {
-  private javax.inject.Provider<com.jess.arms.b.f> appManagerProvider;
+  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
   private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
   private javax.inject.Provider<Application> applicationProvider;
-  private javax.inject.Provider<CloudModelG> modelProvider;
+  private javax.inject.Provider<ReservedModel> modelProvider;
   private javax.inject.Provider<ReservedContract.Model> serviceProvider;
   private javax.inject.Provider<ReservedContract.View2> viewProvider;
   private javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
@@ -65,7 +65,7 @@ public final class ConfirmSuccessComponent2 implements ConfirmSuccessComponent {
     // This one wrapper is passed to both the model below and the presenter.
     this.applicationProvider = new ConfirmSuccessApplicationProvider(builder.appComponent);
 
-    this.modelProvider = dagger.internal.DoubleCheck.provider(CloudModelGFactory.create(MembersInjectors.noOp(), appManagerProvider, gsonProvider, applicationProvider));
+    this.modelProvider = dagger.internal.DoubleCheck.provider(ReservedModelFactory.create(MembersInjectors.noOp(), appManagerProvider, gsonProvider, applicationProvider));
 
     // The service and the view below are both created from the same module instance taken from the
     // builder.
@@ -198,7 +198,7 @@ public final class ConfirmSuccessComponent2 implements ConfirmSuccessComponent {
     }
   }
 
-  private static class ConfirmSuccessAppManagerProvider implements javax.inject.Provider<com.jess.arms.b.f> {
+  private static class ConfirmSuccessAppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.a.a.a appComponent;
 
     ConfirmSuccessAppManagerProvider(com.jess.arms.a.a.a appComponent) {
@@ -206,7 +206,7 @@ public final class ConfirmSuccessComponent2 implements ConfirmSuccessComponent {
     }
 
     @Override
-    public com.jess.arms.b.f get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       return dagger.internal.Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
     }
   }

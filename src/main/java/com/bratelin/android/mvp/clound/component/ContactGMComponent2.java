@@ -23,7 +23,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * created only through builder().build().
  */
 public final class ContactGMComponent2 implements ContactGMComponent {
-  private javax.inject.Provider<com.jess.arms.b.f> appManagerProvider;
+  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
   private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
   private javax.inject.Provider<Application> applicationProvider;
   private javax.inject.Provider<CartCloudModel> modelProvider;
@@ -197,7 +197,7 @@ public final class ContactGMComponent2 implements ContactGMComponent {
     }
   }
 
-  private static class ContactGMAppManagerProvider implements javax.inject.Provider<com.jess.arms.b.f> {
+  private static class ContactGMAppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.a.a.a appComponent;
 
     ContactGMAppManagerProvider(com.jess.arms.a.a.a appComponent) {
@@ -205,7 +205,7 @@ public final class ContactGMComponent2 implements ContactGMComponent {
     }
 
     @Override
-    public com.jess.arms.b.f get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       return dagger.internal.Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
     }
   }

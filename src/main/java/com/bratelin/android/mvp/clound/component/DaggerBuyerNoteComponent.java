@@ -4,14 +4,14 @@ import android.app.Application;
 
 import com.bratelin.android.mvp.clound.contract.StubContract;
 import com.bratelin.android.mvp.clound.di.factory.CacheModule;
-import com.bratelin.android.mvp.clound.di.module.CacheModule_GetModelFactory;
-import com.bratelin.android.mvp.clound.di.module.CacheModule_GetViewFactory;
-import com.bratelin.android.mvp.clound.model.CloudModelA;
-import com.bratelin.android.mvp.clound.model.CloudModelA_Factory;
+import com.bratelin.android.mvp.clound.di.factory.ShopCartServiceProvider;
+import com.bratelin.android.mvp.clound.di.factory.CacheProvider;
+import com.bratelin.android.mvp.clound.model.StubModel;
+import com.bratelin.android.mvp.clound.model.StubModelFactory;
 import com.bratelin.android.mvp.clound.presenter.CloudPresenter;
-import com.bratelin.android.mvp.clound.presenter.CloudPresenter_Factory;
+import com.bratelin.android.mvp.clound.presenter.CloudPresenterFactory;
 import com.bratelin.android.mvp.clound.ui.activity.BuyerNoteActivity;
-import com.bratelin.android.mvp.clound.ui.activity.BuyerNoteActivity_MembersInjector;
+import com.bratelin.android.mvp.clound.ui.activity.BuyerNoteActivity_Factory;
 
 import dagger.internal.MembersInjectors;
 
@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerBuyerNoteComponent implements BuyerNoteComponent {
   private javax.inject.Provider<Application> applicationProvider;
 
-  private javax.inject.Provider<CloudModelA> cloudModelAProvider;
+  private javax.inject.Provider<StubModel> cloudModelAProvider;
 
   private javax.inject.Provider<StubContract.Model> modelProvider;
 
@@ -30,7 +30,7 @@ public final class DaggerBuyerNoteComponent implements BuyerNoteComponent {
 
   private javax.inject.Provider<com.jess.arms.http.a.c> provideHttpClientProvider;
 
-  private javax.inject.Provider<com.jess.arms.b.f> provideExtraProvider;
+  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> provideExtraProvider;
 
   private javax.inject.Provider<com.google.gson.Gson> provideGsonProvider;
 
@@ -52,11 +52,11 @@ public final class DaggerBuyerNoteComponent implements BuyerNoteComponent {
   private void initialize(final Builder builder) {
     // Providers backed by the application component; a null result fails fast
     this.provideExtraProvider =
-        new javax.inject.Provider<com.jess.arms.b.f>() {
+        new javax.inject.Provider<com.jess.arms.integration.IRepositoryManager>() {
           private final com.jess.arms.a.a.a appComponent = builder.appComponent;
 
           @Override
-          public com.jess.arms.b.f get() {
+          public com.jess.arms.integration.IRepositoryManager get() {
             return dagger.internal.Preconditions.checkNotNull(
                 appComponent.b(), "Cannot return null from a non-@Nullable component method");
           }
@@ -87,18 +87,18 @@ public final class DaggerBuyerNoteComponent implements BuyerNoteComponent {
 
     this.cloudModelAProvider =
         dagger.internal.DoubleCheck.provider(
-            CloudModelA_Factory.create(
-                MembersInjectors.<CloudModelA>noOp(),
+            StubModelFactory.create(
+                MembersInjectors.<StubModel>noOp(),
                 provideExtraProvider,
                 provideGsonProvider,
                 applicationProvider));
 
     this.modelProvider =
         dagger.internal.DoubleCheck.provider(
-            CacheModule_GetModelFactory.create(builder.module, cloudModelAProvider));
+            ShopCartServiceProvider.create(builder.module, cloudModelAProvider));
 
     this.getViewProvider =
-        dagger.internal.DoubleCheck.provider(CacheModule_GetViewFactory.create(builder.module));
+        dagger.internal.DoubleCheck.provider(CacheProvider.create(builder.module));
 
     this.rxErrorHandlerProvider =
         new javax.inject.Provider<RxErrorHandler>() {
@@ -135,7 +135,7 @@ public final class DaggerBuyerNoteComponent implements BuyerNoteComponent {
 
     this.cloudPresenterProvider =
         dagger.internal.DoubleCheck.provider(
-            CloudPresenter_Factory.create(
+            CloudPresenterFactory.create(
                 MembersInjectors.<CloudPresenter>noOp(),
                 modelProvider,
                 getViewProvider,
@@ -145,7 +145,7 @@ public final class DaggerBuyerNoteComponent implements BuyerNoteComponent {
                 provideAppManagerProvider));
 
     this.buyerNoteActivityMembersInjector =
-        BuyerNoteActivity_MembersInjector.create(cloudPresenterProvider);
+        BuyerNoteActivity_Factory.create(cloudPresenterProvider);
   }
 
   @Override
@@ -170,7 +170,7 @@ public final class DaggerBuyerNoteComponent implements BuyerNoteComponent {
       return new DaggerBuyerNoteComponent(this);
     }
 
-    public Builder module(CacheModule module) {
+    public Builder cacheModule(CacheModule module) {
       this.module = dagger.internal.Preconditions.checkNotNull(module);
       return this;
     }

@@ -4,14 +4,14 @@ import android.app.Application;
 
 import com.bratelin.android.mvp.clound.contract.OrderContract;
 import com.bratelin.android.mvp.clound.di.factory.DetailCacheModule;
-import com.bratelin.android.mvp.clound.di.module.DetailCacheModule_GetModelFactory;
-import com.bratelin.android.mvp.clound.di.module.DetailCacheModule_GetViewFactory;
+import com.bratelin.android.mvp.clound.di.factory.DetailServiceProvider;
+import com.bratelin.android.mvp.clound.di.factory.DetailCacheProvider;
 import com.bratelin.android.mvp.clound.model.OrderCloudModel;
-import com.bratelin.android.mvp.clound.model.OrderCloudModel_Factory;
+import com.bratelin.android.mvp.clound.model.OrderCloudModelFactory;
 import com.bratelin.android.mvp.clound.presenter.OrderPresenter;
-import com.bratelin.android.mvp.clound.presenter.OrderPresenter_Factory;
+import com.bratelin.android.mvp.clound.presenter.OrderPresenterFactory;
 import com.bratelin.android.mvp.clound.ui.activity.ConfirmOrderActivity;
-import com.bratelin.android.mvp.clound.ui.activity.ConfirmOrderActivity_MembersInjector;
+import com.bratelin.android.mvp.clound.ui.activity.ConfirmOrderActivityMembersInjector;
 
 import dagger.internal.MembersInjectors;
 
@@ -30,7 +30,7 @@ public final class DaggerConfirmOrderComponent implements ConfirmOrderComponent 
 
   private javax.inject.Provider<com.jess.arms.http.a.c> provideHttpClientProvider;
 
-  private javax.inject.Provider<com.jess.arms.b.f> provideExtraProvider;
+  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> provideExtraProvider;
 
   private javax.inject.Provider<com.google.gson.Gson> provideGsonProvider;
 
@@ -52,11 +52,11 @@ public final class DaggerConfirmOrderComponent implements ConfirmOrderComponent 
   private void initialize(final Builder builder) {
     // Providers backed by the application component; a null result fails fast
     this.provideExtraProvider =
-        new javax.inject.Provider<com.jess.arms.b.f>() {
+        new javax.inject.Provider<com.jess.arms.integration.IRepositoryManager>() {
           private final com.jess.arms.a.a.a appComponent = builder.appComponent;
 
           @Override
-          public com.jess.arms.b.f get() {
+          public com.jess.arms.integration.IRepositoryManager get() {
             return dagger.internal.Preconditions.checkNotNull(
                 appComponent.b(), "Cannot return null from a non-@Nullable component method");
           }
@@ -87,7 +87,7 @@ public final class DaggerConfirmOrderComponent implements ConfirmOrderComponent 
 
     this.orderCloudModelProvider =
         dagger.internal.DoubleCheck.provider(
-            OrderCloudModel_Factory.create(
+            OrderCloudModelFactory.create(
                 MembersInjectors.<OrderCloudModel>noOp(),
                 provideExtraProvider,
                 provideGsonProvider,
@@ -95,10 +95,10 @@ public final class DaggerConfirmOrderComponent implements ConfirmOrderComponent 
 
     this.getModelProvider =
         dagger.internal.DoubleCheck.provider(
-            DetailCacheModule_GetModelFactory.create(builder.module, orderCloudModelProvider));
+            DetailServiceProvider.create(builder.module, orderCloudModelProvider));
 
     this.getViewProvider =
-        dagger.internal.DoubleCheck.provider(DetailCacheModule_GetViewFactory.create(builder.module));
+        dagger.internal.DoubleCheck.provider(DetailCacheProvider.create(builder.module));
 
     this.rxErrorHandlerProvider =
         new javax.inject.Provider<RxErrorHandler>() {
@@ -135,7 +135,7 @@ public final class DaggerConfirmOrderComponent implements ConfirmOrderComponent 
 
     this.orderPresenterProvider =
         dagger.internal.DoubleCheck.provider(
-            OrderPresenter_Factory.create(
+            OrderPresenterFactory.create(
                 MembersInjectors.<OrderPresenter>noOp(),
                 getModelProvider,
                 getViewProvider,
@@ -145,7 +145,7 @@ public final class DaggerConfirmOrderComponent implements ConfirmOrderComponent 
                 provideAppManagerProvider));
 
     this.confirmOrderActivityMembersInjector =
-        ConfirmOrderActivity_MembersInjector.create(orderPresenterProvider);
+        ConfirmOrderActivityMembersInjector.create(orderPresenterProvider);
   }
 
   @Override
@@ -170,7 +170,7 @@ public final class DaggerConfirmOrderComponent implements ConfirmOrderComponent 
       return new DaggerConfirmOrderComponent(this);
     }
 
-    public Builder module(DetailCacheModule module) {
+    public Builder detailCacheModule(DetailCacheModule module) {
       this.module = dagger.internal.Preconditions.checkNotNull(module);
       return this;
     }

@@ -4,14 +4,14 @@ import android.app.Application;
 
 import com.bratelin.android.mvp.clound.contract.GoodsDetailContract;
 import com.bratelin.android.mvp.clound.di.factory.ListCacheModule;
-import com.bratelin.android.mvp.clound.di.module.ListCacheModule_GetModelFactory;
-import com.bratelin.android.mvp.clound.di.module.ListCacheModule_GetViewFactory;
+import com.bratelin.android.mvp.clound.di.factory.ListServiceProvider;
+import com.bratelin.android.mvp.clound.di.factory.ListCacheProvider;
 import com.bratelin.android.mvp.clound.model.GoodsCloudModel;
-import com.bratelin.android.mvp.clound.model.GoodsCloudModel_Factory;
+import com.bratelin.android.mvp.clound.model.GoodsCloudModelFactory;
 import com.bratelin.android.mvp.clound.presenter.ProductPresenter;
-import com.bratelin.android.mvp.clound.presenter.ProductPresenter_Factory;
+import com.bratelin.android.mvp.clound.presenter.ProductPresenterFactory;
 import com.bratelin.android.mvp.clound.ui.activity.CloundGoodsDetailActivity;
-import com.bratelin.android.mvp.clound.ui.activity.CloundGoodsDetailActivity_MembersInjector;
+import com.bratelin.android.mvp.clound.ui.activity.CloundGoodsDetailActivityMembersInjector;
 
 import dagger.internal.MembersInjectors;
 
@@ -30,7 +30,7 @@ public final class DaggerGoodsDetailComponent implements GoodsDetailComponent {
 
   private javax.inject.Provider<com.jess.arms.http.a.c> provideHttpClientProvider;
 
-  private javax.inject.Provider<com.jess.arms.b.f> provideExtraProvider;
+  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> provideExtraProvider;
 
   private javax.inject.Provider<com.google.gson.Gson> provideGsonProvider;
 
@@ -52,11 +52,11 @@ public final class DaggerGoodsDetailComponent implements GoodsDetailComponent {
   private void initialize(final Builder builder) {
     // Providers backed by the application component; a null result fails fast
     this.provideExtraProvider =
-        new javax.inject.Provider<com.jess.arms.b.f>() {
+        new javax.inject.Provider<com.jess.arms.integration.IRepositoryManager>() {
           private final com.jess.arms.a.a.a appComponent = builder.appComponent;
 
           @Override
-          public com.jess.arms.b.f get() {
+          public com.jess.arms.integration.IRepositoryManager get() {
             return dagger.internal.Preconditions.checkNotNull(
                 appComponent.b(), "Cannot return null from a non-@Nullable component method");
           }
@@ -87,7 +87,7 @@ public final class DaggerGoodsDetailComponent implements GoodsDetailComponent {
 
     this.goodsCloudModelProvider =
         dagger.internal.DoubleCheck.provider(
-            GoodsCloudModel_Factory.create(
+            GoodsCloudModelFactory.create(
                 MembersInjectors.<GoodsCloudModel>noOp(),
                 provideExtraProvider,
                 provideGsonProvider,
@@ -95,10 +95,10 @@ public final class DaggerGoodsDetailComponent implements GoodsDetailComponent {
 
     this.getModelProvider =
         dagger.internal.DoubleCheck.provider(
-            ListCacheModule_GetModelFactory.create(builder.module, goodsCloudModelProvider));
+            ListServiceProvider.create(builder.module, goodsCloudModelProvider));
 
     this.getViewProvider =
-        dagger.internal.DoubleCheck.provider(ListCacheModule_GetViewFactory.create(builder.module));
+        dagger.internal.DoubleCheck.provider(ListCacheProvider.create(builder.module));
 
     this.rxErrorHandlerProvider =
         new javax.inject.Provider<RxErrorHandler>() {
@@ -135,7 +135,7 @@ public final class DaggerGoodsDetailComponent implements GoodsDetailComponent {
 
     this.productPresenterProvider =
         dagger.internal.DoubleCheck.provider(
-            ProductPresenter_Factory.create(
+            ProductPresenterFactory.create(
                 MembersInjectors.<ProductPresenter>noOp(),
                 getModelProvider,
                 getViewProvider,
@@ -145,7 +145,7 @@ public final class DaggerGoodsDetailComponent implements GoodsDetailComponent {
                 provideAppManagerProvider));
 
     this.cloundGoodsDetailActivityMembersInjector =
-        CloundGoodsDetailActivity_MembersInjector.create(productPresenterProvider);
+        CloundGoodsDetailActivityMembersInjector.create(productPresenterProvider);
   }
 
   @Override

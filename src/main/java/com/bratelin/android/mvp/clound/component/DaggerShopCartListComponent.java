@@ -2,7 +2,7 @@ package com.bratelin.android.mvp.clound.component;
 
 import android.app.Application;
 
-import com.bratelin.android.mvp.clound.contract.ShopCartListContract;
+import com.bratelin.android.mvp.clound.contract.ShopCartContract;
 import com.bratelin.android.mvp.clound.di.factory.ProductApiFactory;
 import com.bratelin.android.mvp.clound.di.factory.ProductModelFactory;
 import com.bratelin.android.mvp.clound.di.factory.ProductModule;
@@ -28,12 +28,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * objects.
  */
 public final class DaggerShopCartListComponent implements ShopCartListFragmentComponent {
-  private Provider<com.jess.arms.b.f> configModuleProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> configModuleProvider;
   private Provider<com.google.gson.Gson> gsonProvider;
   private Provider<Application> applicationProvider;
   private Provider<ShopCartCloudModel> modelProvider;
-  private Provider<ShopCartListContract.Model> repositoryProvider;
-  private Provider<ShopCartListContract.View2> cacheProvider;
+  private Provider<ShopCartContract.Model> repositoryProvider;
+  private Provider<ShopCartContract.View2> cacheProvider;
   private Provider<RxErrorHandler> errorHandlerProvider;
   private Provider<com.jess.arms.http.a.c> httpHandlerProvider;
   private Provider<com.jess.arms.b.c> appLifecyclesProvider;
@@ -60,13 +60,13 @@ public final class DaggerShopCartListComponent implements ShopCartListFragmentCo
    */
   private void initialize(final Builder builder) {
     this.configModuleProvider =
-        new Provider<com.jess.arms.b.f>() {
+        new Provider<com.jess.arms.integration.IRepositoryManager>() {
           // The app component is captured once. Each get() asks it again, so these provider
           // objects cache nothing themselves.
           private final com.jess.arms.a.a.a component = builder.appComponent;
 
           @Override
-          public com.jess.arms.b.f get() {
+          public com.jess.arms.integration.IRepositoryManager get() {
             // A null from the app component fails here with NullPointerException instead of
             // surfacing later inside the model.
             return Preconditions.checkNotNull(
@@ -179,7 +179,7 @@ public final class DaggerShopCartListComponent implements ShopCartListFragmentCo
 
     private Builder() {}
 
-    public Builder presenterModule(ProductModule presenterModule) {
+    public Builder productModule(ProductModule presenterModule) {
       this.presenterModule = Preconditions.checkNotNull(presenterModule);
       return this;
     }

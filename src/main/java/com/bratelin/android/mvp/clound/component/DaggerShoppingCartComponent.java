@@ -2,16 +2,16 @@ package com.bratelin.android.mvp.clound.component;
 
 import android.app.Application;
 
-import com.bratelin.android.mvp.clound.contract.ShoppingCartContract;
+import com.bratelin.android.mvp.clound.contract.SpareContract;
 import com.bratelin.android.mvp.clound.di.factory.ShoppingCartRepositoryProvider;
 import com.bratelin.android.mvp.clound.di.factory.StockModelFactory;
 import com.bratelin.android.mvp.clound.di.factory.StockModule;
-import com.bratelin.android.mvp.clound.model.ShoppingCartModel;
-import com.bratelin.android.mvp.clound.model.ShoppingCartModelFactory;
-import com.bratelin.android.mvp.clound.presenter.ShoppingCartPresenter;
-import com.bratelin.android.mvp.clound.presenter.ShoppingCartPresenterFactory;
+import com.bratelin.android.mvp.clound.model.SpareModel;
+import com.bratelin.android.mvp.clound.model.SpareModelFactory;
+import com.bratelin.android.mvp.clound.presenter.CloudPresenterSix;
+import com.bratelin.android.mvp.clound.presenter.CloudPresenterSixFactory;
 import com.bratelin.android.mvp.clound.ui.activity.ShoppingCartActivity;
-import com.bratelin.android.mvp.clound.ui.activity.ShoppingCartActivity_MembersInjector;
+import com.bratelin.android.mvp.clound.ui.activity.ShoppingCartActivityMembersInjector;
 
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
@@ -27,16 +27,16 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * objects supplied by the app component.
  */
 public final class DaggerShoppingCartComponent implements ShoppingCartActivityComponent {
-  private Provider<com.jess.arms.b.f> configModuleProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> configModuleProvider;
   private Provider<com.google.gson.Gson> gsonProvider;
   private Provider<Application> applicationProvider;
-  private Provider<ShoppingCartModel> modelProvider;
-  private Provider<ShoppingCartContract.Model> repositoryProvider;
-  private Provider<ShoppingCartContract.View> cacheProvider;
+  private Provider<SpareModel> modelProvider;
+  private Provider<SpareContract.Model> repositoryProvider;
+  private Provider<SpareContract.View2> cacheProvider;
   private Provider<RxErrorHandler> errorHandlerProvider;
   private Provider<com.jess.arms.http.a.c> httpHandlerProvider;
   private Provider<com.jess.arms.b.c> appLifecyclesProvider;
-  private Provider<ShoppingCartPresenter> presenterProvider;
+  private Provider<CloudPresenterSix> presenterProvider;
   private MembersInjector<ShoppingCartActivity> injector;
 
   /**
@@ -57,13 +57,13 @@ public final class DaggerShoppingCartComponent implements ShoppingCartActivityCo
    */
   private void initialize(final Builder builder) {
     this.configModuleProvider =
-        new Provider<com.jess.arms.b.f>() {
+        new Provider<com.jess.arms.integration.IRepositoryManager>() {
           // This provider delegates to the captured app component on every call and stores no
           // result.
           private final com.jess.arms.a.a.a component = builder.appComponent;
 
           @Override
-          public com.jess.arms.b.f get() {
+          public com.jess.arms.integration.IRepositoryManager get() {
             // A null returned by the app component throws NullPointerException at this point.
             return Preconditions.checkNotNull(
                 component.b(), "Cannot return null from a non-@Nullable component method");
@@ -96,8 +96,8 @@ public final class DaggerShoppingCartComponent implements ShoppingCartActivityCo
     // component.
     this.modelProvider =
         DoubleCheck.provider(
-            ShoppingCartModelFactory.create(
-                MembersInjectors.<ShoppingCartModel>noOp(),
+            SpareModelFactory.create(
+                MembersInjectors.<SpareModel>noOp(),
                 configModuleProvider,
                 gsonProvider,
                 applicationProvider));
@@ -147,8 +147,8 @@ public final class DaggerShoppingCartComponent implements ShoppingCartActivityCo
     // share it.
     this.presenterProvider =
         DoubleCheck.provider(
-            ShoppingCartPresenterFactory.create(
-                MembersInjectors.<ShoppingCartPresenter>noOp(),
+            CloudPresenterSixFactory.create(
+                MembersInjectors.<CloudPresenterSix>noOp(),
                 repositoryProvider,
                 cacheProvider,
                 errorHandlerProvider,
@@ -158,7 +158,7 @@ public final class DaggerShoppingCartComponent implements ShoppingCartActivityCo
 
     // The activity's fields are filled from presenterProvider, so the first inject() triggers
     // construction of the whole chain.
-    this.injector = ShoppingCartActivity_MembersInjector.create(presenterProvider);
+    this.injector = ShoppingCartActivityMembersInjector.create(presenterProvider);
   }
 
   /**

@@ -6,8 +6,8 @@ import com.bratelin.android.mvp.clound.contract.PendingContract;
 import com.bratelin.android.mvp.clound.di.factory.AddressCacheModule;
 import com.bratelin.android.mvp.clound.di.factory.AddressCacheProvider;
 import com.bratelin.android.mvp.clound.di.factory.AddressServiceProvider;
-import com.bratelin.android.mvp.clound.model.CloudModelK;
-import com.bratelin.android.mvp.clound.model.CloudModelKFactory;
+import com.bratelin.android.mvp.clound.model.PendingModel;
+import com.bratelin.android.mvp.clound.model.PendingModelFactory;
 import com.bratelin.android.mvp.clound.presenter.CloudPresenterThree;
 import com.bratelin.android.mvp.clound.presenter.CloudPresenterThreeFactory;
 import com.bratelin.android.mvp.clound.ui.fragment.FirstVedioFragment;
@@ -22,10 +22,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * the model and view come from the AddressCacheModule, and the presenter is built from both.
  */
 public final class FirstVedioComponent implements FirstVedioFragmentComponent {
-  private javax.inject.Provider<com.jess.arms.b.f> appManagerProvider;
+  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
   private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
   private javax.inject.Provider<Application> applicationProvider;
-  private javax.inject.Provider<CloudModelK> modelProvider;
+  private javax.inject.Provider<PendingModel> modelProvider;
   private javax.inject.Provider<PendingContract.Model> serviceProvider;
   private javax.inject.Provider<PendingContract.View2> viewProvider;
   private javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
@@ -64,7 +64,7 @@ public final class FirstVedioComponent implements FirstVedioFragmentComponent {
     this.applicationProvider =
             new FirstVedioApplicationProvider(builder.appComponent);
 
-    this.modelProvider = dagger.internal.DoubleCheck.provider(CloudModelKFactory.create(MembersInjectors.noOp(), appManagerProvider, gsonProvider, applicationProvider));
+    this.modelProvider = dagger.internal.DoubleCheck.provider(PendingModelFactory.create(MembersInjectors.noOp(), appManagerProvider, gsonProvider, applicationProvider));
 
     // This service and the view provider below are both created from the one module in the
     // builder.
@@ -122,7 +122,7 @@ public final class FirstVedioComponent implements FirstVedioFragmentComponent {
       return this;
     }
 
-    public FirstVedioBuilder module(AddressCacheModule module) {
+    public FirstVedioBuilder addressCacheModule(AddressCacheModule module) {
       this.module = dagger.internal.Preconditions.checkNotNull(module);
       return this;
     }
@@ -197,7 +197,7 @@ public final class FirstVedioComponent implements FirstVedioFragmentComponent {
     }
   }
 
-  private static class FirstVedioAppManagerProvider implements javax.inject.Provider<com.jess.arms.b.f> {
+  private static class FirstVedioAppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.a.a.a appComponent;
 
     FirstVedioAppManagerProvider(com.jess.arms.a.a.a appComponent) {
@@ -205,7 +205,7 @@ public final class FirstVedioComponent implements FirstVedioFragmentComponent {
     }
 
     @Override
-    public com.jess.arms.b.f get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       return dagger.internal.Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
     }
   }

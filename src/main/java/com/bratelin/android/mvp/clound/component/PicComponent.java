@@ -6,8 +6,8 @@ import com.bratelin.android.mvp.clound.contract.PlaceholderContract;
 import com.bratelin.android.mvp.clound.di.factory.CouponCacheModule;
 import com.bratelin.android.mvp.clound.di.factory.GoodsApiFactory;
 import com.bratelin.android.mvp.clound.di.factory.GoodsModelFactory;
-import com.bratelin.android.mvp.clound.model.CloudModelM;
-import com.bratelin.android.mvp.clound.model.CloudModelMFactory;
+import com.bratelin.android.mvp.clound.model.PlaceholderModel;
+import com.bratelin.android.mvp.clound.model.PlaceholderModelFactory;
 import com.bratelin.android.mvp.clound.presenter.CloudPresenterFour;
 import com.bratelin.android.mvp.clound.presenter.CloudPresenterFourFactory;
 import com.bratelin.android.mvp.clound.ui.fragment.PicFragment;
@@ -22,10 +22,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * model and view come from the CouponCacheModule, and the presenter is built from both.
  */
 public final class PicComponent implements PicFragmentComponent {
-  private javax.inject.Provider<com.jess.arms.b.f> appManagerProvider;
+  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
   private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
   private javax.inject.Provider<Application> applicationProvider;
-  private javax.inject.Provider<CloudModelM> modelProvider;
+  private javax.inject.Provider<PlaceholderModel> modelProvider;
   private javax.inject.Provider<PlaceholderContract.Model> serviceProvider;
   private javax.inject.Provider<PlaceholderContract.View2> viewProvider;
   private javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
@@ -64,7 +64,7 @@ public final class PicComponent implements PicFragmentComponent {
     this.applicationProvider =
             new PicApplicationProvider(builder.appComponent);
 
-    this.modelProvider = dagger.internal.DoubleCheck.provider(CloudModelMFactory.create(MembersInjectors.noOp(), appManagerProvider, gsonProvider, applicationProvider));
+    this.modelProvider = dagger.internal.DoubleCheck.provider(PlaceholderModelFactory.create(MembersInjectors.noOp(), appManagerProvider, gsonProvider, applicationProvider));
 
     // This service and the view below are created from the same CouponCacheModule instance.
     this.serviceProvider = dagger.internal.DoubleCheck.provider(GoodsModelFactory.create(builder.module, modelProvider));
@@ -121,7 +121,7 @@ public final class PicComponent implements PicFragmentComponent {
       return this;
     }
 
-    public PicBuilder module(CouponCacheModule module) {
+    public PicBuilder couponCacheModule(CouponCacheModule module) {
       this.module = dagger.internal.Preconditions.checkNotNull(module);
       return this;
     }
@@ -196,7 +196,7 @@ public final class PicComponent implements PicFragmentComponent {
     }
   }
 
-  private static class PicAppManagerProvider implements javax.inject.Provider<com.jess.arms.b.f> {
+  private static class PicAppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.a.a.a appComponent;
 
     PicAppManagerProvider(com.jess.arms.a.a.a appComponent) {
@@ -204,7 +204,7 @@ public final class PicComponent implements PicFragmentComponent {
     }
 
     @Override
-    public com.jess.arms.b.f get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       return dagger.internal.Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
     }
   }

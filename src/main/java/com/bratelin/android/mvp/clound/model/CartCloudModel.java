@@ -36,6 +36,6 @@ public class CartCloudModel extends BaseModel implements TextContract.Model {
     @Override
     public Observable<BaseJson<String>> fetchText() {
         // Returns the Observable unsubscribed; the request is made only once something subscribes.
-        return mRepositoryManager.obtainRetrofitService(LoginApi.class).fetchText(Constants.textOne);
+        return mRepositoryManager.obtainRetrofitService(LoginApi.class).getMemberLoginForOtherApplication(Constants.textOne);
     }
 }

@@ -36,14 +36,14 @@ public class GoodsCloudModel extends BaseModel implements GoodsDetailContract.Mo
     public Observable<BaseJson<GoodsDetailEntity>> getGoodsDetail(HashMap<String, String> param) {
         // Each call looks up the service through the repository manager and returns the Observable
         // unsubscribed; no request is made until something subscribes.
-        return mRepositoryManager.obtainRetrofitService(GoodsApi.class).getGoodsDetail(Constants.textOne, param);
+        return mRepositoryManager.obtainRetrofitService(GoodsApi.class).getCloudShopGoodsDetail(Constants.textOne, param);
     }
 
     @Override
     public Observable<BaseJson<String>> saveGoods(REQ_Save req) {
         // saveGoods goes to saveCartItem while submitGoods goes to submitCartItem, though both
         // take the same REQ_Save type.
-        return mRepositoryManager.obtainRetrofitService(ShopCartApi.class).saveCartItem(Constants.textOne, req);
+        return mRepositoryManager.obtainRetrofitService(ShopCartApi.class).saveCart(Constants.textOne, req);
     }
 
     @Override
@@ -57,17 +57,17 @@ public class GoodsCloudModel extends BaseModel implements GoodsDetailContract.Mo
 
     @Override
     public Observable<BaseJson<Integer>> getGoodsCount() {
-        return mRepositoryManager.obtainRetrofitService(ShopCartApi.class).getCartCount(Constants.textOne);
+        return mRepositoryManager.obtainRetrofitService(ShopCartApi.class).getCartQty(Constants.textOne);
     }
 
     @Override
     public Observable<BaseJson<String>> submitGoods(REQ_Save req) {
-        return mRepositoryManager.obtainRetrofitService(ShopCartApi.class).submitCartItem(Constants.textOne, req);
+        return mRepositoryManager.obtainRetrofitService(ShopCartApi.class).saveCartForGroup(Constants.textOne, req);
     }
 
     @Override
     public Observable<BaseJson<String>> submitGoodsParams(HashMap<String, Object> param) {
         // Unlike the other calls here, this one goes to CouponApi, not GoodsApi or ShopCartApi.
-        return mRepositoryManager.obtainRetrofitService(CouponApi.class).submitCouponParams(Constants.textOne, param);
+        return mRepositoryManager.obtainRetrofitService(CouponApi.class).receiveCoupon(Constants.textOne, param);
     }
 }

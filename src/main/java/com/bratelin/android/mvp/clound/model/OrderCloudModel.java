@@ -48,7 +48,7 @@ public class OrderCloudModel extends BaseModel implements OrderContract.Model {
 
     @Override
     public Observable<BaseJson<String>> createOrderDirect(REQ_CreateOrderDirect req) {
-        return mRepositoryManager.obtainRetrofitService(OrderApi.class).createOrderDirect(Constants.textOne, req);
+        return mRepositoryManager.obtainRetrofitService(OrderApi.class).createOrderFromGoods(Constants.textOne, req);
     }
 
     @Override
@@ -65,7 +65,7 @@ public class OrderCloudModel extends BaseModel implements OrderContract.Model {
 
     @Override
     public Observable<BaseJson<ShopCartDetailEntity>> getGoodsPreview(REQ_GetGoodsPreviewOnOrderID req) {
-        return mRepositoryManager.obtainRetrofitService(ShopCartApi.class).getGoodsPreviewOnOrder(Constants.textOne, req);
+        return mRepositoryManager.obtainRetrofitService(ShopCartApi.class).getGoodsPreviewByOrderId(Constants.textOne, req);
     }
 
     @Override
@@ -91,29 +91,29 @@ public class OrderCloudModel extends BaseModel implements OrderContract.Model {
 
     @Override
     public Observable<BaseJson<AddressEntity>> getAddress() {
-        return mRepositoryManager.obtainRetrofitService(AddressApi.class).getAddress(Constants.textOne);
+        return mRepositoryManager.obtainRetrofitService(AddressApi.class).getDefaultAddress(Constants.textOne);
     }
 
     @Override
     public Observable<BaseJson<String>> submitOrder(REQ_CreateOrder req) {
         // Takes the same REQ_CreateOrder type as createOrder but calls OrderApi.submitOrder
         // instead of createOrder.
-        return mRepositoryManager.obtainRetrofitService(OrderApi.class).submitOrder(Constants.textOne, req);
+        return mRepositoryManager.obtainRetrofitService(OrderApi.class).createGroupOrder(Constants.textOne, req);
     }
 
     @Override
     public Observable<BaseJson<ShopCartDetailEntity>> refreshCartList(REQ_GetCartList req) {
-        return mRepositoryManager.obtainRetrofitService(ShopCartApi.class).refreshCartDetail(Constants.textOne, req);
+        return mRepositoryManager.obtainRetrofitService(ShopCartApi.class).getCartDetailForGroup(Constants.textOne, req);
     }
 
     @Override
     public Observable<BaseJson<Boolean>> checkPayment(String orderId) {
         // Like getPaySign, this passes the bare orderId on with no check here.
-        return mRepositoryManager.obtainRetrofitService(OrderApi.class).checkPayment(Constants.textOne, orderId);
+        return mRepositoryManager.obtainRetrofitService(OrderApi.class).hasPaySuccess(Constants.textOne, orderId);
     }
 
     @Override
     public Observable<BaseJson<MyBalanceEntity>> getBalance() {
-        return mRepositoryManager.obtainRetrofitService(MemberAccountApi.class).getBalance(Constants.textOne);
+        return mRepositoryManager.obtainRetrofitService(MemberAccountApi.class).getMemberAccountBalance(Constants.textOne);
     }
 }

@@ -32,7 +32,7 @@ public class ShopCartCloudModel extends BaseModel implements ShopCartContract.Mo
 
     @Override
     public Observable<BaseJson<ShopCarListEntity>> refreshShopCarList() {
-        return mRepositoryManager.obtainRetrofitService(ShopCartApi.class).refreshCartList(Constants.textOne);
+        return mRepositoryManager.obtainRetrofitService(ShopCartApi.class).getCartListForGroup(Constants.textOne);
     }
 
     @Override
@@ -46,7 +46,7 @@ public class ShopCartCloudModel extends BaseModel implements ShopCartContract.Mo
         // same body but sends it to saveCartItem. goodsNum is passed as given, with no check here
         // for zero or negative counts.
         REQ_Save saveParams = new REQ_Save(cartId, size, color, goodsNum);
-        return mRepositoryManager.obtainRetrofitService(ShopCartApi.class).submitCartItem(Constants.textOne, saveParams);
+        return mRepositoryManager.obtainRetrofitService(ShopCartApi.class).saveCartForGroup(Constants.textOne, saveParams);
 
     }
 
@@ -55,7 +55,7 @@ public class ShopCartCloudModel extends BaseModel implements ShopCartContract.Mo
         // Same argument order as changeCartItem: cartId, size, color, goodsNum; only the endpoint
         // differs.
         REQ_Save saveParams = new REQ_Save(cartId, size, color, goodsNum);
-        return mRepositoryManager.obtainRetrofitService(ShopCartApi.class).saveCartItem(Constants.textOne, saveParams);
+        return mRepositoryManager.obtainRetrofitService(ShopCartApi.class).saveCart(Constants.textOne, saveParams);
     }
 
     @Override

@@ -49,16 +49,16 @@ public class CloudPresenterTwo extends com.jess.arms.c.b<TextContract.Model, Tex
      * errorHandler.
      */
     public void loadData() {
-        c.fetchText()
+        c_3.fetchText()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleUtils.<BaseJson<String>>bindLifecycle(d))
+                .compose(LifecycleUtils.<BaseJson<String>>bindLifecycle(d_3))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<String>>(errorHandler) {
 
                     @Override
                     public void onNext(BaseJson<String> data) {
                         if (data.isSuccess()) {
-                            d.showText(data.getData());
+                            d_3.showText(data.getData());
                         }
 
                     }

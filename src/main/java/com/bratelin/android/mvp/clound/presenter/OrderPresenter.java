@@ -76,7 +76,7 @@ public class OrderPresenter extends com.jess.arms.c.b<OrderContract.Model, Order
                     public void onNext(@NonNull BaseJson<ShopCartDetailEntity> detailEntityBaseJson) {
                         d_3.c();
                         if (detailEntityBaseJson.isSuccess()) {
-                            d_3.showOrderPreview(detailEntityBaseJson.getData());
+                            d_3.showCartDetail(detailEntityBaseJson.getData());
                         } else {
                             d_3.d();
                         }
@@ -134,7 +134,7 @@ public class OrderPresenter extends com.jess.arms.c.b<OrderContract.Model, Order
                                 orderId = stringBaseJson.getData();
                                 requestPaySign(orderId);
                             } else {
-                                d_3.onOrderCreated(stringBaseJson.getData());
+                                d_3.showMessage(stringBaseJson.getData());
                             }
                         } else {
                             d_3.a("下单失败");
@@ -170,7 +170,7 @@ public class OrderPresenter extends com.jess.arms.c.b<OrderContract.Model, Order
                         // Both isSuccess and non-null data are required. Any other response is
                         // dropped without a view call.
                         if (paySignEntityBaseJson.isSuccess() && paySignEntityBaseJson.getData() != null) {
-                            d_3.onPaySignLoaded(paySignEntityBaseJson.getData());
+                            d_3.showPaySign(paySignEntityBaseJson.getData());
                         }
                     }
                 });
@@ -195,7 +195,7 @@ public class OrderPresenter extends com.jess.arms.c.b<OrderContract.Model, Order
                     public void onNext(@NonNull BaseJson<ShopCartDetailEntity> detailEntityBaseJson) {
                         d_3.c();
                         if (detailEntityBaseJson.isSuccess()) {
-                            d_3.showOrderPreview(detailEntityBaseJson.getData());
+                            d_3.showCartDetail(detailEntityBaseJson.getData());
                         } else {
                             d_3.d();
                         }
@@ -227,7 +227,7 @@ public class OrderPresenter extends com.jess.arms.c.b<OrderContract.Model, Order
                     public void onNext(@NonNull BaseJson<ShopCartDetailEntity> detailEntityBaseJson) {
                         d_3.c();
                         if (detailEntityBaseJson.isSuccess() && detailEntityBaseJson.getData() != null) {
-                            d_3.showOrderPreview(detailEntityBaseJson.getData());
+                            d_3.showCartDetail(detailEntityBaseJson.getData());
                         } else {
                             d_3.d();
                         }
@@ -274,7 +274,7 @@ public class OrderPresenter extends com.jess.arms.c.b<OrderContract.Model, Order
                                 orderId = stringBaseJson.getData();
                                 requestPaySign(orderId);
                             } else {
-                                d_3.onOrderCreated(stringBaseJson.getData());
+                                d_3.showMessage(stringBaseJson.getData());
                             }
                         } else {
                             d_3.a("下单失败");
@@ -319,7 +319,7 @@ public class OrderPresenter extends com.jess.arms.c.b<OrderContract.Model, Order
                     public void onNext(@NonNull BaseJson<ShopCartDetailEntity> detailEntityBaseJson) {
                         d_3.c();
                         if (detailEntityBaseJson.isSuccess() && detailEntityBaseJson.getData() != null) {
-                            d_3.showOrderPreview(detailEntityBaseJson.getData());
+                            d_3.showCartDetail(detailEntityBaseJson.getData());
                         } else {
                             d_3.d();
                         }
@@ -365,7 +365,7 @@ public class OrderPresenter extends com.jess.arms.c.b<OrderContract.Model, Order
                                 orderId = stringBaseJson.getData();
                                 requestPaySign(orderId);
                             } else {
-                                d_3.onOrderCreated(stringBaseJson.getData());
+                                d_3.showMessage(stringBaseJson.getData());
                             }
                         } else {
                             d_3.a("下单失败");
@@ -424,11 +424,11 @@ public class OrderPresenter extends com.jess.arms.c.b<OrderContract.Model, Order
                                 orderId = stringBaseJson.getData();
                                 requestPaySign(orderId);
                             } else {
-                                d_3.onOrderCreated(stringBaseJson.getData());
+                                d_3.showMessage(stringBaseJson.getData());
                             }
                             // Runs after either branch. With payMode 6 it follows the pay-sign
                             // request; otherwise it follows onOrderCreated.
-                            d_3.onGoodsOrderCreated();
+                            d_3.showLoading();
                         } else {
                             d_3.a("下单失败");
                         }

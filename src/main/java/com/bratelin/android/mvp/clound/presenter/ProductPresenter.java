@@ -54,17 +54,17 @@ public class ProductPresenter extends com.jess.arms.c.b<GoodsDetailContract.Mode
             if (resp.isSuccess()) {
               ProductPresenter.this.d_3.showGoodsDetail(resp.getData());
             } else {
-              ProductPresenter.this.d_3.showFailure();
+              ProductPresenter.this.d_3.d();
             } 
-            ProductPresenter.this.d_3.hideLoading();
+            ProductPresenter.this.d_3.c();
           }
           
           @Override
           public void onError(@NonNull Throwable e) {
             // super.onError hands the error to errorHandler before the view is updated.
             super.onError(e);
-            ProductPresenter.this.d_3.hideLoading();
-            ProductPresenter.this.d_3.showFailure();
+            ProductPresenter.this.d_3.c();
+            ProductPresenter.this.d_3.d();
           }
         });
   }
@@ -83,13 +83,13 @@ public class ProductPresenter extends com.jess.arms.c.b<GoodsDetailContract.Mode
               ProductPresenter.this.d_3.showSaveResult("\u9886\u53d6\u6210\u529f");
               ProductPresenter.this.d_3.showError(goodsId);
             } 
-            ProductPresenter.this.d_3.hideLoading();
+            ProductPresenter.this.d_3.c();
           }
           
           @Override
           public void onError(@NonNull Throwable e) {
             super.onError(e);
-            ProductPresenter.this.d_3.hideLoading();
+            ProductPresenter.this.d_3.c();
           }
         });
   }
@@ -108,16 +108,16 @@ public class ProductPresenter extends com.jess.arms.c.b<GoodsDetailContract.Mode
           @Override
           public void onNext(@NonNull BaseJson<String> resp) {
             if (resp.isSuccess()) {
-              ProductPresenter.this.d_3.showMessage("\u6dfb\u52a0\u8d2d\u7269\u8f66\u6210\u529f");
+              ProductPresenter.this.d_3.a("\u6dfb\u52a0\u8d2d\u7269\u8f66\u6210\u529f");
               ProductPresenter.this.refreshCartCount();
             } 
-            ProductPresenter.this.d_3.hideLoading();
+            ProductPresenter.this.d_3.c();
           }
           
           @Override
           public void onError(@NonNull Throwable e) {
             super.onError(e);
-            ProductPresenter.this.d_3.hideLoading();
+            ProductPresenter.this.d_3.c();
           }
         });
   }
@@ -144,16 +144,16 @@ public class ProductPresenter extends com.jess.arms.c.b<GoodsDetailContract.Mode
           @Override
           public void onNext(@NonNull BaseJson<String> resp) {
             if (resp.isSuccess()) {
-              ProductPresenter.this.d_3.showMessage("\u6dfb\u52a0\u8d2d\u7269\u8f66\u6210\u529f");
+              ProductPresenter.this.d_3.a("\u6dfb\u52a0\u8d2d\u7269\u8f66\u6210\u529f");
               ProductPresenter.this.refreshCartCount();
             } 
-            ProductPresenter.this.d_3.hideLoading();
+            ProductPresenter.this.d_3.c();
           }
           
           @Override
           public void onError(@NonNull Throwable e) {
             super.onError(e);
-            ProductPresenter.this.d_3.hideLoading();
+            ProductPresenter.this.d_3.c();
           }
         });
   }

@@ -13,31 +13,31 @@ import com.bratelin.android.mvp.common.di.ChatViewFactory;
 import com.bratelin.android.mvp.common.di.CloudModelFactory;
 import com.bratelin.android.mvp.common.di.CloudViewProvider;
 import com.bratelin.android.mvp.common.di.GuideModelFactory;
-import com.bratelin.android.mvp.common.di.module.GuideViewFactory;
+import com.bratelin.android.mvp.common.di.MineServiceFactory;
 import com.bratelin.android.mvp.common.di.HomeRepositoryFactory;
 import com.bratelin.android.mvp.common.di.HomeViewFactory;
-import com.bratelin.android.mvp.common.di.module.MineRepositoryProvider;
-import com.bratelin.android.mvp.common.di.module.MineViewFactory;
+import com.bratelin.android.mvp.common.di.ShareContractFactory;
+import com.bratelin.android.mvp.common.di.ShareServiceFactory;
 import com.bratelin.android.mvp.common.model.AccountModel;
-import com.bratelin.android.mvp.common.model.AccountModel_Factory;
+import com.bratelin.android.mvp.common.model.AccountModelFactory;
 import com.bratelin.android.mvp.common.model.GoodsModel;
-import com.bratelin.android.mvp.common.model.GoodsModel_Factory;
+import com.bratelin.android.mvp.common.model.GoodsModelFactory;
 import com.bratelin.android.mvp.common.model.GroupModel;
-import com.bratelin.android.mvp.common.model.GroupModel_Factory;
+import com.bratelin.android.mvp.common.model.GroupModelFactory;
 import com.bratelin.android.mvp.common.model.MineModel;
-import com.bratelin.android.mvp.common.model.MineModel_Factory;
+import com.bratelin.android.mvp.common.model.MineModelFactory;
 import com.bratelin.android.mvp.common.model.ShareModel;
-import com.bratelin.android.mvp.common.model.ShareModel_Factory;
+import com.bratelin.android.mvp.common.model.ShareModelFactory;
 import com.bratelin.android.mvp.common.presenter.AccountPresenter;
-import com.bratelin.android.mvp.common.presenter.AccountPresenter_Factory;
+import com.bratelin.android.mvp.common.presenter.AccountPresenterFactory;
 import com.bratelin.android.mvp.common.presenter.GoodsPresenter;
-import com.bratelin.android.mvp.common.presenter.GoodsPresenter_Factory;
+import com.bratelin.android.mvp.common.presenter.GoodsPresenterFactory;
 import com.bratelin.android.mvp.common.presenter.GroupPresenter;
-import com.bratelin.android.mvp.common.presenter.GroupPresenter_Factory;
+import com.bratelin.android.mvp.common.presenter.GroupPresenterFactory;
 import com.bratelin.android.mvp.common.presenter.InfoPresenter;
-import com.bratelin.android.mvp.common.presenter.InfoPresenter_Factory;
+import com.bratelin.android.mvp.common.presenter.InfoPresenterFactory;
 import com.bratelin.android.mvp.common.presenter.UserPresenter;
-import com.bratelin.android.mvp.common.presenter.UserPresenter_Factory;
+import com.bratelin.android.mvp.common.presenter.UserPresenterFactory;
 import com.bratelin.android.mvp.common.ui.activity.MainActivity;
 import com.bratelin.android.mvp.common.ui.activity.MainActivity_MembersInjector;
 import com.bratelin.android.mvp.common.ui.fragment.ChatFragment;
@@ -78,7 +78,7 @@ public final class DaggerAppComponent implements AppComponent{
 
   private Provider<Application> applicationProvider;
 
-  private Provider<com.jess.arms.b.f> imageLoaderProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> imageLoaderProvider;
 
   private Provider<com.google.gson.Gson> gsonProvider;
 
@@ -156,12 +156,12 @@ public final class DaggerAppComponent implements AppComponent{
     // built at most once per DaggerAppComponent, even when reached from several threads. noOp
     // means no member injection runs on the new instance.
     this.mineModelProvider =
-        DoubleCheck.provider(MineModel_Factory.create(MembersInjectors.<MineModel>noOp(), imageLoaderProvider, gsonProvider, applicationProvider));
+        DoubleCheck.provider(MineModelFactory.create(MembersInjectors.<MineModel>noOp(), imageLoaderProvider, gsonProvider, applicationProvider));
     this.guideModel = DoubleCheck.provider(GuideModelFactory.create(builder.module, mineModelProvider));
     // Each view provider reads one field of the AppModule. AppModule sets only the view passed to
     // the constructor used, so get() on any other screen's view provider throws
     // NullPointerException.
-    this.guideView = DoubleCheck.provider(GuideViewFactory.create(builder.module));
+    this.guideView = DoubleCheck.provider(MineServiceFactory.create(builder.module));
     // These wrappers are shared by all five presenters.
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.component);
     this.httpClientProvider = new HttpClientProvider(builder.component);
@@ -170,7 +170,7 @@ public final class DaggerAppComponent implements AppComponent{
     // requests reuse that same instance.
     this.mainPresenter =
         DoubleCheck.provider(
-            UserPresenter_Factory.create(
+            UserPresenterFactory.create(
                 MembersInjectors.<UserPresenter>noOp(),
                 guideModel,
                 guideView,
@@ -182,13 +182,13 @@ public final class DaggerAppComponent implements AppComponent{
     // here.
     this.mainActivityMembersInjector = MainActivity_MembersInjector.create(mainPresenter);
     this.groupModelProvider =
-        DoubleCheck.provider(GroupModel_Factory.create(MembersInjectors.<GroupModel>noOp(), imageLoaderProvider, gsonProvider, applicationProvider));
+        DoubleCheck.provider(GroupModelFactory.create(MembersInjectors.<GroupModel>noOp(), imageLoaderProvider, gsonProvider, applicationProvider));
     // HomeFragment's chain: GroupModel bound as the home contract model, with the home view.
     this.homeModel = DoubleCheck.provider(HomeRepositoryFactory.create(builder.module, groupModelProvider));
     this.homeView = DoubleCheck.provider(HomeViewFactory.create(builder.module));
     this.homePresenter =
         DoubleCheck.provider(
-            GroupPresenter_Factory.create(
+            GroupPresenterFactory.create(
                 MembersInjectors.<GroupPresenter>noOp(),
                 homeModel,
                 homeView,
@@ -198,13 +198,13 @@ public final class DaggerAppComponent implements AppComponent{
                 errorHandlerProvider));
     this.homeFragmentMembersInjector = HomeFragment_MembersInjector.create(homePresenter);
     this.accountModelProvider =
-        DoubleCheck.provider(AccountModel_Factory.create(MembersInjectors.<AccountModel>noOp(), imageLoaderProvider, gsonProvider, applicationProvider));
+        DoubleCheck.provider(AccountModelFactory.create(MembersInjectors.<AccountModel>noOp(), imageLoaderProvider, gsonProvider, applicationProvider));
     // ChatFragment's chain: AccountModel bound as the chat contract model, with the chat view.
     this.chatModel = DoubleCheck.provider(ChatRepositoryProvider.create(builder.module, accountModelProvider));
     this.chatView = DoubleCheck.provider(ChatViewFactory.create(builder.module));
     this.chatPresenter =
         DoubleCheck.provider(
-            InfoPresenter_Factory.create(
+            InfoPresenterFactory.create(
                 MembersInjectors.<InfoPresenter>noOp(),
                 chatModel,
                 chatView,
@@ -214,13 +214,13 @@ public final class DaggerAppComponent implements AppComponent{
                 errorHandlerProvider));
     this.chatFragmentMembersInjector = ChatFragment_MembersInjector.create(chatPresenter);
     this.goodsModelProvider =
-        DoubleCheck.provider(GoodsModel_Factory.create(MembersInjectors.<GoodsModel>noOp(), imageLoaderProvider, gsonProvider, applicationProvider));
+        DoubleCheck.provider(GoodsModelFactory.create(MembersInjectors.<GoodsModel>noOp(), imageLoaderProvider, gsonProvider, applicationProvider));
     // CloudFragment's chain: GoodsModel bound as the cloud contract model, with the cloud view.
     this.cloudModel = DoubleCheck.provider(CloudModelFactory.create(builder.module, goodsModelProvider));
     this.cloudView = DoubleCheck.provider(CloudViewProvider.create(builder.module));
     this.cloudPresenter =
         DoubleCheck.provider(
-            GoodsPresenter_Factory.create(
+            GoodsPresenterFactory.create(
                 MembersInjectors.<GoodsPresenter>noOp(),
                 cloudModel,
                 cloudView,
@@ -231,12 +231,12 @@ public final class DaggerAppComponent implements AppComponent{
     this.cloudFragmentMembersInjector = CloudFragment_MembersInjector.create(cloudPresenter);
     // The mine screen's model is ShareModel. MineModel is used for the guide model above.
     this.mineRepositoryProvider =
-        DoubleCheck.provider(ShareModel_Factory.create(MembersInjectors.<ShareModel>noOp(), imageLoaderProvider, gsonProvider, applicationProvider));
-    this.mineModel = DoubleCheck.provider(MineRepositoryProvider.create(builder.module, mineRepositoryProvider));
-    this.mineView = DoubleCheck.provider(MineViewFactory.create(builder.module));
+        DoubleCheck.provider(ShareModelFactory.create(MembersInjectors.<ShareModel>noOp(), imageLoaderProvider, gsonProvider, applicationProvider));
+    this.mineModel = DoubleCheck.provider(ShareContractFactory.create(builder.module, mineRepositoryProvider));
+    this.mineView = DoubleCheck.provider(ShareServiceFactory.create(builder.module));
     this.minePresenter =
         DoubleCheck.provider(
-            AccountPresenter_Factory.create(
+            AccountPresenterFactory.create(
                 MembersInjectors.<AccountPresenter>noOp(),
                 mineModel,
                 mineView,
@@ -383,7 +383,7 @@ public final class DaggerAppComponent implements AppComponent{
   /**
    * Supplies the value stored in imageLoaderProvider.
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.b.f> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.a.a.a component;
 
     AppManagerProvider(com.jess.arms.a.a.a component) {
@@ -391,7 +391,7 @@ public final class DaggerAppComponent implements AppComponent{
     }
 
     @Override
-    public com.jess.arms.b.f get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       return Preconditions.checkNotNull(component.b(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -29,7 +29,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 @SuppressWarnings("all")
 public final class DaggerPasswordComponent implements PasswordComponent {
-  private Provider<com.jess.arms.b.f> imageLoaderProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> imageLoaderProvider;
 
   private Provider<com.google.gson.Gson> gsonProvider;
 
@@ -151,7 +151,7 @@ public final class DaggerPasswordComponent implements PasswordComponent {
    * These adapters ask appComponent again on every get() and throw NullPointerException if it
    * returns null.
    */
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.b.f> {
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.a.a.a appComponent;
 
     ImageLoaderProvider(com.jess.arms.a.a.a appComponent) {
@@ -159,7 +159,7 @@ public final class DaggerPasswordComponent implements PasswordComponent {
     }
 
     @Override
-    public com.jess.arms.b.f get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -33,7 +33,7 @@ public final class ShareContractFactory implements Factory<TextEntryContract.Mod
     public TextEntryContract.Model provideShareContract() {
         // Every call asks the provider for a ShareModel before binding it; a null result from
         // bindModel throws NullPointerException.
-        return Preconditions.checkNotNull(module.bindModel(shareModelProvider.get()),
+        return Preconditions.checkNotNull(module.bindMineModel(shareModelProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 

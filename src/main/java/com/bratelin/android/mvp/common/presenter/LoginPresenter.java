@@ -38,13 +38,13 @@ import okhttp3.Response;
  * Drives the login flow: input checks, a status-file check, a token request, then a user-info load
  * before switching to MainActivity.
  */
-public class LoginPresenter extends com.jess.arms.c.b<LoginContract.Model, LoginContract.View> {
+public class LoginPresenter extends com.jess.arms.c.b<LoginContract.Model, LoginContract.View2> {
    private Application application;
    private com.jess.arms.http.a.c requestConfig;
    private RxErrorHandler errorHandler;
    private com.jess.arms.b.c cacheConfig;
 
-    public LoginPresenter(LoginContract.Model model, LoginContract.View rootView,
+    public LoginPresenter(LoginContract.Model model, LoginContract.View2 rootView,
                           RxErrorHandler handler,Application application,com.jess.arms.http.a.c requestConfig,
                           com.jess.arms.b.c cacheConfig) {
         super(model, rootView);

@@ -27,6 +27,8 @@ public interface DynamicDetailsContract {
         void showMessage(String msg);
 
         void showLoading();
+
+        default void showToast(String msg) { a(msg); }
     }
 
     /**

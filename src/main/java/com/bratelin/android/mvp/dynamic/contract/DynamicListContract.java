@@ -26,9 +26,9 @@ public interface DynamicListContract {
         void showLikeStatus(int type);
 
         /**
-         * Carries the dynamic id with the new count, so the view can update the matching row.
+         * Carries the dynamic id with the row's position, so the view can drop the matching row.
          */
-        void showCommentAdded(int commentCount,String dynamicId);
+        void removeItem(int position,String dynamicId);
 
         void showFollowStatus(int type);
 
@@ -38,6 +38,8 @@ public interface DynamicListContract {
          * Receives a numeric code along with the text, so the view can tell failures apart.
          */
         void showError(int code,String msg);
+
+        default void showToast(String msg) { a(msg); }
     }
 
     /**

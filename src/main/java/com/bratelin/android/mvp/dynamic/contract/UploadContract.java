@@ -20,6 +20,12 @@ public interface UploadContract {
          * asked about.
          */
         void showUploadResult(UploadEntity uploadEntity,String path,int type);
+
+        void showLoading();
+
+        void hideLoading();
+
+        void showMessage(String message);
     }
 
     interface Model extends com.jess.arms.c.c {

@@ -40,7 +40,7 @@ public class InformationDetailsModel extends com.jess.arms.c.a implements Dynami
     public Observable<BaseJson<InformationDetailsEntity>> getDynamicDetails(String id) {
         // The id is sent bare alongside textOne, not wrapped in a map.
         return a_3.a(InformationApi.class)
-                .a(textOne, id);
+                .getInformationDetail(textOne, id);
     }
 
     /**
@@ -55,7 +55,7 @@ public class InformationDetailsModel extends com.jess.arms.c.a implements Dynami
         map.put("memberInformationID", id);
         map.put("content", content);
         return a_3.a(InformationApi.class)
-                .g(textOne, map);
+                .addInformationComment(textOne, map);
     }
 
     /**
@@ -68,7 +68,7 @@ public class InformationDetailsModel extends com.jess.arms.c.a implements Dynami
         // Keyed as memberInformationCommentID, unlike addComment, which sends memberInformationID.
         map.put("memberInformationCommentID", id);
         return a_3.a(InformationApi.class)
-                .e(textOne, map);
+                .thumbInformationComment(textOne, map);
     }
 
     /**
@@ -81,7 +81,7 @@ public class InformationDetailsModel extends com.jess.arms.c.a implements Dynami
         // Same key as likeDynamic; only the InformationApi method differs.
         map.put("memberInformationCommentID", id);
         return a_3.a(InformationApi.class)
-                .d(textOne, map);
+                .cancelThumbInformationComment(textOne, map);
     }
 
     /**
@@ -92,7 +92,7 @@ public class InformationDetailsModel extends com.jess.arms.c.a implements Dynami
     public Observable<BaseJson<String>> deleteDynamic(String id) {
         // Unlike InformationListModel.deleteDynamic, the id is passed bare rather than in a map.
         return a_3.a(InformationApi.class)
-                .b(textOne, id);
+                .deleteComment(textOne, id);
     }
 
     @Override

@@ -42,7 +42,7 @@ public class InformationListModel extends com.jess.arms.c.a implements DynamicLi
     public Observable<BaseJson<InformationListEntity>> getDynamicList(REQ_Information req) {
         // The whole req object is passed as the query, alongside textOne.
         return a_3.a(InformationApi.class)
-                .a(textOne, req);
+                .getInformationList(textOne, req);
     }
 
     /**
@@ -57,7 +57,7 @@ public class InformationListModel extends com.jess.arms.c.a implements DynamicLi
         // InformationApi method differs.
         map.put("memberInformationID", id);
         return a_3.a(InformationApi.class)
-                .a(textOne, map);
+                .thumbInformation(textOne, map);
     }
 
     /**
@@ -70,7 +70,7 @@ public class InformationListModel extends com.jess.arms.c.a implements DynamicLi
         HashMap<String, String> map = new HashMap<>();
         map.put("memberInformationID", id);
         return a_3.a(InformationApi.class)
-                .b(textOne, map);
+                .cancelThumbInformation(textOne, map);
     }
 
     /**
@@ -84,7 +84,7 @@ public class InformationListModel extends com.jess.arms.c.a implements DynamicLi
         // The follow is keyed by the dynamic's id, not by a user id.
         map.put("memberInformationID", id);
         return a_3.a(InformationApi.class)
-                .c(textOne, map);
+                .notifyInformation(textOne, map);
     }
 
     /**
@@ -97,7 +97,7 @@ public class InformationListModel extends com.jess.arms.c.a implements DynamicLi
         HashMap<String, String> map = new HashMap<>();
         map.put("memberInformationID", id);
         return a_3.a(InformationApi.class)
-                .f(textOne, map);
+                .cancelNotifyInformation(textOne, map);
     }
 
     /**
@@ -111,7 +111,7 @@ public class InformationListModel extends com.jess.arms.c.a implements DynamicLi
         // Reporting goes through GroupApi, not InformationApi, with the id under the plain key id.
         map.put("id", id);
         return a_3.a(GroupApi.class)
-                .c(textOne, map);
+                .addJoinTeam(textOne, map);
     }
 
     @Override

@@ -49,7 +49,7 @@ public class UploadModel extends com.jess.arms.c.a implements UploadContract.Mod
         // The form field is named type; the server gets the file's own name, not the full path.
         MultipartBody.Part part = MultipartBody.Part.createFormData("type", file.getName(), requestFile);
         return a_3.a(CommonApi.class)
-                .a(textOne, part);
+                .uploadImage(textOne, part);
     }
 
     /**
@@ -70,7 +70,7 @@ public class UploadModel extends com.jess.arms.c.a implements UploadContract.Mod
         map.put("listPictureUrl", listPath);
         map.put("goodsId", goodsId);
         return a_3.a(InformationApi.class)
-                .h(textOne, map);
+                .insertInformationFrom(textOne, map);
     }
 
     @Override

@@ -58,7 +58,7 @@ public class DynamicDetailPresenter extends com.jess.arms.c.b<DynamicDetailsCont
      * likeCount goes to the view exactly as the caller passed it. The presenter does not add to
      * it, so the caller must pass the count to show after the like.
      */
-    public void likeDynamic(int likeCount,String id) {
+    public void likeComment(int likeCount,String id) {
         c_3.likeDynamic(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -83,7 +83,7 @@ public class DynamicDetailPresenter extends com.jess.arms.c.b<DynamicDetailsCont
      * none.
      */
     public void loadDetail(String id) {
-        c_3.getDynamicDetail(id).subscribeOn(Schedulers.io())
+        c_3.getDynamicDetails(id).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(DynamicDetailShowLoadingConsumer.create(this))
                 .doFinally(DynamicDetailHideLoadingAction.create(this))
@@ -99,7 +99,7 @@ public class DynamicDetailPresenter extends com.jess.arms.c.b<DynamicDetailsCont
     }
 
     public void submitComment(String id, String content) {
-        c_3.submitComment(id, content)
+        c_3.addComment(id, content)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(LifecycleUtils.bindLifecycle(d_3))
@@ -121,9 +121,9 @@ public class DynamicDetailPresenter extends com.jess.arms.c.b<DynamicDetailsCont
         this.imageLoader = null;
         this.application = null;
     }
-    public void cancelLikeDynamic(int likeCount,String id){
+    public void cancelLikeComment(int likeCount,String id){
 
-        c_3.cancelLikeDynamic(id)
+        c_3.unlikeDynamic(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(LifecycleUtils.bindLifecycle(d_3))
@@ -131,13 +131,13 @@ public class DynamicDetailPresenter extends com.jess.arms.c.b<DynamicDetailsCont
                     @Override
                     public void onNext(@NonNull BaseJson<String> baseJson) {
                         if (baseJson.isSuccess()) {
-                            d_3.showLikeCancelled(likeCount);
+                            d_3.showCommentCount(likeCount);
                             d_3.showToast("成功取消点赞");
                         }
                     }
                 });
     }
-    public void deleteDynamic(String id){
+    public void deleteComment(String id){
 
         c_3.deleteDynamic(id)
                 .subscribeOn(Schedulers.io())
@@ -147,7 +147,7 @@ public class DynamicDetailPresenter extends com.jess.arms.c.b<DynamicDetailsCont
                     @Override
                     public void onNext(@NonNull BaseJson<String> baseJson) {
                         if (baseJson.isSuccess()) {
-                            d_3.showDeleted();
+                            d_3.showLoading();
                         }
                     }
                 });

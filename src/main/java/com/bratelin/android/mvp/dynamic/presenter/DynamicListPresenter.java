@@ -68,7 +68,7 @@ public class DynamicListPresenter extends com.jess.arms.c.b<DynamicListContract.
      * checked against the list here.
      */
     public void unfollowUser(int position, String id) {
-        c_3.unfollowUser(id)
+        c_3.deleteDynamic(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(LifecycleUtils.bindLifecycle(d_3))
@@ -76,7 +76,7 @@ public class DynamicListPresenter extends com.jess.arms.c.b<DynamicListContract.
                     @Override
                     public void onNext(@NonNull BaseJson<String> baseJson) {
                         if (baseJson.isSuccess()) {
-                            d_3.showUnfollowed(position, id);
+                            d_3.removeItem(position, id);
                             d_3.showToast("成功取消关注");
                         }
                     }
@@ -111,7 +111,7 @@ public class DynamicListPresenter extends com.jess.arms.c.b<DynamicListContract.
 
     public void deleteDynamic(String id) {
 
-        c_3.deleteDynamic(id)
+        c_3.reportDynamic(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(LifecycleUtils.bindLifecycle(d_3))
@@ -171,7 +171,7 @@ public class DynamicListPresenter extends com.jess.arms.c.b<DynamicListContract.
                     public void onNext(@NonNull BaseJson<String> baseJson) {
 
                         if (baseJson.isSuccess()) {
-                            d_3.showFollowed(position, id);
+                            d_3.showError(position, id);
                             d_3.showToast("成功关注");
                         }
                     }
@@ -192,7 +192,7 @@ public class DynamicListPresenter extends com.jess.arms.c.b<DynamicListContract.
                     public void onNext(@NonNull BaseJson<String> baseJson) {
 
                         if (baseJson.isSuccess()) {
-                            d_3.showLiked(position);
+                            d_3.showLikeStatus(position);
                             d_3.showToast("成功点赞");
                         }
                     }
@@ -200,7 +200,7 @@ public class DynamicListPresenter extends com.jess.arms.c.b<DynamicListContract.
     }
 
     public void cancelLikeDynamic(int position, String id) {
-        c_3.cancelLikeDynamic(id)
+        c_3.unlikeDynamic(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(LifecycleUtils.bindLifecycle(d_3))
@@ -209,7 +209,7 @@ public class DynamicListPresenter extends com.jess.arms.c.b<DynamicListContract.
                     public void onNext(@NonNull BaseJson<String> baseJson) {
 
                         if (baseJson.isSuccess()) {
-                            d_3.showLikeCancelled(position);
+                            d_3.showFollowStatus(position);
                             d_3.showToast("成功取消点赞");
                         }
                     }

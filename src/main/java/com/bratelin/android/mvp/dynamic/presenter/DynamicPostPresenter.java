@@ -127,7 +127,7 @@ public class DynamicPostPresenter extends com.jess.arms.c.b<UploadContract.Model
 
                     public void handlePublishResult(@NonNull BaseJson<String> stringBaseJson) {
                         d_3.showMessage("发布成功");
-                        d_3.closePage();
+                        d_3.d();
                     }
                 });
     }

@@ -28,7 +28,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * wrapped in DoubleCheck, so one component instance creates each of them once and then reuses it.
  */
 public final class DaggerAddProductToLiveComponent implements AddProductToLiveComponent {
-  private Provider<com.jess.arms.b.f> imageLoaderProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> imageLoaderProvider;
   private Provider<Gson> gsonProvider;
   private Provider<Application> applicationProvider;
   private Provider<MemberShopPresenter> addProductToLiveModelProvider;
@@ -159,7 +159,7 @@ public final class DaggerAddProductToLiveComponent implements AddProductToLiveCo
    * Each provider below forwards to one appComponent method. A null result becomes a
    * NullPointerException carrying the message shown.
    */
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.b.f> {
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.a.a.a appComponent;
 
     ImageLoaderProvider(com.jess.arms.a.a.a appComponent) {
@@ -167,7 +167,7 @@ public final class DaggerAddProductToLiveComponent implements AddProductToLiveCo
     }
 
     @Override
-    public com.jess.arms.b.f get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       return Preconditions.checkNotNull(
           appComponent.b(),
           "Cannot return null from a non-@Nullable component method");

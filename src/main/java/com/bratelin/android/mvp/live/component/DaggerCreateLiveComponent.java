@@ -28,7 +28,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * wrapped in DoubleCheck, so it is created once per component instance and then reused.
  */
 public final class DaggerCreateLiveComponent implements CreateLiveComponent {
-  private Provider<com.jess.arms.b.f> imageLoaderProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> imageLoaderProvider;
   private Provider<Gson> gsonProvider;
   private Provider<Application> applicationProvider;
   private Provider<LiveCreatePresenter> createLiveModelProvider;
@@ -159,7 +159,7 @@ public final class DaggerCreateLiveComponent implements CreateLiveComponent {
    * Each provider below calls one appComponent method on every get(). A null result throws
    * NullPointerException with the message shown.
    */
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.b.f> {
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.a.a.a appComponent;
 
     ImageLoaderProvider(com.jess.arms.a.a.a appComponent) {
@@ -167,7 +167,7 @@ public final class DaggerCreateLiveComponent implements CreateLiveComponent {
     }
 
     @Override
-    public com.jess.arms.b.f get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       return Preconditions.checkNotNull(
           appComponent.b(),
           "Cannot return null from a non-@Nullable component method");

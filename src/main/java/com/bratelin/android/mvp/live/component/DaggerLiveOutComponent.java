@@ -29,7 +29,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * instance through DoubleCheck.
  */
 public final class DaggerLiveOutComponent implements LiveOutActivityComponent {
-  private Provider<com.jess.arms.b.f> imageLoaderProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> imageLoaderProvider;
   private Provider<Gson> gsonProvider;
   private Provider<Application> applicationProvider;
   private Provider<LivePlayPresenter> liveOutModelProvider;
@@ -158,7 +158,7 @@ public final class DaggerLiveOutComponent implements LiveOutActivityComponent {
    * Each provider below forwards to one appComponent method. A null result becomes a
    * NullPointerException with the message shown.
    */
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.b.f> {
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.a.a.a appComponent;
 
     ImageLoaderProvider(com.jess.arms.a.a.a appComponent) {
@@ -166,7 +166,7 @@ public final class DaggerLiveOutComponent implements LiveOutActivityComponent {
     }
 
     @Override
-    public com.jess.arms.b.f get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       return Preconditions.checkNotNull(
           appComponent.b(),
           "Cannot return null from a non-@Nullable component method");

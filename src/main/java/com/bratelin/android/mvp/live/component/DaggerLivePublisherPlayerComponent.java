@@ -29,7 +29,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 @SuppressWarnings("unchecked")
 public final class DaggerLivePublisherPlayerComponent implements LivePublisherPlayerComponent {
-  private Provider<com.jess.arms.b.f> imageLoaderProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> imageLoaderProvider;
   private Provider<com.google.gson.Gson> gsonProvider;
   private Provider<Application> applicationProvider;
   private Provider<LiveDetailPresenter> liveServiceProvider;
@@ -140,14 +140,14 @@ public final class DaggerLivePublisherPlayerComponent implements LivePublisherPl
    * than later in the activity.
    */
   @SuppressWarnings("hiding")
-    private static class ImageLoaderProvider implements Provider<com.jess.arms.b.f> {
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.a.a.a appComponent;
 
     ImageLoaderProvider(com.jess.arms.a.a.a appComponent) {
       this.appComponent = appComponent;
     }
 
-    @Override public com.jess.arms.b.f get() {
+    @Override public com.jess.arms.integration.IRepositoryManager get() {
       return Preconditions.checkNotNull(
           appComponent.b(), "Cannot return null from a non-@Nullable component method");
     }

@@ -54,7 +54,9 @@ public interface LiveRoomContract{
         /**
          * Separate from showTisDialog and showError, so each state can be shown on its own.
          */
-        void showLoading();
+        void a();
+
+        void startActivity(android.content.Intent intent);
     }
 
 

@@ -135,12 +135,12 @@ public class LivePublisherPresenter extends com.jess.arms.c.b<LiveRoomContract.M
 
             @Override
             public void a() {
-                d_3.showLoading();
+                d_3.a();
             }
 
             @Override
             public void b() {
-                d_3.showMessage("请给予权限");
+                d_3.a("请给予权限");
             }
         }, new RxPermissions(context), errorHandler);
     }
@@ -180,7 +180,7 @@ public class LivePublisherPresenter extends com.jess.arms.c.b<LiveRoomContract.M
     /**
      * Sends pushLiveMessage with the user id and calls showTisDialog only on success.
      */
-    public void kickViewer(String userId) {
+    public void cancelFavorite(String userId) {
 
 
         c_3.pushLiveMessage(userId)
@@ -231,7 +231,7 @@ public class LivePublisherPresenter extends com.jess.arms.c.b<LiveRoomContract.M
     /**
      * Sends updateLiveTitle for the video and calls showLiveEnded only on success.
      */
-    public void closeLive(String videoId) {
+    public void addFavorite(String videoId) {
         c_3.updateLiveTitle(videoId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -318,7 +318,7 @@ public class LivePublisherPresenter extends com.jess.arms.c.b<LiveRoomContract.M
     /**
      * Sends deleteGoods with the given id and calls showError only when the request succeeds.
      */
-    public void banUser(String videoId) {
+    public void addThumb(String videoId) {
         c_3.deleteGoods(videoId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -344,7 +344,7 @@ public class LivePublisherPresenter extends com.jess.arms.c.b<LiveRoomContract.M
      * Sends setGoodsTop with the given id. On success it calls d_3.finishLive(), not this
      * presenter's finishLive(String), so no end-info request follows.
      */
-    public void unbanUser(String videoId) {
+    public void cancelThumb(String videoId) {
         c_3.setGoodsTop(videoId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -384,7 +384,7 @@ public class LivePublisherPresenter extends com.jess.arms.c.b<LiveRoomContract.M
                             Intent intent = new Intent(application, LiveOutActivityActivity.class);
                             intent.putExtra("entity", baseJson.getData());
                             d_3.startActivity(intent);
-                            d_3.finishView();
+                            d_3.d();
                         }
                     }
                 });

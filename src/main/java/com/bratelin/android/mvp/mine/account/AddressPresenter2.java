@@ -65,7 +65,7 @@ public class AddressPresenter2 extends com.jess.arms.c.a implements RegionContra
                     public ObservableSource<List<RegionEntity>> apply(@NonNull Observable<List<RegionEntity>> listObservable) throws Exception {
 
                         return mRepositoryManager.b(RegionCache.class)
-                                .getRegionList(
+                                .loadRegions(
                                         listObservable,
                                         new io.rx_cache2.b(id),
                                         new io.rx_cache2.f(true)

@@ -36,7 +36,7 @@ public class MyCouponsModel extends BaseModel implements CouponsContract.Coupons
     @Override
     public Observable<BaseJson<MyCouponsEntity>> loadCoupons(int type, int page, int pageSize) {
         // Values go in as Integers, not strings, with the filter nested under "condition".
-        Map<String, Object> requestParams = new HashMap<>();
+        HashMap<String, Object> requestParams = new HashMap<>();
         Map<String, Object> conditionMap = new HashMap<>();
         conditionMap.put("useFlag", type);
         requestParams.put("page", page);
@@ -44,7 +44,7 @@ public class MyCouponsModel extends BaseModel implements CouponsContract.Coupons
         // Example: type 1, page 1, pageSize 10 gives {"page": 1, "pageSize": 10, "condition":
         // {"useFlag": 1}}.
         requestParams.put("condition", conditionMap);
-        return mRepositoryManager.obtainRetrofitService(CouponApi.class).a(Constants.commonParam, requestParams);
+        return mRepositoryManager.obtainRetrofitService(CouponApi.class).getMemberCoupons(Constants.textOne, requestParams);
     }
 
     @Override

@@ -38,10 +38,10 @@ public class MyDollarModel extends BaseModel implements DollarContract.DollarMod
     public Observable<BaseJson<MyDollarEntity>> loadDollarList(int page, int pageSize) {
         // Paging values go in boxed as Integers, not strings; page 3, pageSize 15 gives {"page":
         // 3, "pageSize": 15}.
-        Map<String,Object> requestParams=new HashMap<>();
+        HashMap<String,Object> requestParams=new HashMap<>();
         requestParams.put("page", page);
         requestParams.put("pageSize", pageSize);
-        return mRepositoryManager.obtainRetrofitService(MemberAccountApi.class).c(Constants.commonParam, requestParams);
+        return mRepositoryManager.obtainRetrofitService(MemberAccountApi.class).getAmountBookList(Constants.textOne, requestParams);
     }
 
     @Override
@@ -54,6 +54,6 @@ public class MyDollarModel extends BaseModel implements DollarContract.DollarMod
     @Override
     public Observable<BaseJson<Boolean>> isDollarEnabled() {
         // Sends only the common parameters, with no paging or other fields.
-        return mRepositoryManager.obtainRetrofitService(UserApi.class).i(Constants.commonParam);
+        return mRepositoryManager.obtainRetrofitService(UserApi.class).isHead(Constants.textOne);
     }
 }

@@ -43,11 +43,11 @@ public class MyInviteModel extends BaseModel implements InviteContract.InviteMod
 
     @Override
     public Observable<BaseJson<List<MyInviteEntity>>> loadInvitedFriends() {
-        return mRepositoryManager.obtainRetrofitService(UserApi.class).c(Constants.commonParam);
+        return mRepositoryManager.obtainRetrofitService(UserApi.class).getMyInviteList(Constants.textOne);
     }
 
     @Override
     public Observable<BaseJson<List<MyInviteEntity>>> loadInviteRewards() {
-        return mRepositoryManager.obtainRetrofitService(UserApi.class).d(Constants.commonParam);
+        return mRepositoryManager.obtainRetrofitService(UserApi.class).getMyIndirectList(Constants.textOne);
     }
 }

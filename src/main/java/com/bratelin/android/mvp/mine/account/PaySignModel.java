@@ -33,7 +33,7 @@ public class PaySignModel extends BaseModel implements PaySignContract.PaySignMo
     @Override
     public Observable<BaseJson<PaySignEntity>> loadPaySign(String id) {
         // The id is passed through unchanged as its own argument, not inside a parameter map.
-        return mRepositoryManager.obtainRetrofitService(PayApi.class).b(Constants.commonParam, id);
+        return mRepositoryManager.obtainRetrofitService(PayApi.class).getRechargePaySign(Constants.textOne, id);
     }
 
     @Override

@@ -40,7 +40,7 @@ public class SelectGoodsModel extends BaseModel implements GoodsListContract.Goo
         Map<String, String> requestParams = new HashMap<>();
         requestParams.put("page", String.valueOf(page));
         requestParams.put("pageSize", String.valueOf(pageSize));
-        return mRepositoryManager.obtainRetrofitService(GoodsApi.class).b(Constants.commonParam, requestParams);
+        return mRepositoryManager.obtainRetrofitService(GoodsApi.class).getSelectGoodsPageList(Constants.textOne, requestParams);
     }
 
     @Override
@@ -59,6 +59,6 @@ public class SelectGoodsModel extends BaseModel implements GoodsListContract.Goo
         Map<String, Object> requestParams = new HashMap<>();
         requestParams.put("page", String.valueOf(page));
         requestParams.put("pageSize", String.valueOf(pageSize));
-        return mRepositoryManager.obtainRetrofitService(GoodsApi.class).f(Constants.commonParam, requestParams);
+        return mRepositoryManager.obtainRetrofitService(GoodsApi.class).getMemberShopGoodsPageListByParams(Constants.textOne, requestParams);
     }
 }

@@ -42,7 +42,7 @@ public final class SettingsPresenterFactory implements dagger.internal.Factory {
     return MembersInjectors.injectMembers(
         membersInjector,
         new SelectGoodsModel(
-            appManagerProvider.get(), gsonProvider.get(), applicationProvider.get()));
+            (com.jess.arms.integration.IRepositoryManager) appManagerProvider.get(), gsonProvider.get(), applicationProvider.get()));
   }
 
   public Object b() {

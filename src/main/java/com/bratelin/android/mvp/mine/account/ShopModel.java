@@ -51,7 +51,7 @@ public class ShopModel extends BaseModel implements StoreContract.StoreModel {
         Map<String, String> requestParams = new HashMap<>();
         requestParams.put("page", String.valueOf(page));
         requestParams.put("pageSize", String.valueOf(pageSize));
-        return mRepositoryManager.obtainRetrofitService(GoodsApi.class).a(Constants.commonParam, requestParams);
+        return mRepositoryManager.obtainRetrofitService(GoodsApi.class).getMemberShopGoodsPageList(Constants.textOne, requestParams);
     }
 
     @Override
@@ -59,7 +59,7 @@ public class ShopModel extends BaseModel implements StoreContract.StoreModel {
         Map<String, String> requestParams = new HashMap<>();
         // A null id is stored as is, since HashMap accepts null values.
         requestParams.put("id", id);
-        return mRepositoryManager.obtainRetrofitService(GoodsApi.class).d(Constants.commonParam, requestParams);
+        return mRepositoryManager.obtainRetrofitService(GoodsApi.class).deleteMemberShopGoods(Constants.textOne, requestParams);
     }
 
     @Override
@@ -76,7 +76,7 @@ public class ShopModel extends BaseModel implements StoreContract.StoreModel {
         }
         // "type" is always sent; ("My shop", 0) gives {"shopName": "My shop", "type": 0}.
         requestBody.put("type", type);
-        return mRepositoryManager.obtainRetrofitService(ShopApi.class).a(Constants.commonParam, requestBody);
+        return mRepositoryManager.obtainRetrofitService(ShopApi.class).saveShop(Constants.textOne, requestBody);
     }
 
     @Override
@@ -88,7 +88,7 @@ public class ShopModel extends BaseModel implements StoreContract.StoreModel {
 
     @Override
     public Observable<BaseJson<ShopDetailsEntity>> loadStoreDetails() {
-        return mRepositoryManager.obtainRetrofitService(ShopApi.class).a(Constants.commonParam);
+        return mRepositoryManager.obtainRetrofitService(ShopApi.class).getShopDetail(Constants.textOne);
     }
 
     @Override
@@ -100,11 +100,11 @@ public class ShopModel extends BaseModel implements StoreContract.StoreModel {
         // The part is named "type" and uses the file's own name, e.g. path "/sdcard/a.jpg" uploads
         // as "a.jpg".
         MultipartBody.Part uploadFile = MultipartBody.Part.createFormData("type", file.getName(), pathRequestBody);
-        return mRepositoryManager.obtainRetrofitService(CommonApi.class).a(Constants.commonParam, uploadFile);
+        return mRepositoryManager.obtainRetrofitService(CommonApi.class).uploadImage(Constants.textOne, uploadFile);
     }
 
     @Override
     public Observable<BaseJson<String>> applyStore() {
-        return mRepositoryManager.obtainRetrofitService(UserApi.class).e(Constants.commonParam);
+        return mRepositoryManager.obtainRetrofitService(UserApi.class).getShopUrl(Constants.textOne);
     }
 }

@@ -7,9 +7,9 @@ import com.bratelin.android.mvp.mine.di.AccountModule;
 import com.bratelin.android.mvp.mine.di.module.AccountModule_ProductBindingFactory;
 import com.bratelin.android.mvp.mine.di.module.AccountModule_ProductProviderFactory;
 import com.bratelin.android.mvp.mine.account.SelectGoodsModel;
-import com.bratelin.android.mvp.mine.model.SelectGoodsModel_Factory;
+import com.bratelin.android.mvp.mine.account.SettingsPresenterFactory;
 import com.bratelin.android.mvp.mine.presenter.GoodsPresenter;
-import com.bratelin.android.mvp.mine.presenter.GoodsPresenter_Factory;
+import com.bratelin.android.mvp.mine.presenter.AccountPresenterFactory;
 import com.bratelin.android.mvp.mine.ui.activity.AddProductToStoreActivity;
 import com.bratelin.android.mvp.mine.ui.activity.AddProductToStoreActivity_MembersInjector;
 
@@ -108,7 +108,7 @@ public final class AddProductToStoreComponentImpl implements AddProductToStoreCo
     // Must come before productService, which takes productModel.
     this.productModel =
         dagger.internal.DoubleCheck.provider(
-            SelectGoodsModel_Factory.create(
+            SettingsPresenterFactory.create(
                 MembersInjectors.noOp(),
                 appManagerProvider,
                 gsonProvider,
@@ -162,7 +162,7 @@ public final class AddProductToStoreComponentImpl implements AddProductToStoreCo
     // app-level providers.
     this.productPresenter =
         dagger.internal.DoubleCheck.provider(
-            GoodsPresenter_Factory.create(
+            AccountPresenterFactory.create(
                 MembersInjectors.noOp(),
                 productService,
                 productView,

@@ -6,10 +6,10 @@ import com.bratelin.android.mvp.mine.contract.AddressContract;
 import com.bratelin.android.mvp.mine.di.AddressModule;
 import com.bratelin.android.mvp.mine.di.module.AddressModule_AddressBindingFactory;
 import com.bratelin.android.mvp.mine.di.module.AddressModule_AddressProviderFactory;
-import com.bratelin.android.mvp.mine.model.AddressListModel;
-import com.bratelin.android.mvp.mine.model.AddressListModel_Factory;
+import com.bratelin.android.mvp.mine.account.AddressListPresenter;
+import com.bratelin.android.mvp.mine.account.AddressListPresenterFactory;
 import com.bratelin.android.mvp.mine.presenter.AddressPresenter;
-import com.bratelin.android.mvp.mine.presenter.AddressPresenter_Factory;
+import com.bratelin.android.mvp.mine.presenter.AddressPresenterFactory;
 import com.bratelin.android.mvp.mine.ui.activity.AddressListActivity;
 import com.bratelin.android.mvp.mine.ui.activity.AddressListActivity_MembersInjector;
 
@@ -28,7 +28,7 @@ public final class AddressListComponentImpl implements AddressListComponent {
 
   private javax.inject.Provider<Application> applicationProvider;
 
-  private javax.inject.Provider<AddressListModel> addressModel;
+  private javax.inject.Provider<AddressListPresenter> addressModel;
 
   private javax.inject.Provider<AddressContract.AddressModel> addressService;
 
@@ -108,7 +108,7 @@ public final class AddressListComponentImpl implements AddressListComponent {
     // Must come before addressService, which takes addressModel.
     this.addressModel =
         dagger.internal.DoubleCheck.provider(
-            AddressListModel_Factory.create(
+            AddressListPresenterFactory.create(
                 MembersInjectors.noOp(),
                 appManagerProvider,
                 gsonProvider,
@@ -162,7 +162,7 @@ public final class AddressListComponentImpl implements AddressListComponent {
     // app-level providers.
     this.addressPresenter =
         dagger.internal.DoubleCheck.provider(
-            AddressPresenter_Factory.create(
+            AddressPresenterFactory.create(
                 MembersInjectors.noOp(),
                 addressService,
                 addressView,

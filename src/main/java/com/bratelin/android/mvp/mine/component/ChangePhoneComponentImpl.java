@@ -5,9 +5,9 @@ import android.app.Application;
 import com.bratelin.android.mvp.mine.account.MobileBindingPresenter;
 import com.bratelin.android.mvp.mine.account.MobileBindingPresenterFactory;
 import com.bratelin.android.mvp.mine.contract.SmsCodeContract;
-import com.bratelin.android.mvp.mine.di.module.DeviceModelFactory;
+import com.bratelin.android.mvp.mine.di.module.MineProvideModelFactory;
 import com.bratelin.android.mvp.mine.di.DeviceModule;
-import com.bratelin.android.mvp.mine.di.module.DeviceViewFactory;
+import com.bratelin.android.mvp.mine.di.module.MineProvideViewFactory;
 import com.bratelin.android.mvp.mine.presenter.PhonePresenter;
 import com.bratelin.android.mvp.mine.presenter.PhonePresenterFactory;
 import com.bratelin.android.mvp.mine.ui.activity.ChangePhoneActivity;
@@ -66,8 +66,8 @@ public final class ChangePhoneComponentImpl implements ChangePhoneComponent {
                 builder.appComponent);
         this.presenterProvider = dagger.internal.DoubleCheck.provider(MobileBindingPresenterFactory.create(MembersInjectors.noOp(),
                 imageLoaderProvider, gsonProvider, applicationProvider));
-        this.apiProvider = dagger.internal.DoubleCheck.provider(DeviceModelFactory.create(builder.changePhoneModule, presenterProvider));
-        this.daoProvider = dagger.internal.DoubleCheck.provider(DeviceViewFactory.create(builder.changePhoneModule));
+        this.apiProvider = dagger.internal.DoubleCheck.provider(MineProvideModelFactory.create(builder.changePhoneModule, presenterProvider));
+        this.daoProvider = dagger.internal.DoubleCheck.provider(MineProvideViewFactory.create(builder.changePhoneModule));
         this.errorHandlerProvider = new ErrorHandlerProvider(
                 builder.appComponent);
         this.httpClientProvider = new HttpClientProvider(

@@ -5,9 +5,9 @@ import android.app.Application;
 import com.bratelin.android.mvp.mine.account.DistributionPresenter;
 import com.bratelin.android.mvp.mine.account.DistributionPresenterFactory;
 import com.bratelin.android.mvp.mine.contract.DistributionContract;
-import com.bratelin.android.mvp.mine.di.module.DistributionListModelFactory;
-import com.bratelin.android.mvp.mine.di.module.DistributionListModule;
-import com.bratelin.android.mvp.mine.di.module.DistributionListViewFactory;
+import com.bratelin.android.mvp.mine.di.module.DistributionProvideModelFactory;
+import com.bratelin.android.mvp.mine.di.module.DistributionModule;
+import com.bratelin.android.mvp.mine.di.module.DistributionProvideViewFactory;
 import com.bratelin.android.mvp.mine.presenter.DistributionListPresenter;
 import com.bratelin.android.mvp.mine.presenter.ShopPresenterFactory;
 import com.bratelin.android.mvp.mine.ui.fragment.DistributionListFragment;
@@ -81,11 +81,11 @@ public final class DistributionListComponentImpl implements DistributionListComp
 
     this.apiProvider =
         dagger.internal.DoubleCheck.provider(
-            DistributionListModelFactory.create(builder.distributionListModule, presenterProvider));
+            DistributionProvideModelFactory.create(builder.distributionListModule, presenterProvider));
 
     this.daoProvider =
         dagger.internal.DoubleCheck.provider(
-            DistributionListViewFactory.create(builder.distributionListModule));
+            DistributionProvideViewFactory.create(builder.distributionListModule));
 
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
 
@@ -116,7 +116,7 @@ public final class DistributionListComponentImpl implements DistributionListComp
    * called before build().
    */
   public static final class Builder {
-    private DistributionListModule distributionListModule;
+    private DistributionModule distributionListModule;
 
     private com.jess.arms.a.a.a appComponent;
 
@@ -128,7 +128,7 @@ public final class DistributionListComponentImpl implements DistributionListComp
       return this;
     }
 
-    public Builder distributionListModule(DistributionListModule distributionListModule) {
+    public Builder distributionListModule(DistributionModule distributionListModule) {
       this.distributionListModule = dagger.internal.Preconditions.checkNotNull(distributionListModule);
       return this;
     }
@@ -139,7 +139,7 @@ public final class DistributionListComponentImpl implements DistributionListComp
      */
     public DistributionListComponent build() {
       if (distributionListModule == null) {
-        throw new IllegalStateException(DistributionListModule.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(DistributionModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
         throw new IllegalStateException(com.jess.arms.a.a.a.class.getCanonicalName() + " must be set");

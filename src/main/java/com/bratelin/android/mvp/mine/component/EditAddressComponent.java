@@ -6,9 +6,9 @@ import com.google.gson.Gson;
 import com.bratelin.android.mvp.mine.account.AddressPresenter;
 import com.bratelin.android.mvp.mine.account.AddressPresenterFactory;
 import com.bratelin.android.mvp.mine.contract.AddAddressContract;
-import com.bratelin.android.mvp.mine.di.MineModuleG;
-import com.bratelin.android.mvp.mine.di.MineProvideGaFactory;
-import com.bratelin.android.mvp.mine.di.MineProvideGbFactory;
+import com.bratelin.android.mvp.mine.di.module.AddAddressModule;
+import com.bratelin.android.mvp.mine.di.module.AddAddressProvideModelFactory;
+import com.bratelin.android.mvp.mine.di.module.AddAddressProvideViewFactory;
 import com.bratelin.android.mvp.mine.presenter.EditAddressPresenter;
 import com.bratelin.android.mvp.mine.presenter.EditAddressPresenterFactory;
 import com.bratelin.android.mvp.mine.ui.activity.EditAddressActivity;
@@ -83,9 +83,9 @@ public final class EditAddressComponent implements EditAddressComponent2 {
 
     // This reads modelProvider, so it has to stay below that assignment.
     this.adapterProvider =
-        DoubleCheck.provider(MineProvideGaFactory.create(builder.module, modelProvider));
+        DoubleCheck.provider(AddAddressProvideModelFactory.create(builder.module, modelProvider));
 
-    this.repositoryProvider = DoubleCheck.provider(MineProvideGbFactory.create(builder.module));
+    this.repositoryProvider = DoubleCheck.provider(AddAddressProvideViewFactory.create(builder.module));
 
     // These three are not cached here. Every get() asks the app component again.
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
@@ -120,7 +120,7 @@ public final class EditAddressComponent implements EditAddressComponent2 {
   }
 
   public static final class Builder {
-    private MineModuleG module;
+    private AddAddressModule module;
 
     private com.jess.arms.a.a.a appComponent;
 
@@ -132,7 +132,7 @@ public final class EditAddressComponent implements EditAddressComponent2 {
      */
     public EditAddressComponent2 build() {
       if (module == null) {
-        throw new IllegalStateException(MineModuleG.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(AddAddressModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
         throw new IllegalStateException(
@@ -148,7 +148,7 @@ public final class EditAddressComponent implements EditAddressComponent2 {
       return this;
     }
 
-    public Builder module(MineModuleG module) {
+    public Builder module(AddAddressModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }

@@ -6,11 +6,11 @@ import com.google.gson.Gson;
 import com.bratelin.android.mvp.mine.account.GoodsPresenter;
 import com.bratelin.android.mvp.mine.account.GoodsPresenterFactory;
 import com.bratelin.android.mvp.mine.contract.StoreInfoContract;
-import com.bratelin.android.mvp.mine.di.MineModuleH;
-import com.bratelin.android.mvp.mine.di.MineProvideHaFactory;
-import com.bratelin.android.mvp.mine.di.MineProvideHbFactory;
+import com.bratelin.android.mvp.mine.di.module.StoreInfoModule;
+import com.bratelin.android.mvp.mine.di.module.StoreInfoProvideModelFactory;
+import com.bratelin.android.mvp.mine.di.module.StoreInfoProvideViewFactory;
 import com.bratelin.android.mvp.mine.presenter.SaveAddressPresenter;
-import com.bratelin.android.mvp.mine.presenter.SaveAddressPresenterFactory;
+import com.bratelin.android.mvp.mine.presenter.MineInfoPresenterFactory;
 import com.bratelin.android.mvp.mine.ui.activity.EditProductToStoreActivity;
 import com.bratelin.android.mvp.mine.ui.activity.EditProductToStoreActivity_MembersInjector;
 
@@ -82,10 +82,10 @@ public final class EditProductToStoreComponent implements EditProductToStoreComp
 
     // This needs modelProvider already set, so it stays after it.
     this.adapterProvider =
-        DoubleCheck.provider(MineProvideHaFactory.create(builder.module, modelProvider));
+        DoubleCheck.provider(StoreInfoProvideModelFactory.create(builder.module, modelProvider));
 
     this.repositoryProvider =
-        DoubleCheck.provider(MineProvideHbFactory.create(builder.module));
+        DoubleCheck.provider(StoreInfoProvideViewFactory.create(builder.module));
 
     // These delegate straight to the app component on each get() and add no caching of their own.
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
@@ -98,7 +98,7 @@ public final class EditProductToStoreComponent implements EditProductToStoreComp
     // and the other inputs with nothing else except the model's Application.
     this.presenterProvider =
         DoubleCheck.provider(
-            SaveAddressPresenterFactory.create(
+            MineInfoPresenterFactory.create(
                 MembersInjectors.noOp(),
                 adapterProvider,
                 repositoryProvider,
@@ -121,7 +121,7 @@ public final class EditProductToStoreComponent implements EditProductToStoreComp
   }
 
   public static final class Builder {
-    private MineModuleH module;
+    private StoreInfoModule module;
 
     private com.jess.arms.a.a.a appComponent;
 
@@ -133,7 +133,7 @@ public final class EditProductToStoreComponent implements EditProductToStoreComp
      */
     public EditProductToStoreComponent2 build() {
       if (module == null) {
-        throw new IllegalStateException(MineModuleH.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(StoreInfoModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
         throw new IllegalStateException(
@@ -149,7 +149,7 @@ public final class EditProductToStoreComponent implements EditProductToStoreComp
       return this;
     }
 
-    public Builder module(MineModuleH module) {
+    public Builder module(StoreInfoModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }

@@ -6,9 +6,9 @@ import com.google.gson.Gson;
 import com.bratelin.android.mvp.mine.account.MineInfoPresenterFactory;
 import com.bratelin.android.mvp.mine.account.UserPresenter;
 import com.bratelin.android.mvp.mine.contract.UserInfoContract;
-import com.bratelin.android.mvp.mine.di.InvoiceProviderFactory;
-import com.bratelin.android.mvp.mine.di.MineModuleI;
-import com.bratelin.android.mvp.mine.di.MineProvideIaFactory;
+import com.bratelin.android.mvp.mine.di.module.UserInfoProvideViewFactory;
+import com.bratelin.android.mvp.mine.di.module.UserInfoModule;
+import com.bratelin.android.mvp.mine.di.module.UserInfoProvideModelFactory;
 import com.bratelin.android.mvp.mine.presenter.MineSettingPresenter;
 import com.bratelin.android.mvp.mine.presenter.MineSettingPresenterFactory;
 import com.bratelin.android.mvp.mine.ui.activity.MineSettingActivity;
@@ -81,11 +81,11 @@ public final class MineSettingComponent implements MineSettingComponent2 {
 
     // This must follow the modelProvider assignment it reads.
     this.adapterProvider =
-        DoubleCheck.provider(MineProvideIaFactory.create(builder.module, modelProvider));
+        DoubleCheck.provider(UserInfoProvideModelFactory.create(builder.module, modelProvider));
 
     // This takes only the module, so it does not depend on the providers above.
     this.repositoryProvider =
-        DoubleCheck.provider(InvoiceProviderFactory.create(builder.module));
+        DoubleCheck.provider(UserInfoProvideViewFactory.create(builder.module));
 
     // These are not memoized. Each get() goes back to the app component.
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
@@ -120,7 +120,7 @@ public final class MineSettingComponent implements MineSettingComponent2 {
   }
 
   public static final class Builder {
-    private MineModuleI module;
+    private UserInfoModule module;
 
     private com.jess.arms.a.a.a appComponent;
 
@@ -132,7 +132,7 @@ public final class MineSettingComponent implements MineSettingComponent2 {
      */
     public MineSettingComponent2 build() {
       if (module == null) {
-        throw new IllegalStateException(MineModuleI.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(UserInfoModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
         throw new IllegalStateException(
@@ -147,7 +147,7 @@ public final class MineSettingComponent implements MineSettingComponent2 {
       return this;
     }
 
-    public Builder module(MineModuleI module) {
+    public Builder module(UserInfoModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }

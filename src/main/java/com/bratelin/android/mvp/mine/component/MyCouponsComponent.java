@@ -6,5 +6,5 @@ import com.bratelin.android.mvp.mine.ui.fragment.MyCouponsFragment;
  * Inject target is a fragment, not an activity.
  */
 public interface MyCouponsComponent {
-    void inject(MyCouponsFragment fragment);
+    void injectMyCoupons(MyCouponsFragment fragment);
 }

@@ -5,9 +5,9 @@ import android.app.Application;
 import com.bratelin.android.mvp.mine.account.ShopInfoPresenter;
 import com.bratelin.android.mvp.mine.account.ShopInfoPresenterFactory;
 import com.bratelin.android.mvp.mine.contract.ShopDetailsContract;
-import com.bratelin.android.mvp.mine.di.module.StoreSettingModelFactory;
-import com.bratelin.android.mvp.mine.di.module.StoreSettingModule;
-import com.bratelin.android.mvp.mine.di.module.StoreSettingViewFactory;
+import com.bratelin.android.mvp.mine.di.module.ShopDetailsProvideModelFactory;
+import com.bratelin.android.mvp.mine.di.module.ShopDetailsModule;
+import com.bratelin.android.mvp.mine.di.module.ShopDetailsProvideViewFactory;
 import com.bratelin.android.mvp.mine.presenter.ShopDetailsPresenter;
 import com.bratelin.android.mvp.mine.presenter.ShopDetailsPresenter_Factory;
 import com.bratelin.android.mvp.mine.ui.activity.ChangeStroeInfoActivity;
@@ -90,10 +90,10 @@ public final class StoreComponentImpl implements StoreSettingComponent {
                 applicationProvider));
 
     this.apiProvider =
-        dagger.internal.DoubleCheck.provider(StoreSettingModelFactory.create(builder.storeModule, presenterProvider));
+        dagger.internal.DoubleCheck.provider(ShopDetailsProvideModelFactory.create(builder.storeModule, presenterProvider));
 
     this.daoProvider =
-        dagger.internal.DoubleCheck.provider(StoreSettingViewFactory.create(builder.storeModule));
+        dagger.internal.DoubleCheck.provider(ShopDetailsProvideViewFactory.create(builder.storeModule));
 
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
 
@@ -126,7 +126,7 @@ public final class StoreComponentImpl implements StoreSettingComponent {
    * a second call overwrites the first.
    */
   public static final class Builder {
-    private StoreSettingModule storeModule;
+    private ShopDetailsModule storeModule;
 
     private com.jess.arms.a.a.a appComponent;
 
@@ -139,7 +139,7 @@ public final class StoreComponentImpl implements StoreSettingComponent {
      */
     public StoreSettingComponent build() {
       if (storeModule == null) {
-        throw new IllegalStateException(StoreSettingModule.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(ShopDetailsModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
         throw new IllegalStateException(com.jess.arms.a.a.a.class.getCanonicalName() + " must be set");
@@ -147,7 +147,7 @@ public final class StoreComponentImpl implements StoreSettingComponent {
       return new StoreComponentImpl(this);
     }
 
-    public Builder storeModule(StoreSettingModule storeModule) {
+    public Builder storeModule(ShopDetailsModule storeModule) {
       this.storeModule = dagger.internal.Preconditions.checkNotNull(storeModule);
       return this;
     }

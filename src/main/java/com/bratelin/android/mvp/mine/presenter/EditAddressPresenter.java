@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 /**
  * Presenter for the address form: picking a contact, loading regions and saving the address.
  */
-public class EditAddressPresenter extends com.jess.arms.c.b<AddAddressContract.AddAddressModel, AddAddressContract.AddAddressView> {
+public class EditAddressPresenter extends com.jess.arms.mvp.BasePresenter<AddAddressContract.AddAddressModel, AddAddressContract.AddAddressView> {
 
     private RxErrorHandler errorHandler;
     private com.jess.arms.b.c cache;

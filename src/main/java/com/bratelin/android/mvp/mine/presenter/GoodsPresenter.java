@@ -21,7 +21,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * Presenter for two paged goods lists. Both loaders share the same threading, lifecycle binding
  * and error handling.
  */
-public class GoodsPresenter extends com.jess.arms.c.b<GoodsListContract.GoodsListModel, GoodsListContract.GoodsListView> {
+public class GoodsPresenter extends com.jess.arms.mvp.BasePresenter<GoodsListContract.GoodsListModel, GoodsListContract.GoodsListView> {
 
     private RxErrorHandler errorHandler;
     private com.jess.arms.b.c cache;
@@ -36,6 +36,13 @@ public class GoodsPresenter extends com.jess.arms.c.b<GoodsListContract.GoodsLis
         this.application = application;
         this.imageLoader = imageLoader;
         this.cache = cache;
+    }
+
+    // Called from PageShowLoadingConsumer: the first page shows the loading view.
+    static void showPageLoading(GoodsPresenter presenter, int page, io.reactivex.disposables.Disposable disposable) throws Exception {
+        if (page == 1) {
+            presenter.mRootView.b();
+        }
     }
 
     public void loadSelectGoods(final int page, final int pageSize) {

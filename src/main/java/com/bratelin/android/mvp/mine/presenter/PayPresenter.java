@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.bratelin.android.entity.BaseJson;
 import com.bratelin.android.entity.resp.PaySignEntity;
-import com.bratelin.android.mvp.mine.contract.pay.IPaySignModel;
-import com.bratelin.android.mvp.mine.contract.PaySignView;
+import com.bratelin.android.mvp.mine.contract.PaySignContract.PaySignModel;
+import com.bratelin.android.mvp.mine.contract.PaySignContract.PaySignView;
 import com.bratelin.android.util.LifecycleUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -17,13 +17,13 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 /**
  * Presenter that requests a payment signature for an order number and passes it to the view.
  */
-public class PayPresenter extends com.jess.arms.c.b<IPaySignModel, PaySignView> {
+public class PayPresenter extends com.jess.arms.c.b<PaySignModel, PaySignView> {
     private RxErrorHandler errorHandler;
     private Application application;
     private com.jess.arms.http.a.c repositoryManager;
     private com.jess.arms.b.c appManager;
 
-    public PayPresenter(IPaySignModel model, PaySignView rootView
+    public PayPresenter(PaySignModel model, PaySignView rootView
             , RxErrorHandler handler, Application application
             , com.jess.arms.http.a.c repositoryManager, com.jess.arms.b.c appManager) {
         super(model, rootView);

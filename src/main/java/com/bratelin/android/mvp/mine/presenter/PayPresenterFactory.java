@@ -2,8 +2,8 @@ package com.bratelin.android.mvp.mine.presenter;
 
 import android.app.Application;
 
-import com.bratelin.android.mvp.mine.contract.pay.IPaySignModel;
-import com.bratelin.android.mvp.mine.contract.PaySignView;
+import com.bratelin.android.mvp.mine.contract.PaySignContract.PaySignModel;
+import com.bratelin.android.mvp.mine.contract.PaySignContract.PaySignView;
 
 import dagger.internal.MembersInjectors;
 
@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class PayPresenterFactory implements dagger.internal.Factory<PayPresenter> {
   private final dagger.MembersInjector<PayPresenter> membersInjector;
 
-  private final javax.inject.Provider<IPaySignModel> modelProvider;
+  private final javax.inject.Provider<PaySignModel> modelProvider;
 
   private final javax.inject.Provider<PaySignView> viewProvider;
 
@@ -30,7 +30,7 @@ public final class PayPresenterFactory implements dagger.internal.Factory<PayPre
 
   public PayPresenterFactory(
       dagger.MembersInjector<PayPresenter> membersInjector,
-      javax.inject.Provider<IPaySignModel> modelProvider,
+      javax.inject.Provider<PaySignModel> modelProvider,
       javax.inject.Provider<PaySignView> viewProvider,
       javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
       javax.inject.Provider<Application> applicationProvider,
@@ -74,7 +74,7 @@ public final class PayPresenterFactory implements dagger.internal.Factory<PayPre
    */
   public static dagger.internal.Factory<PayPresenter> create(
       dagger.MembersInjector<PayPresenter> membersInjector,
-      javax.inject.Provider<IPaySignModel> modelProvider,
+      javax.inject.Provider<PaySignModel> modelProvider,
       javax.inject.Provider<PaySignView> viewProvider,
       javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
       javax.inject.Provider<Application> applicationProvider,

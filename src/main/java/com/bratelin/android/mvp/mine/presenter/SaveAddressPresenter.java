@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 /**
  * Presenter that submits store details through StoreInfoModel.submitStoreInfo.
  */
-public class SaveAddressPresenter extends com.jess.arms.c.b<StoreInfoContract.StoreInfoModel, StoreInfoContract.StoreInfoView> {
+public class SaveAddressPresenter extends com.jess.arms.mvp.BasePresenter<StoreInfoContract.StoreInfoModel, StoreInfoContract.StoreInfoView> {
 
     private RxErrorHandler errorHandler;
     private com.jess.arms.b.c cache;

@@ -17,8 +17,8 @@ import com.bratelin.android.entity.BaseJson;
 import com.bratelin.android.entity.resp.ShopDetailsEntity;
 import com.bratelin.android.entity.resp.ShopGoodsPageListEntity;
 import com.bratelin.android.entity.resp.UploadEntity;
-import com.bratelin.android.mvp.mine.contract.store.IStoreModel;
-import com.bratelin.android.mvp.mine.contract.store.ShopView;
+import com.bratelin.android.mvp.mine.contract.StoreContract.StoreModel;
+import com.bratelin.android.mvp.mine.contract.StoreContract.StoreView;
 import com.bratelin.android.mvp.mine.ui.activity.MyStoreActivity;
 import com.bratelin.android.util.LifecycleUtils;
 import com.bratelin.android.util.MiscUtils;
@@ -36,14 +36,14 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * goods, picks and uploads images, and loads or saves store details. Every request subscribes on
  * the io scheduler, delivers on the main thread and is bound to the view's lifecycle.
  */
-public class StorePresenter extends com.jess.arms.c.b<IStoreModel, ShopView> {
+public class StorePresenter extends com.jess.arms.c.b<StoreModel, StoreView> {
 
     private RxErrorHandler errorHandler;
     private Application application;
     private com.jess.arms.http.a.c repositoryManager;
     private com.jess.arms.b.c appManager;
 
-    public StorePresenter(IStoreModel model, ShopView rootView
+    public StorePresenter(StoreModel model, StoreView rootView
             , RxErrorHandler handler, Application application
             , com.jess.arms.http.a.c repositoryManager, com.jess.arms.b.c appManager) {
         super(model, rootView);
@@ -70,7 +70,7 @@ public class StorePresenter extends com.jess.arms.c.b<IStoreModel, ShopView> {
      * Fetches the store link and, on success, sends it to WeChat as a webpage message. A scene of
      * 0 shares to the timeline and any other value shares to a chat session.
      */
-    public void shareShop(int scene) {
+    public void shareStore(int scene) {
         c_3.applyStore()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -112,7 +112,7 @@ public class StorePresenter extends com.jess.arms.c.b<IStoreModel, ShopView> {
      * The second flag is true only for page 1. The third flag is true only when the page came back
      * full. For example, 20 items with a pageSize of 20 gives true, while 7 items gives false.
      */
-    public void loadGoodsPage(final int page, final int pageSize) {
+    public void loadShopDetails(final int page, final int pageSize) {
         c_3.loadStoreGoods(page, pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -128,7 +128,7 @@ public class StorePresenter extends com.jess.arms.c.b<IStoreModel, ShopView> {
                 });
     }
 
-    public void pickImage(final MyStoreActivity activity, final int requestCode) {
+    public void selectImage(final MyStoreActivity activity, final int requestCode) {
         // The picker is launched only through the permission helper, with an RxPermissions bound
         // to the activity. The a() override opens the picker, and the b() override asks the user
         // to grant file-read access.
@@ -183,8 +183,8 @@ public class StorePresenter extends com.jess.arms.c.b<IStoreModel, ShopView> {
      * The response only decides whether showShopField is called. The goodsId and status passed on
      * are the caller's own, not values read from the response.
      */
-    public void loadShopField(final String goodsId, final int status) {
-        c_3.loadShopField(goodsId)
+    public void deleteGoods(final String goodsId, final int status) {
+        c_3.removeGoods(goodsId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(LifecycleUtils.bindLifecycle(d_3))
@@ -192,7 +192,7 @@ public class StorePresenter extends com.jess.arms.c.b<IStoreModel, ShopView> {
                     @Override
                     public void onNext(@NonNull BaseJson<String> json) {
                         if (json.isSuccess()) {
-                            d_3.showShopField(goodsId, status);
+                            d_3.showGoodsStatusUpdated(goodsId, status);
                         }
                     }
                 });
@@ -211,7 +211,7 @@ public class StorePresenter extends com.jess.arms.c.b<IStoreModel, ShopView> {
                     @Override
                     public void onNext(@NonNull BaseJson<String> json) {
                         d_3.a("保存成功");
-                        loadShopDetails();
+                        loadShopInfo();
                     }
                 });
     }
@@ -220,7 +220,7 @@ public class StorePresenter extends com.jess.arms.c.b<IStoreModel, ShopView> {
      * This call is bracketed by d_3.b() and d_3.c() like the upload. Details reach the view only
      * when the response succeeds and carries data.
      */
-    public void loadShopDetails() {
+    public void loadShopInfo() {
         c_3.loadStoreDetails()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

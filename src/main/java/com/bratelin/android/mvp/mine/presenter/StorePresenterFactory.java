@@ -2,8 +2,8 @@ package com.bratelin.android.mvp.mine.presenter;
 
 import android.app.Application;
 
-import com.bratelin.android.mvp.mine.contract.store.IStoreModel;
-import com.bratelin.android.mvp.mine.contract.store.ShopView;
+import com.bratelin.android.mvp.mine.contract.StoreContract.StoreModel;
+import com.bratelin.android.mvp.mine.contract.StoreContract.StoreView;
 
 import dagger.internal.MembersInjectors;
 
@@ -17,9 +17,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class StorePresenterFactory implements dagger.internal.Factory<StorePresenter> {
   private final dagger.MembersInjector<StorePresenter> membersInjector;
 
-  private final javax.inject.Provider<IStoreModel> modelProvider;
+  private final javax.inject.Provider<StoreModel> modelProvider;
 
-  private final javax.inject.Provider<ShopView> viewProvider;
+  private final javax.inject.Provider<StoreView> viewProvider;
 
   private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -31,8 +31,8 @@ public final class StorePresenterFactory implements dagger.internal.Factory<Stor
 
   public StorePresenterFactory(
       dagger.MembersInjector<StorePresenter> membersInjector,
-      javax.inject.Provider<IStoreModel> modelProvider,
-      javax.inject.Provider<ShopView> viewProvider,
+      javax.inject.Provider<StoreModel> modelProvider,
+      javax.inject.Provider<StoreView> viewProvider,
       javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
       javax.inject.Provider<Application> applicationProvider,
       javax.inject.Provider<com.jess.arms.http.a.c> repositoryManagerProvider,
@@ -75,8 +75,8 @@ public final class StorePresenterFactory implements dagger.internal.Factory<Stor
    */
   public static dagger.internal.Factory<StorePresenter> create(
       dagger.MembersInjector<StorePresenter> membersInjector,
-      javax.inject.Provider<IStoreModel> modelProvider,
-      javax.inject.Provider<ShopView> viewProvider,
+      javax.inject.Provider<StoreModel> modelProvider,
+      javax.inject.Provider<StoreView> viewProvider,
       javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
       javax.inject.Provider<Application> applicationProvider,
       javax.inject.Provider<com.jess.arms.http.a.c> repositoryManagerProvider,

@@ -3,8 +3,8 @@ package com.bratelin.android.mvp.mine.presenter;
 import android.app.Application;
 
 import com.bratelin.android.entity.BaseJson;
-import com.bratelin.android.mvp.mine.contract.wallet.IWalletModel;
-import com.bratelin.android.mvp.mine.contract.WalletView;
+import com.bratelin.android.mvp.mine.contract.WalletContract.WalletModel;
+import com.bratelin.android.mvp.mine.contract.WalletContract.WalletView;
 import com.bratelin.android.util.UiUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -18,14 +18,14 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * Presenter for the wallet screen. It submits a transfer amount and loads the balance and total
  * commission. Amounts from the server are formatted as money text before they reach the view.
  */
-public class WalletPresenter extends com.jess.arms.c.b<IWalletModel, WalletView> {
+public class WalletPresenter extends com.jess.arms.c.b<WalletModel, WalletView> {
 
     private RxErrorHandler errorHandler;
     private Application application;
     private com.jess.arms.http.a.c repositoryManager;
     private com.jess.arms.b.c appManager;
 
-    public WalletPresenter(IWalletModel model, WalletView rootView
+    public WalletPresenter(WalletModel model, WalletView rootView
             , RxErrorHandler handler, Application application
             , com.jess.arms.http.a.c repositoryManager, com.jess.arms.b.c appManager) {
         super(model, rootView);

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.bratelin.android.mvp.mygroup.contract.CreateGroupContract;
 import com.bratelin.android.mvp.mygroup.di.CoreBindings;
 import com.bratelin.android.mvp.mygroup.di.CoreFactory;
-import com.bratelin.android.mvp.mygroup.model.CreateGroupModel;
+import com.bratelin.android.mvp.mygroup.presenter.GroupCreatePresenter;
 import com.bratelin.android.mvp.mygroup.presenter.GroupCreatePresenter_Factory;
 import com.bratelin.android.mvp.mygroup.ui.activity.CreateGroupActivity;
 import com.bratelin.android.mvp.mygroup.ui.activity.CreateGroupActivityMembersInjector;
@@ -31,11 +31,11 @@ public final class CreateGroupComponentImpl implements CreateGroupComponent {
 
     private Provider<Application> applicationProvider;
 
-    private Provider<CreateGroupModel> dataSourceProvider;
+    private Provider<GroupCreatePresenter> dataSourceProvider;
 
     private Provider<CreateGroupContract.Model> repositoryProvider;
 
-    private Provider<CreateGroupContract.View> serviceProvider;
+    private Provider<CreateGroupContract.View2> serviceProvider;
 
     private Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> errorHandlerProvider;
 
@@ -43,7 +43,7 @@ public final class CreateGroupComponentImpl implements CreateGroupComponent {
 
     private Provider<com.jess.arms.b.c> configProvider;
 
-    private Provider<com.bratelin.android.mvp.mygroup.presenter.GroupCreatePresenter> presenterProvider;
+    private Provider<com.bratelin.android.mvp.mygroup.presenter2.GroupCreatePresenter> presenterProvider;
 
     private MembersInjector<CreateGroupActivity> activityInjector;
 
@@ -77,7 +77,7 @@ public final class CreateGroupComponentImpl implements CreateGroupComponent {
         //Model 由上面三个依赖构造
         this.dataSourceProvider =
                 dagger.internal.DoubleCheck.provider(
-                        com.bratelin.android.mvp.mygroup.model.CreateGroupModel_Factory.create(
+                        GroupCreatePresenter_Factory.create(
                                 dagger.internal.MembersInjectors.noOp(), frameworkProvider, gsonProvider, applicationProvider));
         //由模块提供 Contract.Model
         this.repositoryProvider =
@@ -98,7 +98,7 @@ public final class CreateGroupComponentImpl implements CreateGroupComponent {
         // serviceProvider, which depend on dataSourceProvider and builder.module.
         this.presenterProvider =
                 dagger.internal.DoubleCheck.provider(
-                        GroupCreatePresenter_Factory.create(
+                        com.bratelin.android.mvp.mygroup.presenter2.CreateGroupPresenter_Factory.create(
                                 MembersInjectors.noOp(),
                                 repositoryProvider,
                                 serviceProvider,

@@ -6,8 +6,8 @@ import com.google.gson.Gson;
 import com.bratelin.android.mvp.mygroup.contract.GroupExitContract;
 import com.bratelin.android.mvp.mygroup.di.StorageBindings;
 import com.bratelin.android.mvp.mygroup.di.StorageFactory;
-import com.bratelin.android.mvp.mygroup.presenter.GroupInfoPresenter;
-import com.bratelin.android.mvp.mygroup.presenter.GroupInfoPresenter_Factory;
+import com.bratelin.android.mvp.mygroup.presenter2.GroupInfoPresenter;
+import com.bratelin.android.mvp.mygroup.presenter2.GroupInfoPresenter_Factory;
 import com.bratelin.android.mvp.mygroup.ui.activity.EnterGroupReviewActivity;
 import com.bratelin.android.mvp.mygroup.ui.activity.EnterGroupReviewActivityMembersInjector;
 
@@ -32,11 +32,11 @@ public final class EnterGroupReviewComponentImpl implements EnterGroupReviewComp
 
     private Provider<Application> applicationProvider;
 
-    private Provider<com.bratelin.android.mvp.mygroup.model.EnterGroupReviewModel> dataSourceProvider;
+    private Provider<com.bratelin.android.mvp.mygroup.presenter.GroupDissolvePresenter> dataSourceProvider;
 
     private Provider<GroupExitContract.Model> repositoryProvider;
 
-    private Provider<GroupExitContract.View> serviceProvider;
+    private Provider<GroupExitContract.View2> serviceProvider;
 
     private Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> errorHandlerProvider;
 
@@ -76,7 +76,7 @@ public final class EnterGroupReviewComponentImpl implements EnterGroupReviewComp
         //Model 由上面三个依赖构造
         this.dataSourceProvider =
                 dagger.internal.DoubleCheck.provider(
-                        com.bratelin.android.mvp.mygroup.model.EnterGroupReviewModel_Factory.create(
+                        com.bratelin.android.mvp.mygroup.presenter.GroupDissolvePresenter_Factory.create(
                                 dagger.internal.MembersInjectors.noOp(), frameworkProvider, gsonProvider, applicationProvider));
         //由模块提供 Contract.Model
         this.repositoryProvider =

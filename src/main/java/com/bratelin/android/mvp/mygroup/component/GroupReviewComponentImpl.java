@@ -6,8 +6,8 @@ import com.google.gson.Gson;
 import com.bratelin.android.mvp.mygroup.contract.GroupReviewContract;
 import com.bratelin.android.mvp.mygroup.di.NetworkBindings;
 import com.bratelin.android.mvp.mygroup.di.NetworkFactory;
-import com.bratelin.android.mvp.mygroup.model.GroupReviewModel;
-import com.bratelin.android.mvp.mygroup.model.GroupReviewModel_Factory;
+import com.bratelin.android.mvp.mygroup.presenter.GroupReviewPresenter;
+import com.bratelin.android.mvp.mygroup.presenter.GroupReviewPresenter_Factory;
 import com.bratelin.android.mvp.mygroup.ui.fragment.GroupReviewFragment;
 import com.bratelin.android.mvp.mygroup.ui.fragment.GroupReviewFragment_MembersInjector;
 
@@ -31,11 +31,11 @@ public final class GroupReviewComponentImpl implements GroupReviewComponent {
 
     private Provider<Application> applicationProvider;
 
-    private Provider<GroupReviewModel> dataSourceProvider;
+    private Provider<GroupReviewPresenter> dataSourceProvider;
 
     private Provider<GroupReviewContract.Model> repositoryProvider;
 
-    private Provider<GroupReviewContract.View> serviceProvider;
+    private Provider<GroupReviewContract.View2> serviceProvider;
 
     private Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> errorHandlerProvider;
 
@@ -43,7 +43,7 @@ public final class GroupReviewComponentImpl implements GroupReviewComponent {
 
     private Provider<com.jess.arms.b.c> configProvider;
 
-    private Provider<com.bratelin.android.mvp.mygroup.presenter.GroupReviewPresenter> presenterProvider;
+    private Provider<com.bratelin.android.mvp.mygroup.presenter2.GroupReviewPresenter> presenterProvider;
 
     private MembersInjector<GroupReviewFragment> activityInjector;
 
@@ -76,7 +76,7 @@ public final class GroupReviewComponentImpl implements GroupReviewComponent {
         //Model 由上面三个依赖构造
         this.dataSourceProvider =
                 dagger.internal.DoubleCheck.provider(
-                        GroupReviewModel_Factory.create(
+                        GroupReviewPresenter_Factory.create(
                                 dagger.internal.MembersInjectors.noOp(), frameworkProvider, gsonProvider, applicationProvider));
         //由模块提供 Contract.Model
         this.repositoryProvider =
@@ -95,7 +95,7 @@ public final class GroupReviewComponentImpl implements GroupReviewComponent {
         this.configProvider = new ConfigProvider(builder.appComponent);
         this.presenterProvider =
                 dagger.internal.DoubleCheck.provider(
-                        com.bratelin.android.mvp.mygroup.presenter.GroupReviewPresenter_Factory.create(
+                        com.bratelin.android.mvp.mygroup.presenter2.GroupReviewPresenter_Factory.create(
                                 MembersInjectors.noOp(),
                                 repositoryProvider,
                                 serviceProvider,

@@ -7,8 +7,8 @@ import com.bratelin.android.mvp.mygroup.contract.GroupHomeContract;
 import com.bratelin.android.mvp.mygroup.di.AuthBindings;
 import com.bratelin.android.mvp.mygroup.di.AuthFactory;
 import com.bratelin.android.mvp.mygroup.di.AuthProviderFactory;
-import com.bratelin.android.mvp.mygroup.model.MyGroupChatModel;
-import com.bratelin.android.mvp.mygroup.model.MyGroupChatModel_Factory;
+import com.bratelin.android.mvp.mygroup.presenter.GroupInfoPresenter;
+import com.bratelin.android.mvp.mygroup.presenter.GroupInfoPresenter_Factory;
 import com.bratelin.android.mvp.mygroup.presenter2.GroupChatPresenterFactory;
 import com.bratelin.android.mvp.mygroup.ui.activity.MyGroupChatActivity;
 import com.bratelin.android.mvp.mygroup.ui.activity.MyGroupChatActivityMembersInjector;
@@ -35,11 +35,11 @@ public final class MyGroupChatComponentImpl implements MyGroupChatComponent {
 
     private Provider<Application> applicationProvider;
 
-    private Provider<MyGroupChatModel> dataSourceProvider;
+    private Provider<GroupInfoPresenter> dataSourceProvider;
 
     private Provider<GroupHomeContract.Model> repositoryProvider;
 
-    private Provider<GroupHomeContract.View> serviceProvider;
+    private Provider<GroupHomeContract.View2> serviceProvider;
 
     private Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> errorHandlerProvider;
 
@@ -86,7 +86,7 @@ public final class MyGroupChatComponentImpl implements MyGroupChatComponent {
         //Model 由上面三个依赖构造
         this.dataSourceProvider =
                 dagger.internal.DoubleCheck.provider(
-                        MyGroupChatModel_Factory.create(
+                        GroupInfoPresenter_Factory.create(
                                 dagger.internal.MembersInjectors.noOp(), frameworkProvider, gsonProvider, applicationProvider));
         //由模块提供 Contract.Model
         this.repositoryProvider =

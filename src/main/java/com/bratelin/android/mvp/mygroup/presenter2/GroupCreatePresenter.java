@@ -16,6 +16,7 @@ import com.bratelin.android.util.LifecycleUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
@@ -42,6 +43,14 @@ public class GroupCreatePresenter extends com.jess.arms.c.b<CreateGroupContract.
         this.application = application;
         this.imageLoader = imageLoader;
         this.appManager = appManager;
+    }
+
+    static void hideLoading(GroupCreatePresenter presenter) throws Exception {
+        presenter.d_3.hideLoading();
+    }
+
+    static void showLoading(GroupCreatePresenter presenter, Disposable disposable) throws Exception {
+        presenter.d_3.showLoading();
     }
 
 
@@ -145,7 +154,7 @@ public class GroupCreatePresenter extends com.jess.arms.c.b<CreateGroupContract.
                     public void onNext(@NonNull BaseJson<String> result) {
                         if (result.isSuccess()) {
                             d_3.showMessage("创建成功");
-                            d_3.closePage();
+                            d_3.killMyself();
                         }
                     }
                 });

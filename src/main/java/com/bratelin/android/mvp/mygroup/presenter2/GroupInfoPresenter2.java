@@ -36,7 +36,7 @@ public class GroupInfoPresenter2 extends com.jess.arms.c.b<GroupInfoContract.Mod
     }
 
     public void loadGroup(int groupId){
-        d_3.a();
+        d_3.showLoading();
         c_3.getGroupInfo(groupId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

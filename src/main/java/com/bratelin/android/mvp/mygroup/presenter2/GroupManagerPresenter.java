@@ -38,7 +38,7 @@ public class GroupManagerPresenter extends com.jess.arms.c.b<GroupManageContract
      * memberId is sent as "id". position is never sent; it is only handed back to the view on
      * success. It is final so the anonymous subscriber can capture it.
      */
-    public void removeMember(String memberId, final int position) {
+    public void deleteMember(String memberId, final int position) {
         d_3.b();
         HashMap<String, String> params=new HashMap<>();
         params.put("id",memberId);
@@ -68,7 +68,7 @@ public class GroupManagerPresenter extends com.jess.arms.c.b<GroupManageContract
      * managerFlag is sent as given and, on success, passed back with position to showStatusChange.
      * Both are final for capture by the subscriber.
      */
-    public void updateManagerFlag(String memberId, final int managerFlag, final int position) {
+    public void changeManagerFlag(String memberId, final int managerFlag, final int position) {
         d_3.b();
         REQ_ManagerGroup request=new REQ_ManagerGroup();
         request.setMemberGroupMemberID(memberId);

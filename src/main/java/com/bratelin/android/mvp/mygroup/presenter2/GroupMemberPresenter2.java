@@ -98,7 +98,7 @@ public class GroupMemberPresenter2 extends com.jess.arms.c.b<GroupMemberContract
                             // showLoading and the per-member calls happen only for a non-empty
                             // list. showMembers runs even when the list is empty.
                             if (data.getData().size() > 0) {
-                                d_3.showLoading();
+                                d_3.clearMemberAvatars();
                                 for (int i = 0; i < data.getData().size(); i++) {
                                     d_3.showMember(data.getData().get(i));
                                 }
@@ -169,7 +169,7 @@ public class GroupMemberPresenter2 extends com.jess.arms.c.b<GroupMemberContract
                             // subscribers of that tag.
                             if (object.isSuccess()) {
                                 UiUtils.showToast(application, "退出成功");
-                                d_3.e();
+                                d_3.closePage();
                                 appManager.b(MyGroupChatActivity.class);
                                 EventBus.getDefault().post("", "exit_group");
                             } else {

@@ -94,7 +94,7 @@ public class GroupReviewPresenter extends BasePresenter<GroupReviewContract.Mode
                             // only progress is hidden.
                             mRootView.showPosition(position);
                         }
-                        mRootView.hideProgress();
+                        mRootView.c();
                     }
 
                     @Override
@@ -102,7 +102,7 @@ public class GroupReviewPresenter extends BasePresenter<GroupReviewContract.Mode
                         // The handler gets the error first, then progress is hidden, because
                         // onNext does not run on failure.
                         super.onError(t);
-                        mRootView.hideProgress();
+                        mRootView.c();
                     }
                 });
     }

@@ -101,7 +101,7 @@ public class GroupScorePresenter2 extends com.jess.arms.c.b<GroupScoreContract.M
                         } else {
                             //没有加入团队显示空页面
                             d_3.showMessage("您还没有加入团队");
-                            d_3.showEmpty();
+                            d_3.killMyself();
                         }
                     }
 

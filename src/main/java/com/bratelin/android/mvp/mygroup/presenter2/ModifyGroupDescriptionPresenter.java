@@ -46,7 +46,7 @@ public class ModifyGroupDescriptionPresenter extends BasePresenter<GroupCreateRe
                 .subscribe(new ErrorHandleSubscriber<BaseJson<String>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson<String> stringBaseJson) {
-                        mRootView.hideProgress();
+                        mRootView.c();
                         if (stringBaseJson.isSuccess()) {
                             // The text shown comes from the request, not the response body, so a
                             // success echoes exactly what was sent.
@@ -63,7 +63,7 @@ public class ModifyGroupDescriptionPresenter extends BasePresenter<GroupCreateRe
                         // The error handler gets the error first. Progress is then hidden here
                         // because onNext never runs on failure.
                         super.onError(t);
-                        mRootView.hideProgress();
+                        mRootView.c();
                     }
                 });
     }

@@ -45,7 +45,7 @@ public class ModifyGroupNamePresenter extends BasePresenter<GroupCreateReplyCont
                 .subscribe(new ErrorHandleSubscriber<BaseJson<String>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson<String> stringBaseJson) {
-                        mRootView.hideProgress();
+                        mRootView.c();
                         if (stringBaseJson.isSuccess()) {
                             // The name shown is read from the request, not the response, so a
                             // success echoes what was sent.
@@ -62,7 +62,7 @@ public class ModifyGroupNamePresenter extends BasePresenter<GroupCreateReplyCont
                         // The error handler gets the error first; progress is hidden here because
                         // onNext is skipped on failure.
                         super.onError(t);
-                        mRootView.hideProgress();
+                        mRootView.c();
                     }
                 });
     }

@@ -40,9 +40,9 @@ public final class DaggerDealRefundComponent implements DealRefundComponent {
 
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    private Provider<com.jess.arms.http.a.c> httpConfigProvider;
+    private Provider<com.jess.arms.http.imageloader.ImageLoader> httpConfigProvider;
 
-    private Provider<com.jess.arms.b.c> cacheProvider;
+    private Provider<com.jess.arms.integration.AppManager> cacheProvider;
 
     private Provider<RefundPresenter2> presenterProvider;
 

@@ -11,7 +11,6 @@ import com.bratelin.android.mvp.order.injection.DeliveryTrackModelFactory;
 import com.bratelin.android.mvp.order.presentation.OrderTrackPresenter;
 import com.bratelin.android.mvp.order.presentation.OrderTrackPresenterFactory;
 import com.bratelin.android.mvp.order.ui.activity.OrderLogisticsActivity;
-import com.bratelin.android.mvp.order.ui.activity.OrderLogisticsActivityMembersInjector;
 
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
@@ -40,9 +39,9 @@ public final class OrderLogisticsComponentImpl implements OrderLogisticsActivity
 
     private Provider<RxErrorHandler> errorHandlerProvider;
 
-    private Provider<com.jess.arms.http.a.c> httpClientProvider;
+    private Provider<com.jess.arms.http.imageloader.ImageLoader> httpClientProvider;
 
-    private Provider<com.jess.arms.b.c> commonServiceProvider;
+    private Provider<com.jess.arms.integration.AppManager> commonServiceProvider;
 
     private Provider<OrderTrackPresenter> bindingProvider;
 
@@ -108,7 +107,7 @@ public final class OrderLogisticsComponentImpl implements OrderLogisticsActivity
 
         // Built from bindingProvider, so the activity receives the one presenter this component
         // caches.
-        this.activityInjector = OrderLogisticsActivityMembersInjector.create(bindingProvider);
+        this.activityInjector = com.bratelin.android.mvp.order.ui.activity.OrderLogisticsActivityInjector.create(bindingProvider);
     }
 
     /**
@@ -124,24 +123,24 @@ public final class OrderLogisticsComponentImpl implements OrderLogisticsActivity
      * Every get() delegates to appComponent.h(). A null result throws NullPointerException with
      * the message below rather than reaching the presenter.
      */
-    private static class OrderLogisticsCommonServiceProvider implements Provider<com.jess.arms.b.c> {
+    private static class OrderLogisticsCommonServiceProvider implements Provider<com.jess.arms.integration.AppManager> {
         private final com.jess.arms.a.a.a appComponent;
 
         OrderLogisticsCommonServiceProvider(com.jess.arms.a.a.a appComponent) {this.appComponent = appComponent;}
 
         @Override
-        public com.jess.arms.b.c get() {
+        public com.jess.arms.integration.AppManager get() {
             return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class OrderLogisticsHttpClientProvider implements Provider<com.jess.arms.http.a.c> {
+    private static class OrderLogisticsHttpClientProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
         private final com.jess.arms.a.a.a appComponent;
 
         OrderLogisticsHttpClientProvider(com.jess.arms.a.a.a appComponent) {this.appComponent = appComponent;}
 
         @Override
-        public com.jess.arms.http.a.c get() {
+        public com.jess.arms.http.imageloader.ImageLoader get() {
             return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
         }
     }

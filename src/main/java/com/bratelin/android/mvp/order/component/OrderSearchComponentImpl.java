@@ -11,7 +11,6 @@ import com.bratelin.android.mvp.order.injection.OrderPresenterFactory;
 import com.bratelin.android.mvp.order.presentation.DistributorOrderPresenterFactory;
 import com.bratelin.android.mvp.order.presentation.OrderListPresenter;
 import com.bratelin.android.mvp.order.ui.activity.OrderSearchActivity;
-import com.bratelin.android.mvp.order.ui.activity.OrderSearchActivityMembersInjector;
 
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
@@ -26,7 +25,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Wires the model, view and presenter of the order search screen into {@link OrderSearchActivity}.
  */
 public final class OrderSearchComponentImpl implements OrderSearchActivityInjector {
-    private Provider<com.jess.arms.b.f> appManagerProvider;
+    private Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
 
     private Provider<com.google.gson.Gson> gsonProvider;
 
@@ -105,7 +104,7 @@ public final class OrderSearchComponentImpl implements OrderSearchActivityInject
         MembersInjectors.noOp(), serviceProvider, apiProvider, errorHandlerProvider, applicationProvider, httpClientProvider, commonServiceProvider));
 
         // The activity gets the presenter cached by bindingProvider.
-        this.activityInjector = OrderSearchActivityMembersInjector.create(bindingProvider);
+        this.activityInjector = com.bratelin.android.mvp.order.ui.activity.OrderSearchActivityInjector.create(bindingProvider);
     }
 
     /**
@@ -175,13 +174,13 @@ public final class OrderSearchComponentImpl implements OrderSearchActivityInject
         }
     }
 
-    private static class OrderSearchAppManagerProvider implements Provider<com.jess.arms.b.f> {
+    private static class OrderSearchAppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final com.jess.arms.a.a.a appComponent;
 
         OrderSearchAppManagerProvider(com.jess.arms.a.a.a appComponent) {this.appComponent = appComponent;}
 
         @Override
-        public com.jess.arms.b.f get() {
+        public com.jess.arms.integration.IRepositoryManager get() {
             return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
         }
     }

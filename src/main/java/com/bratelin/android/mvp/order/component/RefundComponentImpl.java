@@ -8,7 +8,6 @@ import com.bratelin.android.mvp.order.di.factory.DeliveryProvider;
 import com.bratelin.android.mvp.order.di.factory.ProvideRecordsFactory;
 import com.bratelin.android.mvp.order.presentation.RefundPresenter;
 import com.bratelin.android.mvp.order.ui.activity.RefundActivity;
-import com.bratelin.android.mvp.order.ui.activity.RefundActivityMembersInjector;
 
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
@@ -23,7 +22,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Wires the model, view and presenter of the refund screen into {@link RefundActivity}.
  */
 public final class RefundComponentImpl implements RefundActivityInjector {
-    private Provider<com.jess.arms.b.f> appManagerProvider;
+    private Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
 
     private Provider<com.google.gson.Gson> gsonProvider;
 
@@ -100,7 +99,7 @@ public final class RefundComponentImpl implements RefundActivityInjector {
         MembersInjectors.noOp(), serviceProvider, apiProvider, errorHandlerProvider, applicationProvider, httpClientProvider, commonServiceProvider));
 
         // This injects the single presenter held by bindingProvider.
-        this.activityInjector = RefundActivityMembersInjector.create(bindingProvider);
+        this.activityInjector = com.bratelin.android.mvp.order.ui.activity.RefundActivityInjector.create(bindingProvider);
     }
 
     /**
@@ -170,13 +169,13 @@ public final class RefundComponentImpl implements RefundActivityInjector {
         }
     }
 
-    private static class RefundAppManagerProvider implements Provider<com.jess.arms.b.f> {
+    private static class RefundAppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final com.jess.arms.a.a.a appComponent;
 
         RefundAppManagerProvider(com.jess.arms.a.a.a appComponent) {this.appComponent = appComponent;}
 
         @Override
-        public com.jess.arms.b.f get() {
+        public com.jess.arms.integration.IRepositoryManager get() {
             return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
         }
     }

@@ -26,7 +26,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Wires the model, view and presenter of the refund refusal screen into {@link RefuseRefundFragment}.
  */
 public final class RefuseRefundComponentImpl implements RefuseRefundFragmentInjector {
-    private Provider<com.jess.arms.b.f> appManagerProvider;
+    private Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
 
     private Provider<com.google.gson.Gson> gsonProvider;
 
@@ -175,13 +175,13 @@ public final class RefuseRefundComponentImpl implements RefuseRefundFragmentInje
         }
     }
 
-    private static class RefuseRefundAppManagerProvider implements Provider<com.jess.arms.b.f> {
+    private static class RefuseRefundAppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final com.jess.arms.a.a.a appComponent;
 
         RefuseRefundAppManagerProvider(com.jess.arms.a.a.a appComponent) {this.appComponent = appComponent;}
 
         @Override
-        public com.jess.arms.b.f get() {
+        public com.jess.arms.integration.IRepositoryManager get() {
             return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
         }
     }

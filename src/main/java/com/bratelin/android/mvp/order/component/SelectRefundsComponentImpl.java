@@ -11,7 +11,6 @@ import com.bratelin.android.mvp.order.injection.OrderDetailPresenterFactory;
 import com.bratelin.android.mvp.order.presentation.ExchangePresenter;
 import com.bratelin.android.mvp.order.presentation.ExchangePresenterFactory2;
 import com.bratelin.android.mvp.order.ui.activity.SelectRefundsActivity;
-import com.bratelin.android.mvp.order.ui.activity.SelectRefundsActivityMembersInjector;
 
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
@@ -26,7 +25,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Wires the model, view and presenter of the refund selection screen into {@link SelectRefundsActivity}.
  */
 public final class SelectRefundsComponentImpl implements SelectRefundsActivityInjector {
-    private Provider<com.jess.arms.b.f> appManagerProvider;
+    private Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
 
     private Provider<com.google.gson.Gson> gsonProvider;
 
@@ -105,7 +104,7 @@ public final class SelectRefundsComponentImpl implements SelectRefundsActivityIn
         MembersInjectors.noOp(), serviceProvider, apiProvider, errorHandlerProvider, applicationProvider, httpClientProvider, commonServiceProvider));
 
         // The activity receives the single presenter bindingProvider caches.
-        this.activityInjector = SelectRefundsActivityMembersInjector.create(bindingProvider);
+        this.activityInjector = com.bratelin.android.mvp.order.ui.activity.SelectRefundsActivityInjector.create(bindingProvider);
     }
 
     /**
@@ -175,13 +174,13 @@ public final class SelectRefundsComponentImpl implements SelectRefundsActivityIn
         }
     }
 
-    private static class SelectRefundsAppManagerProvider implements Provider<com.jess.arms.b.f> {
+    private static class SelectRefundsAppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final com.jess.arms.a.a.a appComponent;
 
         SelectRefundsAppManagerProvider(com.jess.arms.a.a.a appComponent) {this.appComponent = appComponent;}
 
         @Override
-        public com.jess.arms.b.f get() {
+        public com.jess.arms.integration.IRepositoryManager get() {
             return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
         }
     }

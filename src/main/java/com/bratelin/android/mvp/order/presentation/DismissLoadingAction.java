@@ -18,6 +18,6 @@ final class DismissLoadingAction implements Action {
 
   @Override
   public void run() throws Exception {
-      SaveDeliveryPresenter.onDismissLoading(presenter);
+      SaveDeliveryPresenter.hideSaveLoading(presenter);
   }
 }

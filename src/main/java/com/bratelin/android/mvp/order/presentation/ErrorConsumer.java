@@ -19,7 +19,7 @@ final class ErrorConsumer implements Consumer {
 
   @Override
   public void accept(Object o) throws Exception {
-      SaveDeliveryPresenter.onError(presenter, ( Throwable) o);
+      SaveDeliveryPresenter.showSaveError(presenter, ( Throwable) o);
 
   }
 }

@@ -18,6 +18,6 @@ final class HideLoadingAction implements Action {
 
   @Override
   public void run() throws Exception {
-      SaveDeliveryPresenter.onHideLoading(presenter);
+      SaveDeliveryPresenter.hideListLoading(presenter);
   }
 }

@@ -95,7 +95,7 @@ public final class OrderDetailPresenterFactory implements Factory {
             viewProvider.get(),
             errorHandlerProvider.get(),
             applicationProvider.get(),
-            appManagerProvider.get(),
-            imageLoaderProvider.get()));
+            (com.jess.arms.http.imageloader.ImageLoader) appManagerProvider.get(),
+            (com.jess.arms.integration.AppManager) imageLoaderProvider.get()));
   }
 }

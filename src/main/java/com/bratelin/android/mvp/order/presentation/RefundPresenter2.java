@@ -38,9 +38,9 @@ public class RefundPresenter2 extends com.jess.arms.c.b<RefundDetailContract.Mod
 
     // Entry points for the subscribe and finally callbacks of the requests below.
     static void onCancelFinally(RefundPresenter2 presenter) throws Exception {
-        // Both finally hooks call d.c() and both subscribe hooks call d.b(), so each request pairs
+        // Both finally hooks call d_3.c() and both subscribe hooks call d.b(), so each request pairs
         // one b() with one c().
-        presenter.d.c();
+        presenter.d_3.c();
     }
 
     /**
@@ -48,15 +48,15 @@ public class RefundPresenter2 extends com.jess.arms.c.b<RefundDetailContract.Mod
      * here.
      */
     static void onCancelSubscribe(RefundPresenter2 presenter, Disposable disposable) throws Exception {
-        presenter.d.b();
+        presenter.d_3.b();
     }
 
     static void onRefundFinally(RefundPresenter2 presenter) throws Exception {
-        presenter.d.c();
+        presenter.d_3.c();
     }
 
     static void onRefundSubscribe(RefundPresenter2 presenter, Disposable disposable) throws Exception {
-        presenter.d.b();
+        presenter.d_3.b();
     }
 
     /**
@@ -68,9 +68,9 @@ public class RefundPresenter2 extends com.jess.arms.c.b<RefundDetailContract.Mod
         map.put("refundOrderId",refundOrderId);
         // doOnSubscribe fires before the request goes out, and doFinally fires after completion,
         // error or disposal, which keeps the b() and c() calls on d paired.
-        c.fetchRefundDetail(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        c_3.fetchRefundDetail(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(RefundSubscribeConsumer.create(this)).doFinally(RefundFinallyAction.create(this))
-                .compose(LifecycleUtils.<BaseJson<RefundOrderDetailEntity>>bindLifecycle(d))
+                .compose(LifecycleUtils.<BaseJson<RefundOrderDetailEntity>>bindLifecycle(d_3))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<RefundOrderDetailEntity>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson<RefundOrderDetailEntity> result) {
@@ -80,7 +80,7 @@ public class RefundPresenter2 extends com.jess.arms.c.b<RefundDetailContract.Mod
                     private void handleResult(@NonNull BaseJson<RefundOrderDetailEntity> result){
                         // A null body or null data is skipped without any call on d.
                         if(result!=null && result.getData()!=null){
-                            RefundPresenter2.this.d.showRefundDetail(result.getData());
+                            RefundPresenter2.this.d_3.showRefundDetail(result.getData());
                         }
                     }
                 });
@@ -106,9 +106,9 @@ public class RefundPresenter2 extends com.jess.arms.c.b<RefundDetailContract.Mod
     public void cancelOrder(String id){
         HashMap<String, String> map = new HashMap<>();
         map.put("id",id);
-        c.submitRefund(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        c_3.submitRefund(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(CancelSubscribeConsumer.create(this)).doFinally(CancelFinallyAction.create(this))
-                .compose(LifecycleUtils.<BaseJson>bindLifecycle(d))
+                .compose(LifecycleUtils.<BaseJson>bindLifecycle(d_3))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson result) {
@@ -119,7 +119,7 @@ public class RefundPresenter2 extends com.jess.arms.c.b<RefundDetailContract.Mod
                         // Only a successful response reaches onRefundSuccess. An unsuccessful one
                         // ends here silently, while stream errors go to errorHandler.
                         if(result.isSuccess()){
-                            RefundPresenter2.this.d.onRefundSuccess();
+                            RefundPresenter2.this.d_3.onRefundSuccess();
                         }
                     }
                 });

@@ -22,6 +22,6 @@ final class SaveDeliveryErrorConsumer
   @Override
   public void accept(Object value) throws Exception {
     // The value must be a Throwable; anything else fails this cast.
-    OrderManagePresenter.onSaveDeliveryError(this.presenter, (Throwable) value);
+    OrderManagePresenter.showPaySignError(this.presenter, (Throwable) value);
   }
 }

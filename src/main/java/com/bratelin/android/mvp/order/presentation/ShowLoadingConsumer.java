@@ -20,7 +20,7 @@ final class ShowLoadingConsumer implements Consumer {
 
   @Override
   public void accept(Object o) throws Exception {
-      SaveDeliveryPresenter.onShowLoading(presenter, ( Disposable) o);
+      SaveDeliveryPresenter.showListLoading(presenter, ( Disposable) o);
 
   }
 }

@@ -20,7 +20,7 @@ final class SubscriptionConsumer implements Consumer {
 
   @Override
   public void accept(Object o) throws Exception {
-      SaveDeliveryPresenter.onSubscription(presenter, ( Disposable) o);
+      SaveDeliveryPresenter.showSaveLoading(presenter, ( Disposable) o);
 
   }
 }

@@ -23,6 +23,8 @@ public interface PopularizeContract {
         //显示加载
         void showLoading();
 
+        default void showMessage(String message) { a(message); }
+
         //显示海报
         void showPoster( Bitmap posterBitmap);
 

@@ -1,6 +1,6 @@
 package com.bratelin.android.mvp.popularize.share;
 
-import com.bratelin.android.api2.ApiConfig;
+import com.bratelin.android.common.GlobalConfig;
 
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
@@ -41,7 +41,7 @@ final class QrCodeSubscribe implements ObservableOnSubscribe {
 		// quote escapes the text, so abc gives the body {"txt":"abc"}, and embedded quotes cannot
 		// break the JSON.
 		Request request = new Request.Builder()
-				.url(ApiConfig.baseUrl + "/GetQRCode/Index")
+				.url(GlobalConfig.serverUrl + "/GetQRCode/Index")
 				.post(RequestBody.create(JSON, "{\"txt\":" + JSONObject.quote(url) + "}"))
 				.build();
 		client.newCall(request).enqueue(new Callback() {

@@ -95,7 +95,7 @@ public class SharePresenter extends BasePresenter<PopularizeContract.PopularizeM
 		req.message = msg;
 		// true sends to the Moments timeline; false sends to a chat session.
 		req.scene = isTimeLine ? SendMessageToWX.Req.WXSceneTimeline : SendMessageToWX.Req.WXSceneSession;
-		IWXAPI iwxapi = WXAPIFactory.createWXAPI(context, "YOUR_WECHAT_APP_ID");
+		IWXAPI iwxapi = WXAPIFactory.createWXAPI(context, "YOUR_WX_APP_ID");
 		iwxapi.sendReq(req);
 	}
 

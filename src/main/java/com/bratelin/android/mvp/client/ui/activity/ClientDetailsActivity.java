@@ -70,7 +70,7 @@ public class ClientDetailsActivity extends BaseActivity<CustomerPresenter> imple
     public void setupActivityComponent(com.jess.arms.a.a.a appComponent) {
         DaggerClientDetailsComponent.builder()
                 .appComponent(appComponent)
-                .customerModule(new CustomerModule(this))
+                .clientDetailsModule(new CustomerModule(this))
                 .build().inject(this);
     }
 
@@ -129,7 +129,7 @@ public class ClientDetailsActivity extends BaseActivity<CustomerPresenter> imple
     }
 
     @Override
-    public void requestData() {
+    public void onRefresh() {
         // Two separate requests, each keyed by its own intent extra.
         mPresenter.requestCustomer(getIntent().getStringExtra("MemberShopMemberID"));
         mPresenter.requestOrders(getIntent().getStringExtra("INTENT_ID"));

@@ -44,7 +44,7 @@ public class EditClientActivity extends BaseActivity<SubmitPresenter> implements
     public void setupActivityComponent(com.jess.arms.a.a.a appComponent) {
         DaggerEditClientComponent.builder()
                 .appComponent(appComponent)
-                .memberNoteModule(new MemberNoteModule(this))
+                .editClientModule(new MemberNoteModule(this))
                 .build()
                 .inject(this);
     }
@@ -82,6 +82,11 @@ public class EditClientActivity extends BaseActivity<SubmitPresenter> implements
     @Override
     public void killMyself() {
         finish();
+    }
+
+    @Override
+    public void onSubmitSuccess() {
+        killMyself();
     }
 
     @OnClick(R.id.tv_save)

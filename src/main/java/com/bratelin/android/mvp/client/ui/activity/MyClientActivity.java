@@ -57,7 +57,7 @@ public class MyClientActivity extends BaseActivity<CustomerListPresenter> implem
     public void setupActivityComponent(com.jess.arms.a.a.a appComponent) {
         DaggerMyClientComponent.builder()
                 .appComponent(appComponent)
-                .customerListModule(new CustomerListModule(this))
+                .myClientModule(new CustomerListModule(this))
                 .build()
                 .inject(this);
     }
@@ -106,7 +106,7 @@ public class MyClientActivity extends BaseActivity<CustomerListPresenter> implem
     }
 
     @Override
-    public void requestData() {
+    public void onRefresh() {
         mPresenter.requestCustomerList();
     }
 

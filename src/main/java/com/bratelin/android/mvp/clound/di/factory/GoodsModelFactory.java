@@ -1,7 +1,7 @@
 package com.bratelin.android.mvp.clound.di.factory;
 
 import com.bratelin.android.mvp.clound.contract.PlaceholderContract;
-import com.bratelin.android.mvp.clound.model.CloudModelM;
+import com.bratelin.android.mvp.clound.model.PlaceholderModel;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,22 +9,22 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies PlaceholderContract.Model by passing a CloudModelM from modelProvider through
+ * Supplies PlaceholderContract.Model by passing a PlaceholderModel from modelProvider through
  * CouponCacheModule.bindService.
  */
 public final class GoodsModelFactory implements Factory<PlaceholderContract.Model> {
   private final CouponCacheModule module;
   
-  private final Provider<CloudModelM> modelProvider;
+  private final Provider<PlaceholderModel> modelProvider;
   
-  public GoodsModelFactory(CouponCacheModule module, Provider<CloudModelM> modelProvider) {
+  public GoodsModelFactory(CouponCacheModule module, Provider<PlaceholderModel> modelProvider) {
     assert module != null;
     this.module = module;
     assert modelProvider != null;
     this.modelProvider = modelProvider;
   }
   
-  public static Factory<PlaceholderContract.Model> create(CouponCacheModule module, Provider<CloudModelM> modelProvider) {
+  public static Factory<PlaceholderContract.Model> create(CouponCacheModule module, Provider<PlaceholderModel> modelProvider) {
     return new GoodsModelFactory(module, modelProvider);
   }
   

@@ -1,7 +1,7 @@
 package com.bratelin.android.mvp.clound.di.factory;
 
 import com.bratelin.android.mvp.clound.contract.SpareContract;
-import com.bratelin.android.mvp.clound.model.CloudModelQ;
+import com.bratelin.android.mvp.clound.model.SpareModel;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,22 +9,22 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies SpareContract.Model by taking a new CloudModelQ from modelProvider on each get() and
+ * Supplies SpareContract.Model by taking a new SpareModel from modelProvider on each get() and
  * passing it through StockModule.toStock.
  */
 public final class StockModelFactory implements Factory<SpareContract.Model> {
   private final StockModule module;
   
-  private final Provider<CloudModelQ> modelProvider;
+  private final Provider<SpareModel> modelProvider;
   
-  public StockModelFactory(StockModule module, Provider<CloudModelQ> modelProvider) {
+  public StockModelFactory(StockModule module, Provider<SpareModel> modelProvider) {
     assert module != null;
     this.module = module;
     assert modelProvider != null;
     this.modelProvider = modelProvider;
   }
   
-  public static Factory<SpareContract.Model> create(StockModule module, Provider<CloudModelQ> modelProvider) {
+  public static Factory<SpareContract.Model> create(StockModule module, Provider<SpareModel> modelProvider) {
     return new StockModelFactory(module, modelProvider);
   }
   

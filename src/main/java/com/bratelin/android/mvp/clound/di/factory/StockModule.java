@@ -1,10 +1,10 @@
 package com.bratelin.android.mvp.clound.di.factory;
 
 import com.bratelin.android.mvp.clound.contract.SpareContract;
-import com.bratelin.android.mvp.clound.model.CloudModelQ;
+import com.bratelin.android.mvp.clound.model.SpareModel;
 
 /**
- * Keeps the SpareContract.View2 passed in; toStock returns its CloudModelQ unchanged, typed as
+ * Keeps the SpareContract.View2 passed in; toStock returns its SpareModel unchanged, typed as
  * SpareContract.Model.
  */
 public class StockModule {
@@ -14,7 +14,7 @@ public class StockModule {
     this.service = view;
   }
   
-  SpareContract.Model toStock(CloudModelQ model) {
+  SpareContract.Model toStock(SpareModel model) {
     return model;
   }
   

@@ -115,13 +115,8 @@ public class CloundGoodsDetailActivity extends com.jess.arms.base.b<ProductPrese
     private void toggleCouponDialog() {
         if (couponDialog == null) {
             couponDialog = new GoodsCouponPopup(this, couponList);
-            couponDialog.setOnDismissListener(() -> {
-                WindowManager.LayoutParams lp = getWindow().getAttributes();
-                lp.alpha = 1.0f;
-                getWindow().setAttributes(lp);
-            });
-            couponDialog.setListener(position ->
-                    b_3.receiveCoupon(couponList.get(position).getCouponID(), couponList.get(position).getName()));
+            couponDialog.setOnDismissListener(GoodsDetailCouponDismissListener.create(this));
+            couponDialog.setListener(GoodsDetailCouponSelectListener.create(this));
         }
         // The window is dimmed to 0.7 alpha only while a popup is up, and the dismiss listener
         // restores 1.0. Every show path needs a matching dismiss listener, or the screen stays
@@ -136,6 +131,16 @@ public class CloundGoodsDetailActivity extends com.jess.arms.base.b<ProductPrese
         }
     }
 
+    void dismissBg2() {
+        WindowManager.LayoutParams lp = getWindow().getAttributes();
+        lp.alpha = 1.0f;
+        getWindow().setAttributes(lp);
+    }
+
+    void couponSelected(int position) {
+        b_3.claimGoods(couponList.get(position).getCouponID(), couponList.get(position).getName());
+    }
+
     /**
      * Builds a fresh popup from the current goods on every call, so goods must already be set by
      * showGoodsDetail. The dismiss listener clears specDialog, so nothing may use that field after
@@ -143,12 +148,7 @@ public class CloundGoodsDetailActivity extends com.jess.arms.base.b<ProductPrese
      */
     private void showSpecDialog(int type) {
         specDialog = new SkuPopup(this, goods);
-        specDialog.setOnDismissListener(() -> {
-            WindowManager.LayoutParams lp = getWindow().getAttributes();
-            lp.alpha = 1.0f;
-            getWindow().setAttributes(lp);
-            specDialog = null;
-        });
+        specDialog.setOnDismissListener(GoodsDetailCartDismissListener.create(this));
         if (specDialog.isShowing()) {
             specDialog.dismiss();
         } else {
@@ -159,7 +159,17 @@ public class CloundGoodsDetailActivity extends com.jess.arms.base.b<ProductPrese
         }
 
         // type 0: buy now, type 1: add to the shopping cart
-        specDialog.setListener((barcodeId, qty) -> {
+        specDialog.setListener(GoodsDetailSelectListener.create(this, type));
+    }
+
+    void dismissCartBg() {
+        WindowManager.LayoutParams lp = getWindow().getAttributes();
+        lp.alpha = 1.0f;
+        getWindow().setAttributes(lp);
+        specDialog = null;
+    }
+
+    void addToCart(int type, String barcodeId, int qty) {
             switch (type) {
                 case 0: {
                     // Buy-now request for the chosen barcode and quantity. ConfirmOrderActivity
@@ -182,24 +192,19 @@ public class CloundGoodsDetailActivity extends com.jess.arms.base.b<ProductPrese
                     if (goodsType == 0) {
                         b_3.addToCart(barcodeId, goods.getGoodsId(), qty);
                     } else {
-                        b_3.addToSecondaryCart(barcodeId, goods.getGoodsId(), qty);
+                        b_3.submitCartItem(barcodeId, goods.getGoodsId(), qty);
                     }
                     specDialog.dismiss();
                     break;
                 default:
                     break;
             }
-        });
     }
 
     private void toggleFullReduceDialog() {
         if (fullReduceDialog == null) {
             fullReduceDialog = new FullReducePopup(this, goods.getFullReduceList());
-            fullReduceDialog.setOnDismissListener(() -> {
-                WindowManager.LayoutParams lp = getWindow().getAttributes();
-                lp.alpha = 1.0f;
-                getWindow().setAttributes(lp);
-            });
+            fullReduceDialog.setOnDismissListener(GoodsDetailDismissListener.create(this));
         }
         if (fullReduceDialog.isShowing()) {
             fullReduceDialog.dismiss();
@@ -209,6 +214,12 @@ public class CloundGoodsDetailActivity extends com.jess.arms.base.b<ProductPrese
             lp.alpha = 0.7f;
             getWindow().setAttributes(lp);
         }
+    }
+
+    void dismissBg() {
+        WindowManager.LayoutParams lp = getWindow().getAttributes();
+        lp.alpha = 1.0f;
+        getWindow().setAttributes(lp);
     }
 
     @Override

@@ -175,9 +175,9 @@ public class ConfirmOrderActivity extends com.jess.arms.base.b<OrderPresenter> i
                 // always matches the launching intent.
                 selectedCartIds = getIntent().getStringArrayListExtra("ids");
                 if (orderType == 0) {
-                    b.getCartGoodsPreview(selectedCartIds, addressId);
+                    b_3.getCartGoodsPreview(selectedCartIds, addressId);
                 } else {
-                    b.getCartGoodsPreviewForBuy(selectedCartIds, addressId);
+                    b_3.getCartGoodsPreviewForBuy(selectedCartIds, addressId);
                 }
                 break;
             case 1:
@@ -185,10 +185,10 @@ public class ConfirmOrderActivity extends com.jess.arms.base.b<OrderPresenter> i
                 // The same request object from the intent gets the new address id before each
                 // direct preview.
                 directRequest.setAddressId(addressId);
-                b.getDirectOrderPreview(directRequest);
+                b_3.getDirectOrderPreview(directRequest);
                 break;
             case 2:
-                b.getGoodsPreviewOnOrder(memberOrderId, addressId);
+                b_3.getGoodsPreviewOnOrder(memberOrderId, addressId);
                 break;
         }
     }
@@ -397,9 +397,9 @@ public class ConfirmOrderActivity extends com.jess.arms.base.b<OrderPresenter> i
             // addressId is still empty at this point, so the default address is always requested;
             // its arrival starts the preview through showAddress.
             if (TextUtils.isEmpty(addressId)) {
-                b.loadDefaultAddress();
+                b_3.loadDefaultAddress();
             }
-            b.loadMyBalance();
+            b_3.loadMyBalance();
         }
         // payType is always 6 here, so WeChat payment is preselected.
         if (payType == 6) {
@@ -462,16 +462,16 @@ public class ConfirmOrderActivity extends com.jess.arms.base.b<OrderPresenter> i
                     case 0:
 
                         if (orderType == 0) {
-                            b.createOrderFromCart(selectedCartIds, addressId, buyerNote, postFee, payAmount, couponMemberId, useDollar, cartDetail.getUseRebate(), payType);
+                            b_3.createOrderFromCart(selectedCartIds, addressId, buyerNote, postFee, payAmount, couponMemberId, useDollar, cartDetail.getUseRebate(), payType);
                         } else {
-                            b.submitCartOrder(selectedCartIds, addressId, buyerNote, postFee, payAmount, couponMemberId, useDollar, cartDetail.getUseRebate(), payType);
+                            b_3.submitCartOrder(selectedCartIds, addressId, buyerNote, postFee, payAmount, couponMemberId, useDollar, cartDetail.getUseRebate(), payType);
                         }
                         break;
                     case 1:
-                        b.createDirectOrder(directRequest, addressId, buyerNote, postFee, payAmount, couponMemberId, useDollar, cartDetail.getUseRebate(), payType);
+                        b_3.createDirectOrder(directRequest, addressId, buyerNote, postFee, payAmount, couponMemberId, useDollar, cartDetail.getUseRebate(), payType);
                         break;
                     case 2:
-                        b.createOrderFromGoods(cartDetail.getItems(), addressId, buyerNote, postFee, payAmount, couponMemberId, useDollar, cartDetail.getUseRebate(), payType);
+                        b_3.createOrderFromGoods(cartDetail.getItems(), addressId, buyerNote, postFee, payAmount, couponMemberId, useDollar, cartDetail.getUseRebate(), payType);
                         break;
                 }
                 break;
@@ -532,22 +532,8 @@ public class ConfirmOrderActivity extends com.jess.arms.base.b<OrderPresenter> i
         // it.
         if (couponPopup == null) {
             couponPopup = new CartCouponPopup(ConfirmOrderActivity.this, cartDetail.getCoupons());
-            couponPopup.setOnDismissListener(() -> {
-                // Undoes the 0.7 dimming applied when the popup is shown.
-                WindowManager.LayoutParams lp = getWindow().getAttributes();
-                lp.alpha = 1.0f;
-                getWindow().setAttributes(lp);
-            });
-            couponPopup.setListener(position -> {
-                couponMemberId = cartDetail.getCoupons().get(position).getCouponMemberID();
-                tvCanuseCoupon.setText(String.valueOf("-" + cartDetail.getCoupons().get(position).getValue()));
-                discountTotal = cartDetail.getCoupons().get(position).getValue() + discountTotal;
-                tvOfferPrice.setText(String.valueOf("优惠: ￥" + priceFormat.format(discountTotal)));
-                // Price and payAmount are recomputed from the total, so choosing another coupon
-                // replaces the earlier one instead of stacking.
-                tvOrderPrice.setText(String.valueOf("￥" + priceFormat.format(cartDetail.getTotalAmount() + cartDetail.getPostFee() - cartDetail.getCoupons().get(position).getValue())));
-                payAmount = cartDetail.getTotalAmount() - cartDetail.getCoupons().get(position).getValue();
-            });
+            couponPopup.setOnDismissListener(ConfirmOrderDismissListener.create(this));
+            couponPopup.setListener(ConfirmOrderSelectListener.create(this));
         }
         // A second tap while the popup is open closes it.
         if (couponPopup.isShowing()) {
@@ -558,6 +544,24 @@ public class ConfirmOrderActivity extends com.jess.arms.base.b<OrderPresenter> i
             lp.alpha = 0.7f;
             getWindow().setAttributes(lp);
         }
+    }
+
+    void dismissBg() {
+        // Undoes the 0.7 dimming applied when the popup is shown.
+        WindowManager.LayoutParams lp = getWindow().getAttributes();
+        lp.alpha = 1.0f;
+        getWindow().setAttributes(lp);
+    }
+
+    void couponSelected(int position) {
+                couponMemberId = cartDetail.getCoupons().get(position).getCouponMemberID();
+                tvCanuseCoupon.setText(String.valueOf("-" + cartDetail.getCoupons().get(position).getValue()));
+                discountTotal = cartDetail.getCoupons().get(position).getValue() + discountTotal;
+                tvOfferPrice.setText(String.valueOf("优惠: ￥" + priceFormat.format(discountTotal)));
+                // Price and payAmount are recomputed from the total, so choosing another coupon
+                // replaces the earlier one instead of stacking.
+                tvOrderPrice.setText(String.valueOf("￥" + priceFormat.format(cartDetail.getTotalAmount() + cartDetail.getPostFee() - cartDetail.getCoupons().get(position).getValue())));
+                payAmount = cartDetail.getTotalAmount() - cartDetail.getCoupons().get(position).getValue();
     }
 
 

@@ -1,21 +1,21 @@
 package com.bratelin.android.mvp.clound.ui.activity;
 
-import com.bratelin.android.mvp.clound.presenter.ConfirmSuccessPresenter;
+import com.bratelin.android.mvp.clound.presenter.CloudPresenterOne;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class ConfirmSuccessActivityMembersInjector implements MembersInjector<ConfirmSuccessActivity> {
-  private final Provider<ConfirmSuccessPresenter> presenterProvider;
+  private final Provider<CloudPresenterOne> presenterProvider;
 
-  public ConfirmSuccessActivityMembersInjector(Provider<ConfirmSuccessPresenter> presenterProvider) {
+  public ConfirmSuccessActivityMembersInjector(Provider<CloudPresenterOne> presenterProvider) {
     // The assert only runs when assertions are enabled, so otherwise a null provider is stored
     // without complaint.
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
   }
 
-  public static MembersInjector<ConfirmSuccessActivity> create(Provider<ConfirmSuccessPresenter> presenterProvider) {
+  public static MembersInjector<ConfirmSuccessActivity> create(Provider<CloudPresenterOne> presenterProvider) {
     return new ConfirmSuccessActivityMembersInjector(presenterProvider);
   }
 

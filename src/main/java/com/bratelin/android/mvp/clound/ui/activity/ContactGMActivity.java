@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.view.KeyEvent;
+import android.view.View;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
@@ -158,7 +159,12 @@ public class ContactGMActivity extends com.jess.arms.base.b<CloudPresenterTwo> i
         webview.setWebViewClient(new WebViewClient());
 
         // Back key walks back through the page history first
-        webview.setOnKeyListener((v, keyCode, event) -> {
+        webview.setOnKeyListener(ContactGMKeyListener.create(this));
+
+        b_3.loadData();
+    }
+
+    boolean editText(View v, int keyCode, KeyEvent event) {
             // Only ACTION_DOWN counts, so one press steps back one page. With no history, false
             // lets the activity handle Back.
             if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN
@@ -167,9 +173,6 @@ public class ContactGMActivity extends com.jess.arms.base.b<CloudPresenterTwo> i
                 return true;
             }
             return false;
-        });
-
-        b.loadData();
     }
 
     @Override

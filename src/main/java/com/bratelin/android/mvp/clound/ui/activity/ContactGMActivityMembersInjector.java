@@ -1,20 +1,20 @@
 package com.bratelin.android.mvp.clound.ui.activity;
 
-import com.bratelin.android.mvp.clound.presenter.ContactGMPresenter;
+import com.bratelin.android.mvp.clound.presenter.CloudPresenterTwo;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class ContactGMActivityMembersInjector implements MembersInjector<ContactGMActivity> {
-  private final Provider<ContactGMPresenter> presenterProvider;
+  private final Provider<CloudPresenterTwo> presenterProvider;
 
-  public ContactGMActivityMembersInjector(Provider<ContactGMPresenter> presenterProvider) {
+  public ContactGMActivityMembersInjector(Provider<CloudPresenterTwo> presenterProvider) {
     // The assert only runs when assertions are enabled, so otherwise a null provider is stored.
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
   }
 
-  public static MembersInjector<ContactGMActivity> create(Provider<ContactGMPresenter> presenterProvider) {
+  public static MembersInjector<ContactGMActivity> create(Provider<CloudPresenterTwo> presenterProvider) {
     return new ContactGMActivityMembersInjector(presenterProvider);
   }
 

@@ -52,7 +52,7 @@ public class ShoppingCartActivity extends com.jess.arms.base.b<CloudPresenterSix
     public void a(com.jess.arms.a.a.a appComponent) {
         DaggerShoppingCartComponent.builder()
                 .appComponent(appComponent)
-                .module(new StockModule(this))
+                .stockModule(new StockModule(this))
                 .build()
                 .inject(this);
     }

@@ -1,20 +1,20 @@
 package com.bratelin.android.mvp.clound.ui.activity;
 
-import com.bratelin.android.mvp.clound.presenter.ShoppingCartPresenter;
+import com.bratelin.android.mvp.clound.presenter.CloudPresenterSix;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class ShoppingCartActivityMembersInjector implements MembersInjector<ShoppingCartActivity> {
-  private final Provider<ShoppingCartPresenter> presenterProvider;
+  private final Provider<CloudPresenterSix> presenterProvider;
 
-  public ShoppingCartActivityMembersInjector(Provider<ShoppingCartPresenter> presenterProvider) {
+  public ShoppingCartActivityMembersInjector(Provider<CloudPresenterSix> presenterProvider) {
     // The assert only runs when assertions are enabled, so otherwise a null provider is stored.
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
   }
 
-  public static MembersInjector<ShoppingCartActivity> create(Provider<ShoppingCartPresenter> presenterProvider) {
+  public static MembersInjector<ShoppingCartActivity> create(Provider<CloudPresenterSix> presenterProvider) {
     return new ShoppingCartActivityMembersInjector(presenterProvider);
   }
 

@@ -71,9 +71,9 @@ public class ShopCarListAdapter extends b_2<ShopCarListEntity.ItemsBean, c_2> {
                 .a(R.id.tv_goods_num, String.valueOf(item.getQty()));
 
         // load the goods image with loading and error placeholders
-        UiUtils.getOrderStatusText(i)
+        UiUtils.with(mContext)
                 .e()
-                .a(i, com.jess.arms.http.a.a.h.k().a(ApiConfig.baseUrl + item.getImgUrl())
+                .a(mContext, com.jess.arms.http.a.a.h.k().a(ApiConfig.baseUrl + item.getImgUrl())
                         .a(R.mipmap.loading)
                         .b(R.mipmap.loading_fail)
                         .a(goodsImg)

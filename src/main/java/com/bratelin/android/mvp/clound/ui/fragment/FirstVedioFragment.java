@@ -16,7 +16,7 @@ import butterknife.BindView;
 import com.bratelin.android.R;
 import com.bratelin.android.api2.ApiConfig;
 import com.bratelin.android.mvp.clound.contract.PendingContract;
-import com.bratelin.android.mvp.clound.di.component.DaggerFirstVedioComponent;
+import com.bratelin.android.mvp.clound.component.FirstVedioComponent;
 import com.bratelin.android.mvp.clound.di.factory.AddressCacheModule;
 import com.bratelin.android.mvp.clound.presenter.CloudPresenterThree;
 import com.bratelin.android.util.UiUtils;
@@ -55,7 +55,7 @@ public class FirstVedioFragment extends com.jess.arms.base.e<CloudPresenterThree
 
     @Override
     public void a(com.jess.arms.a.a.a appComponent) {
-        DaggerFirstVedioComponent
+        FirstVedioComponent
                 .builder()
                 .appComponent(appComponent)
                 .addressCacheModule(new AddressCacheModule(this))

@@ -14,7 +14,7 @@ import butterknife.BindView;
 import com.bratelin.android.R;
 import com.bratelin.android.api2.ApiConfig;
 import com.bratelin.android.mvp.clound.contract.PlaceholderContract;
-import com.bratelin.android.mvp.clound.di.component.DaggerPicComponent;
+import com.bratelin.android.mvp.clound.component.PicComponent;
 import com.bratelin.android.mvp.clound.di.factory.CouponCacheModule;
 import com.bratelin.android.mvp.clound.presenter.CloudPresenterFour;
 import com.bratelin.android.util.UiUtils;
@@ -86,7 +86,7 @@ public class PicFragment extends com.jess.arms.base.e<CloudPresenterFour> implem
 
     @Override
     public void a(com.jess.arms.a.a.a appComponent) {
-        DaggerPicComponent
+        PicComponent
                 .builder()
                 .appComponent(appComponent)
                 .couponCacheModule(new CouponCacheModule(this))

@@ -111,7 +111,7 @@ public class ShopCartListFragment extends com.jess.arms.base.e<ShopCarPresenter>
     }
 
     @Override
-    public void loadCartData() {
+    public void e() {
         if (pageType == 0) {
             b_3.loadShopCarList();
         } else {

@@ -59,7 +59,7 @@ public class GoodsListAdapter extends BaseQuickAdapter<CloundShopGoodsListEntity
         }
         ImageView imageView = (ImageView) helper.getView(R.id.iv_goods_img);
         // imgUrl is appended to ApiConfig.baseUrl as is, so it must be a relative path.
-        UiUtils.getOrderStatusText(mContext).e().a(mContext,h.k()
+        UiUtils.getAppComponent(mContext).e().a(mContext,h.k()
                 .a(ApiConfig.baseUrl+bean.getImgUrl())
                 .a(R.mipmap.loading)
                 .b(R.mipmap.loading_fail)

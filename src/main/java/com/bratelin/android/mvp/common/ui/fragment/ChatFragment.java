@@ -139,14 +139,16 @@ public class ChatFragment extends com.jess.arms.base.e<InfoPresenter> implements
         });
         webChat.setWebViewClient(new WebViewClient());
         // 返回键在网页内后退
-        webChat.setOnKeyListener((v, keyCode, event) -> {
-            if (keyCode == KeyEvent.KEYCODE_BACK && webChat.canGoBack()) {
-                webChat.goBack();
+        webChat.setOnKeyListener(ChatFragmentKeyListener.create(this));
+        b_3.loadInfo();
+    }
+
+    static boolean handleKey(ChatFragment fragment, View v, int keyCode, KeyEvent event) {
+            if (keyCode == KeyEvent.KEYCODE_BACK && fragment.webChat.canGoBack()) {
+                fragment.webChat.goBack();
                 return true;
             }
             return false;
-        });
-        b_3.loadInfo();
     }
 
     @Override

@@ -25,6 +25,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.chad.library.adapter.base.b_2;
+
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.welnevia.deng.RecyclerRefreshLayout;
 import com.bratelin.android.R;
@@ -259,18 +261,20 @@ public class CloudFragment extends com.jess.arms.base.e<GoodsPresenter> implemen
         rvClassfy.setAdapter(classfyAdapter);
         // Any category choice restarts at page 1, so the response replaces the grid instead of
         // appending to it.
-        classfyAdapter.a((adapter, view, position) -> {
+        classfyAdapter.a(CloudFragmentItemChildClickListener.create(this));
+    }
+
+    static void handleItemChildClick(CloudFragment fragment, b_2 adapter, View view, int position) {
             // the "默认" entry clears the category filter
-            if (!classfyList.get(position).getName().equals("默认")) {
-                deptId = classfyList.get(position).getDeptID();
-                pageIndex = 1;
+            if (!fragment.classfyList.get(position).getName().equals("默认")) {
+                fragment.deptId = fragment.classfyList.get(position).getDeptID();
+                fragment.pageIndex = 1;
             } else {
-                deptId = "";
-                pageIndex = 1;
+                fragment.deptId = "";
+                fragment.pageIndex = 1;
             }
-            b_3.requestGoodsList(pageIndex,pageSize,deptId,keyword,0,true);
-            classfyPopup.dismiss();
-        });
+            fragment.b_3.requestGoodsList(fragment.pageIndex,fragment.pageSize,fragment.deptId,fragment.keyword,0,true);
+            fragment.classfyPopup.dismiss();
     }
 
     /**
@@ -330,18 +334,10 @@ public class CloudFragment extends com.jess.arms.base.e<GoodsPresenter> implemen
         goodsAdapter = new GoodsListAdapter(R.layout.item_clound_goods,goodsList);
         rvGoodsList.setAdapter(goodsAdapter);
         goodsAdapter.b(true);
-        goodsAdapter.a((adapter, view, position) -> {
-            Intent intent = new Intent(getActivity(), CloundGoodsDetailActivity.class);
-            intent.putExtra("goodsId", goodsList.get(position).getGoodsId());
-            intent.putExtra("type", 0);
-            a(intent);
-        });
+        goodsAdapter.a(CloudFragmentItemClickListener.create(this));
         // pageIndex moves on before the request, so the response is treated as a following page
         // and appended.
-        goodsAdapter.a(() -> {
-            pageIndex++;
-            b_3.requestGoodsList(pageIndex,pageSize,deptId,keyword,sortType,ascending);
-        }, rvGoodsList);
+        goodsAdapter.a(CloudFragmentLoadMoreListener.create(this), rvGoodsList);
 
         b_3.requestGoodsList(pageIndex,pageSize,deptId,keyword,sortType,ascending);
 
@@ -367,18 +363,32 @@ public class CloudFragment extends com.jess.arms.base.e<GoodsPresenter> implemen
                 }
             }
         });
-        etGoodsSearch.setOnKeyListener((v, keyCode, event) -> {
+        etGoodsSearch.setOnKeyListener(CloudFragmentKeyListener.create(this));
+    }
+
+    static void handleItemClick(CloudFragment fragment, b_2 adapter, View view, int position) {
+            Intent intent = new Intent(fragment.getActivity(), CloundGoodsDetailActivity.class);
+            intent.putExtra("goodsId", fragment.goodsList.get(position).getGoodsId());
+            intent.putExtra("type", 0);
+            fragment.a(intent);
+    }
+
+    static void handleLoadMore(CloudFragment fragment) {
+            fragment.pageIndex++;
+            fragment.b_3.requestGoodsList(fragment.pageIndex,fragment.pageSize,fragment.deptId,fragment.keyword,fragment.sortType,fragment.ascending);
+    }
+
+    static boolean handleKey(CloudFragment fragment, View v, int keyCode, KeyEvent event) {
             // search on the enter key
             if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
-                ((InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE))
-                        .hideSoftInputFromWindow(getActivity().getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
-                keyword = etGoodsSearch.getText().toString().trim();
-                pageIndex = 1;
-                b_3.requestGoodsList(pageIndex,pageSize,deptId,keyword,sortType,ascending);
+                ((InputMethodManager) fragment.getActivity().getSystemService(Context.INPUT_METHOD_SERVICE))
+                        .hideSoftInputFromWindow(fragment.getActivity().getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+                fragment.keyword = fragment.etGoodsSearch.getText().toString().trim();
+                fragment.pageIndex = 1;
+                fragment.b_3.requestGoodsList(fragment.pageIndex,fragment.pageSize,fragment.deptId,fragment.keyword,fragment.sortType,fragment.ascending);
             }
             // Returning false lets the EditText still handle the key itself.
             return false;
-        });
     }
 
     @Override
@@ -456,7 +466,7 @@ public class CloudFragment extends com.jess.arms.base.e<GoodsPresenter> implemen
     }
 
     @Override
-    public void showEmpty() {
+    public void d() {
 
     }
 

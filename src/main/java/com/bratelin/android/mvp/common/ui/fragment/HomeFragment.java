@@ -28,7 +28,7 @@ import com.bratelin.android.mvp.common.contract.GroupContract;
 import com.bratelin.android.mvp.common.component.DaggerAppComponent;
 import com.bratelin.android.mvp.common.di.AppModule;
 import com.bratelin.android.mvp.common.presenter.GroupPresenter;
-import com.bratelin.android.mvp.common.ui.holder.BannerHolderView;
+import com.bratelin.android.mvp.common.ui.banner.ADBannerHolder;
 import com.bratelin.android.mvp.dynamic.ui.activity.DynamicListActivity;
 import com.bratelin.android.mvp.live.ui.activity.LiveVideoListActivity;
 import com.bratelin.android.mvp.mine.ui.activity.HomeSysMsgActivity;
@@ -117,15 +117,23 @@ public class HomeFragment extends com.jess.arms.base.e<GroupPresenter> implement
         // override must already have set it when this runs.
         setUserInfo(UserManager.getInstance().getUser());
         //初始化轮播
-        mCbBanner.a(() -> new BannerHolderView(), adList)
+        mCbBanner.a(HomeFragmentSupplier.getInstance(), adList)
                 .a(new int[]{R.mipmap.ic_home_point_g, R.mipmap.ic_home_point_b})
                 .a(ConvenientBanner.PageIndicatorAlign.ALIGN_PARENT_RIGHT)
                 .a((long) bannerInterval);
-        mFtvTitle.setOnClickListener(v -> startActivity(new Intent(getActivity(), HomeSysMsgActivity.class)));
+        mFtvTitle.setOnClickListener(HomeFragmentClickListener.create(this));
         // The banner and message list start empty and are filled when showAds and showMsgList are
         // called.
         b_3.requestAds();
         b_3.requestMsgList();
+    }
+
+    static ADBannerHolder createBannerHolder() {
+        return new ADBannerHolder();
+    }
+
+    static void handleClick(HomeFragment fragment, View v) {
+        fragment.startActivity(new Intent(fragment.getActivity(), HomeSysMsgActivity.class));
     }
 
     // Injects the presenter and obtains the image loader

@@ -220,19 +220,25 @@ public class MineFragment extends com.jess.arms.base.e<AccountPresenter>
                         .positiveText("退出")
                         .positiveColor(getResources().getColor(R.color.red))
                         .negativeText("取消")
-                        .onPositive((MaterialDialog dialog, DialogAction which) -> {
-                            // Order on confirm: dismiss, start the login screen, then call
-                            // b_3.logout().
-                            dialog.dismiss();
-                            a(intent.setClass(getActivity(), LoginActivity.class));
-                            b_3.logout();
-                        })
-                        .onNegative((MaterialDialog dialog, DialogAction which) -> dialog.dismiss())
+                        .onPositive(MineFragmentIntentDialogListener.create(this, intent))
+                        .onNegative(MineFragmentDialogListener.getInstance())
                         .show();
                 break;
             default:
                 break;
         }
+    }
+
+    static void handleIntentDialogAction(MineFragment fragment, Intent intent, MaterialDialog dialog, DialogAction which) {
+                            // Order on confirm: dismiss, start the login screen, then call
+                            // b_3.exitApp().
+                            dialog.dismiss();
+                            fragment.a(intent.setClass(fragment.getActivity(), LoginActivity.class));
+                            fragment.b_3.exitApp();
+    }
+
+    static void handleDialogAction(MaterialDialog dialog, DialogAction which) {
+        dialog.dismiss();
     }
 
     /**

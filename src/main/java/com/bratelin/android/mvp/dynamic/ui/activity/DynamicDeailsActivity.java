@@ -22,6 +22,7 @@ import com.jess.arms.base.b;
 import com.jess.arms.http.a.a.h;
 import com.welnevia.deng.RecyclerRefreshLayout;
 import com.bratelin.android.R;
+import com.chad.library.adapter.base.b_2;
 import com.bratelin.android.api2.ApiConfig;
 import com.bratelin.android.entity.resp.InformationDetailsEntity;
 import com.bratelin.android.mvp.clound.ui.activity.CloundGoodsDetailActivity;
@@ -120,8 +121,7 @@ public class DynamicDeailsActivity extends b<DynamicDetailPresenter> implements 
         ivInformation7 = (ImageView) headerView.findViewById(R.id.iv_information7);
         ivInformation8 = (ImageView) headerView.findViewById(R.id.iv_information8);
         tvLink =  (TextView) headerView.findViewById(R.id.tv_link);
-        tvLink.setOnClickListener(view -> {
-        });
+        tvLink.setOnClickListener(HideViewClickListener.instance());
         llImages1 =  (LinearLayout) headerView.findViewById(R.id.ll_images_1);
         llImages2 =  (LinearLayout) headerView.findViewById(R.id.ll_images_2);
         llImages3 =  (LinearLayout) headerView.findViewById(R.id.ll_images_3);
@@ -130,17 +130,10 @@ public class DynamicDeailsActivity extends b<DynamicDetailPresenter> implements 
         mAdapter.b(headerView);
         mRvContent.setAdapter(mAdapter);
         // position includes the header view, hence the offset
-        mRvContent.setOnMenuItemClickListener((menuIndex, view, position) ->
-                b_3.deleteComment(mComments.get(position - 1).getMemberInformationCommentID()));
+        mRvContent.setOnMenuItemClickListener(MenuItemClickListener.create(this));
         // Flag 1 means the comment is already liked, so a click cancels the like; any other flag
         // likes it. The position given to the callbacks indexes mComments directly.
-        mAdapter.a((adapter, view, position) -> {
-            if (mComments.get(position).getFlag() == 1) {
-                b_3.cancelLikeComment(position, mComments.get(position).getMemberInformationCommentID());
-            } else {
-                b_3.likeComment(position, mComments.get(position).getMemberInformationCommentID());
-            }
-        });
+        mAdapter.a(ChildClickListener.create(this));
         // Runs last, after the adapter and listeners are in place.
         b_3.loadDetail(mDynamicId);
     }
@@ -205,18 +198,14 @@ public class DynamicDeailsActivity extends b<DynamicDetailPresenter> implements 
         if (!TextUtils.isEmpty(detailsEntity.getGoodsId())) {
             tvLink.setVisibility(View.VISIBLE);
             tvLink.setText(detailsEntity.getGoodsName());
-            tvLink.setOnClickListener(view -> {
-                Intent intent = new Intent(this, CloundGoodsDetailActivity.class);
-                intent.putExtra("goodsId", detailsEntity.getGoodsId());
-                a(intent);
-            });
+            tvLink.setOnClickListener(EntityClickListener.create(this, detailsEntity));
         }
         // Head picture URL is ApiConfig.baseUrl plus the returned relative path, with loading and
         // failure placeholders.
         UiUtils.getAppComponent(this).e().a(this, h.k().a
                 (R.mipmap.loading).b(R.mipmap.loading_fail).a(ApiConfig.baseUrl + detailsEntity.getHeadUrl()).a(ivHeadPicture).a());
-        // For flag 1, the delete callback set in b(Bundle) is detached.
-        if (detailsEntity.getFlag() == 1) mRvContent.setOnMenuItemClickListener(null);
+        // Only the post's author (flag 1) keeps the delete callback set in b(Bundle).
+        if (detailsEntity.getFlag() != 1) mRvContent.setOnMenuItemClickListener(null);
         tvName.setText(detailsEntity.getName());
         tvTime.setText(detailsEntity.getCreateTime());
         tvBrowseCount.setText("预览" + detailsEntity.getBrowseCount());
@@ -318,5 +307,26 @@ public class DynamicDeailsActivity extends b<DynamicDetailPresenter> implements 
             return;
         }
         b_3.submitComment(mDynamicId, s);
+    }
+
+    static void onHideViewClick(View view) {
+    }
+
+    static void onMenuItemClick(DynamicDeailsActivity activity, int menuIndex, View view, int position) {
+        activity.b_3.deleteComment(activity.mComments.get(position - 1).getMemberInformationCommentID());
+    }
+
+    static void onItemChildClick(DynamicDeailsActivity activity, b_2 adapter, View view, int position) {
+        if (activity.mComments.get(position).getFlag() == 1) {
+            activity.b_3.cancelLikeComment(position, activity.mComments.get(position).getMemberInformationCommentID());
+        } else {
+            activity.b_3.likeComment(position, activity.mComments.get(position).getMemberInformationCommentID());
+        }
+    }
+
+    static void onEntityClick(DynamicDeailsActivity activity, InformationDetailsEntity entity, View view) {
+        Intent intent = new Intent(activity, CloundGoodsDetailActivity.class);
+        intent.putExtra("goodsId", entity.getGoodsId());
+        activity.a(intent);
     }
 }

@@ -127,7 +127,7 @@ public class PostDynamicActivity extends BaseActivity<DynamicPostPresenter> impl
         DaggerPostDynamicComponent
                 .builder()
                 .appComponent(appComponent)
-                .module(new UploadModule(this))
+                .uploadModule(new UploadModule(this))
                 .build()
                 .inject(this);
         imageLoader = UiUtils.obtainAppComponent(this).e();

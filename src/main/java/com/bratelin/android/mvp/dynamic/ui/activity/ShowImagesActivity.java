@@ -61,7 +61,7 @@ public class ShowImagesActivity extends com.jess.arms.base.b {
     }
 
     @Override
-    public void onBackView(View view) {
+    public void onBackPressed() {
         Intent intent = new Intent();
         // Hands back the list after any deletions under "images", so the caller sees what was
         // removed.

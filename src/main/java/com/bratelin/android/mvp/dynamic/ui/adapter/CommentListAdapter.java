@@ -28,9 +28,9 @@ public class CommentListAdapter extends b_2<InformationDetailsEntity.ListComment
     protected void a(c_2 helper, InformationDetailsEntity.ListCommentsBean item) {
         // The avatar URL is ApiConfig.baseUrl plus the item's path. A null path is concatenated as
         // the text "null".
-        UiUtils.getAppComponent(i)
+        UiUtils.getAppComponent(mContext)
                 .e()
-                .a(i, h.k()
+                .a(mContext, h.k()
                         .a(ApiConfig.baseUrl+item.getHeadImgUrl())
                         .b(R.mipmap.loading_fail)
                         .a(new CircleCrop())

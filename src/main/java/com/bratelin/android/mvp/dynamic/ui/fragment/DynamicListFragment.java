@@ -120,7 +120,7 @@ public class DynamicListFragment extends com.jess.arms.base.e<DynamicListPresent
     }
 
     @Override
-    public void show(int position) {
+    public void showLikeStatus(int position) {
         // A like succeeded: the count goes up by one and flag 1 marks the item as liked.
         // showFollowStatus undoes both.
         items.get(position).setThumbCount(items.get(position).getThumbCount() + 1);
@@ -260,7 +260,7 @@ public class DynamicListFragment extends com.jess.arms.base.e<DynamicListPresent
     @Override
     public void a(com.jess.arms.a.a.a appComponent) {
         DaggerDynamicListComponent.builder().appComponent(appComponent).
-                module(new InformationListModule(this)).build().inject(this);
+                informationListModule(new InformationListModule(this)).build().inject(this);
     }
 
     private void showSharePopup(View view) {

@@ -18,7 +18,7 @@ import com.bratelin.android.R;
 import com.bratelin.android.entity.resp.MemberShopGoodsPageListEntity;
 import com.bratelin.android.mvp.live.contract.GoodsPageContract;
 import com.bratelin.android.mvp.live.component.DaggerAddProductToLiveComponent;
-import com.bratelin.android.mvp.live.di.module.AddProductToLiveModule;
+import com.bratelin.android.mvp.live.module.LiveRepositoryModule;
 import com.bratelin.android.mvp.live.presenter2.GoodsPagePresenter;
 import com.bratelin.android.mvp.live.ui.adapter.AddProductAdapter;
 
@@ -64,7 +64,7 @@ public class AddProductToLiveActivity extends BaseActivity<GoodsPagePresenter> i
         DaggerAddProductToLiveComponent
                 .builder()
                 .appComponent(appComponent)
-                .addProductToLiveModule(new AddProductToLiveModule(this))
+                .addProductToLiveModule(new LiveRepositoryModule(this))
                 .build()
                 .inject(this);
     }
@@ -135,7 +135,7 @@ public class AddProductToLiveActivity extends BaseActivity<GoodsPagePresenter> i
         super.onResume();
         // Loads page 1 with up to 100 goods on every resume. showGoodsPage then replaces the beans
         // that hold the check flags.
-        mPresenter.getGoodsPage(1, 100);
+        mPresenter.loadGoodsPage(1, 100);
     }
 
     /**

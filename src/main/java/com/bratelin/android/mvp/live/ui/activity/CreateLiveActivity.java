@@ -23,7 +23,7 @@ import com.bratelin.android.entity.resp.CreateLiveEntity;
 import com.bratelin.android.entity.resp.UploadEntity;
 import com.bratelin.android.mvp.live.contract.CreateLiveContract;
 import com.bratelin.android.mvp.live.component.DaggerCreateLiveComponent;
-import com.bratelin.android.mvp.live.di.module.CreateLiveModule;
+import com.bratelin.android.mvp.live.module.LiveServiceModule;
 import com.bratelin.android.mvp.live.presenter2.CreateLivePresenter;
 import com.bratelin.android.util.UiUtils;
 import com.bratelin.android.widget.Switchbutton;
@@ -77,7 +77,7 @@ public class CreateLiveActivity extends BaseActivity<CreateLivePresenter> implem
         DaggerCreateLiveComponent
                 .builder()
                 .appComponent(appComponent)
-                .createLiveModule(new CreateLiveModule(this))
+                .createLiveModule(new LiveServiceModule(this))
                 .build()
                 .inject(this);
         // Set after injection. The image loader comes from the app component.

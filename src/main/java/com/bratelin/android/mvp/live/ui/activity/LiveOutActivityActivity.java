@@ -16,7 +16,7 @@ import com.bratelin.android.R;
 import com.bratelin.android.entity.resp.LiveVedioEndEnitiy;
 import com.bratelin.android.mvp.live.contract.LiveUrlContract;
 import com.bratelin.android.mvp.live.component.DaggerLiveOutComponent;
-import com.bratelin.android.mvp.live.di.module.LiveOutModule;
+import com.bratelin.android.mvp.live.module.LivePresenterModule;
 import com.bratelin.android.mvp.live.presenter2.LiveSharePresenter;
 
 /**
@@ -54,7 +54,7 @@ public class LiveOutActivityActivity extends BaseActivity<LiveSharePresenter> im
         DaggerLiveOutComponent
                 .builder()
                 .appComponent(appComponent)
-                .liveOutModule(new LiveOutModule(this))
+                .liveOutModule(new LivePresenterModule(this))
                 .build()
                 .injectLiveOutActivity(this);
 

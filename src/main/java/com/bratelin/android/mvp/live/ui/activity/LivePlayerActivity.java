@@ -35,7 +35,7 @@ import com.bratelin.android.R;
 import com.bratelin.android.entity.resp.LiveVideoGoodListEntity;
 import com.bratelin.android.entity.resp.LiveVideoListEntity;
 import com.bratelin.android.entity.resp.TISApiEntity;
-import com.bratelin.android.mvp.live.contract.LiveVideoContract;
+import com.bratelin.android.mvp.live.contract.LiveRoomContract;
 import com.bratelin.android.mvp.live.component.DaggerLivePublisherPlayerComponent;
 import com.bratelin.android.mvp.live.module.LiveVideoModule;
 import com.bratelin.android.mvp.live.presenter2.LivePublisherPresenter;
@@ -54,7 +54,7 @@ import org.simple.eventbus.ThreadMode;
  * Screen that plays a live stream, keeps a short chat feed and a goods popup, and toggles thumb
  * and favourite for the video passed in as "entity".
  */
-public class LivePlayerActivity extends com.jess.arms.base.b<LivePublisherPresenter> implements LivePlayerDelegate, LiveVideoContract.View {
+public class LivePlayerActivity extends com.jess.arms.base.b<LivePublisherPresenter> implements LivePlayerDelegate, LiveRoomContract.View2 {
 
     @BindView(R.id.sv_content)
     SurfaceView mSvContent;
@@ -109,7 +109,7 @@ public class LivePlayerActivity extends com.jess.arms.base.b<LivePublisherPresen
         if (goodsPopupWindow.isShowing()) {
             goodsPopupWindow.dismiss();
         } else {
-            b_3.getGoodList(liveVideo.getLiveVideID());
+            b_3.loadGoodsList(liveVideo.getLiveVideID());
             // showAtLocation uses the anchor only for its window, so any on-screen view works.
             // BOTTOM with a 0,0 offset pins the popup to the bottom edge.
             goodsPopupWindow.showAtLocation(view, Gravity.BOTTOM, 0, 0);
@@ -144,7 +144,7 @@ public class LivePlayerActivity extends com.jess.arms.base.b<LivePublisherPresen
     @Override
     public void a(com.jess.arms.a.a.a appComponent) {
         DaggerLivePublisherPlayerComponent.builder()
-                .initialize(appComponent)
+                .appComponent(appComponent)
                 .liveVideoModule(new LiveVideoModule(this))
                 .build().injectPlayerActivity(this);
         imageLoader = UiUtils.getAppComponent(this).e();
@@ -159,7 +159,7 @@ public class LivePlayerActivity extends com.jess.arms.base.b<LivePublisherPresen
     @Override
     public void showLiveEndResult(String appId, String userId, String token) {
 
-        tisApi = b_3.createTisApi(this, appId, userId, token, new TISCallback() {
+        tisApi = b_3.openTisApi(this, appId, userId, token, new TISCallback() {
 
             @Override
             public void OnFaceMessage(int code, String tid, String message) {
@@ -233,8 +233,8 @@ public class LivePlayerActivity extends com.jess.arms.base.b<LivePublisherPresen
         // selected states to choose between add and cancel.
         ivLive.setSelected(liveVideo.getIsThumb() == 1);
         ivCollect.setSelected(liveVideo.getIsFavority() == 1);
-        b_3.getGoodList(liveVideo.getLiveVideID());
-        b_3.loadTisConfig(liveVideo.getTisId());
+        b_3.loadGoodsList(liveVideo.getLiveVideID());
+        b_3.initTis(liveVideo.getTisId());
         LivePlayer.init(this);
         LivePlayer.setDelegate(this);
         LivePlayer.setUIVIew(mSvContent);
@@ -250,7 +250,7 @@ public class LivePlayerActivity extends com.jess.arms.base.b<LivePublisherPresen
                     // The field is cleared before sending, so the trimmed copy in content is what
                     // goes out.
                     etContent.setText("");
-                    b_3.onMessageSent(this);
+                    b_3.hideSoftInput(this);
                     tisApi.SendMessage(liveVideo.getTisId(), System.currentTimeMillis(), 1, "", content, null, null);
                 }
                 return true;

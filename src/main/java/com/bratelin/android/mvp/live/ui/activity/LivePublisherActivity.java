@@ -221,10 +221,10 @@ public class LivePublisherActivity extends com.jess.arms.base.b<com.bratelin.and
     // A missing "entity" extra leaves this null, and the next calls throw.
     liveEntity = (CreateLiveEntity) getIntent().getSerializableExtra("entity");
     // 申请权限
-    b.requestPermission(this);
-    b.loadGoodsList(liveEntity.getLiveVideID());
-    b.initTis(liveEntity.getTisId());
-    b.startPolling(liveEntity.getLiveVideID());
+    b_3.requestPermission(this);
+    b_3.loadGoodsList(liveEntity.getLiveVideID());
+    b_3.initTis(liveEntity.getTisId());
+    b_3.startPolling(liveEntity.getLiveVideID());
     etContent.setOnEditorActionListener((v, actionId, event) -> {
       // SEND is always consumed. Empty text or a null tisApi sends nothing and leaves the field as
       // typed.
@@ -232,7 +232,7 @@ public class LivePublisherActivity extends com.jess.arms.base.b<com.bratelin.and
         String content = etContent.getText().toString().trim();
         if (tisApi != null && !TextUtils.isEmpty(content)) {
           etContent.setText("");
-          b.onChatMessageSent(this);
+          b_3.hideSoftInput(this);
           // isSay carries the current chatEnabled. The name and avatar are concatenated straight
           // into the JSON text.
           tisApi.SendMessage(liveEntity.getTisId(), System.currentTimeMillis(), 1, "", content, "{\"isHost\":true,\"isSay\":" + chatEnabled + ",\"isFirst\":false,\"userInfo\":{\"userName\":\"" + UserManager.getInstance().getUser().getName() + "\",\"avatar\":\"" + UserManager.getInstance().getUser().getAvatar() + "\"}}", null);
@@ -266,7 +266,7 @@ public class LivePublisherActivity extends com.jess.arms.base.b<com.bratelin.and
   }
 
   @Override
-  public void dismissTisDialog() {
+  public void c() {
 
   }
 
@@ -353,7 +353,7 @@ public class LivePublisherActivity extends com.jess.arms.base.b<com.bratelin.and
   protected void onDestroy() {
     // finishLive is requested before the framework teardown. Preview and publishing stop after
     // super.onDestroy.
-    b.finishLive(liveEntity.getLiveVideID());
+    b_3.finishLive(liveEntity.getLiveVideID());
     super.onDestroy();
     // 停止预览
     LivePublisher.stopPreview();
@@ -375,16 +375,16 @@ public class LivePublisherActivity extends com.jess.arms.base.b<com.bratelin.and
         LivePublisher.stopPreview();
         // 停止直播
         LivePublisher.stopPublish();
-        b.finishLive(liveEntity.getLiveVideID());
+        b_3.finishLive(liveEntity.getLiveVideID());
         break;
       case R.id.iv_share:
-        b.shareLive(UserManager.getInstance().getUser().getName(), 1, liveEntity.getHlsplay(), liveEntity.getTisId(), liveEntity.getLiveVideID());
+        b_3.shareLive(UserManager.getInstance().getUser().getName(), 1, liveEntity.getHlsplay(), liveEntity.getTisId(), liveEntity.getLiveVideID());
         break;
       case R.id.iv_no_langue:
         if (chatEnabled) {
-          b.setLiveFollowed(true, liveEntity.getLiveVideID());
+          b_3.setLiveFollowed(true, liveEntity.getLiveVideID());
         } else {
-          b.setLiveFollowed(false, liveEntity.getLiveVideID());
+          b_3.setLiveFollowed(false, liveEntity.getLiveVideID());
         }
         break;
       case R.id.iv_beauty:
@@ -445,7 +445,7 @@ public class LivePublisherActivity extends com.jess.arms.base.b<com.bratelin.and
     } else {
       // The goods list is reloaded every time the popup opens. The result arrives through
       // showGoodsList.
-      b.loadGoodsList(liveEntity.getLiveVideID());
+      b_3.loadGoodsList(liveEntity.getLiveVideID());
       goodListPopup.showAtLocation(anchorView, Gravity.BOTTOM, 0, 0);
     }
   }
@@ -453,7 +453,7 @@ public class LivePublisherActivity extends com.jess.arms.base.b<com.bratelin.and
   @Override
   public void showLiveEndResult(String userInfo, String authkey, String hlsplay) {
     // Chat sending stays disabled until this assigns tisApi.
-    tisApi = b.openTisApi(this, userInfo, authkey, hlsplay, new TISCallback() {
+    tisApi = b_3.openTisApi(this, userInfo, authkey, hlsplay, new TISCallback() {
       @Override
       public void OnServiceMessage(int age, String tag, String message) {
         // 留言消息

@@ -168,7 +168,7 @@ public class LiveVideoListActivity extends com.jess.arms.base.b<LiveListPresente
                 @Override
                 public void onClick(View view) {
                     LiveVideoListEntity.DataBean live = liveVideoList.get(sharePosition);
-                    b_3.shareLive(live.getMemberName(), 1, "", live.getTisId(), live.getLiveVideID());
+                    b_3.shareLive(live.getMemberName(), 0, "", live.getTisId(), live.getLiveVideID());
                 }
             });
         }
@@ -234,8 +234,8 @@ public class LiveVideoListActivity extends com.jess.arms.base.b<LiveListPresente
     @Override
     public void a(com.jess.arms.a.a.a appComponent) {
         DaggerLiveVideoListComponent.builder()
-                .initialize(appComponent)
-                .module(new LiveVideoListModule(this))
+                .appComponent(appComponent)
+                .liveVideoListModule(new LiveVideoListModule(this))
                 .build()
                 .injectVideoListActivity(this);
     }

@@ -1,6 +1,7 @@
 package com.bratelin.android.mvp.mine.di.module;
 
-import com.bratelin.android.mvp.mine.contract.MineContract;
+import com.bratelin.android.mvp.mine.contract.SmsCodeContract;
+import com.bratelin.android.mvp.mine.di.DeviceModule;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -8,7 +9,7 @@ import dagger.internal.Preconditions;
 /**
  * Supplies the view from module.getComponent on every get().
  */
-public final class MineProvideViewFactory implements Factory<MineContract.MineView> {
+public final class MineProvideViewFactory implements Factory<SmsCodeContract.SmsCodeView> {
   private final DeviceModule module;
   
   public MineProvideViewFactory(DeviceModule module) {
@@ -16,12 +17,12 @@ public final class MineProvideViewFactory implements Factory<MineContract.MineVi
     this.module = module;
   }
   
-  public static Factory<MineContract.MineView> create(DeviceModule module) {
+  public static Factory<SmsCodeContract.SmsCodeView> create(DeviceModule module) {
     return new MineProvideViewFactory(module);
   }
   
   @Override
-  public MineContract.MineView get() {
+  public SmsCodeContract.SmsCodeView get() {
     // A null component fails here, when it is injected, not when the module is built.
     return Preconditions.checkNotNull(this.module.getComponent(), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -159,7 +159,7 @@ public class AddProductToStoreActivity extends com.jess.arms.base.b<GoodsPresent
     }
 
     @Override
-    public void a(List<SelectGoodsPageListEntity.DataBean> list, boolean isRefresh, boolean isMoreData, int count) {
+    public void showSelectGoods(List<SelectGoodsPageListEntity.DataBean> list, boolean isRefresh, boolean isMoreData, int count) {
         // A refresh replaces the list and a later page is appended. The list is changed in place
         // before notifying.
         if (isRefresh)
@@ -180,7 +180,7 @@ public class AddProductToStoreActivity extends com.jess.arms.base.b<GoodsPresent
 
 
     @Override
-    public void b(List<MemberShopGoodsPageListEntity.DataBean> list, boolean isRefresh, boolean isMoreData, int count) {
+    public void showMemberShopGoods(List<MemberShopGoodsPageListEntity.DataBean> list, boolean isRefresh, boolean isMoreData, int count) {
         if (isRefresh)
             memberGoodsList.clear();
 

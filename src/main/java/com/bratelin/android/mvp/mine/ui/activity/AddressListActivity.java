@@ -82,7 +82,7 @@ public class AddressListActivity extends com.jess.arms.base.b<AddressPresenter> 
             // Swipe is turned off in pick mode so a tap only selects.
             mRvContent.setNeedSwipe(false);
             // selecting an address returns it to the caller
-            addressAdapter.a((adapter, view, position) -> {
+            addressAdapter.a((com.chad.library.adapter.base.b_2.b) (adapter, view, position) -> {
                 Intent intent = new Intent();
                 intent.putExtra("address", addresses.get(position));
                 setResult(RESULT_OK, intent);
@@ -134,7 +134,7 @@ public class AddressListActivity extends com.jess.arms.base.b<AddressPresenter> 
      * Replaces the whole list with the new result and stops the refresh indicator.
      */
     @Override
-    public void a(List<AddressEntity> addressEntityList) {
+    public void showAddressList(List<AddressEntity> addressEntityList) {
         mRefreshLayout.setRefreshing(false);
         addresses.clear();
         addresses.addAll(addressEntityList);

@@ -18,6 +18,6 @@ final class AddressListClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    AddressListActivity.access$2200(activity, view);
+    activity.a(new android.content.Intent(activity, EditAddressActivity.class).putExtra("INTENT_EDIT", 1));
   }
 }

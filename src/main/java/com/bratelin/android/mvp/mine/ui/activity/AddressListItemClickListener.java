@@ -21,6 +21,7 @@ final class AddressListItemClickListener implements BaseQuickAdapter.b {
 
   @Override
   public void b(BaseQuickAdapter adapter, View view, int position) {
-    AddressListActivity.access$2300(activity, adapter, view, position);
+    activity.setResult(android.app.Activity.RESULT_OK, new android.content.Intent().putExtra("address", activity.addresses.get(position)));
+    activity.d();
   }
 }

@@ -20,6 +20,5 @@ final class AddressListMenuItemClickListener implements SwipeRecyclerView.OnMenu
 
   @Override
   public void onItemClick(int position, View view, int menuPosition) {
-    AddressListActivity.access$1000(position, view, menuPosition);
   }
 }

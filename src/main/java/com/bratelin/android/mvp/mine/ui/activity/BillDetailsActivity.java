@@ -10,7 +10,7 @@ import butterknife.BindView;
 import com.bratelin.android.R;
 import com.bratelin.android.entity.resp.AccountBalanceListEntity;
 import com.bratelin.android.entity.resp.ApplyListEntity;
-import com.bratelin.android.mvp.mine.contract.BillDetailsContract;
+import com.bratelin.android.mvp.mine.contract.BaseMineContract;
 import com.bratelin.android.mvp.mine.component.BillDetailsComponentImpl;
 import com.bratelin.android.mvp.mine.di.CardModule;
 import com.bratelin.android.mvp.mine.presenter.ProfilePresenter;
@@ -20,7 +20,7 @@ import com.bratelin.android.util.UiUtils;
  * Read-only detail screen for one bill record passed in the Intent. It loads nothing, so the
  * loading hooks do nothing.
  */
-public class BillDetailsActivity extends com.jess.arms.base.b<ProfilePresenter> implements BillDetailsContract.BaseMineView {
+public class BillDetailsActivity extends com.jess.arms.base.b<ProfilePresenter> implements BaseMineContract.BaseMineView {
 
     @BindView(R.id.tv_accValue)
     TextView mTvAccValue;

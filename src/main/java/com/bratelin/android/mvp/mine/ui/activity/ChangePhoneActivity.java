@@ -137,11 +137,11 @@ public class ChangePhoneActivity extends com.jess.arms.base.b<PhonePresenter> im
                     return;
                 }
                 //修改手机号码
-                b.changePassword(key, phone, code);
+                b_3.changePassword(key, phone, code);
                 break;
             case R.id.tv_get_code:
                 //发送验证码
-                b.sendSmsCode(phone, 3);
+                b_3.sendSmsCode(phone, 3);
                 break;
         }
     }

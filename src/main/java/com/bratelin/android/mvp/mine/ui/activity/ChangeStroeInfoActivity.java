@@ -18,7 +18,7 @@ import com.bratelin.android.R;
 import com.bratelin.android.entity.resp.ShopDetailsEntity;
 import com.bratelin.android.mvp.mine.contract.ShopDetailsContract;
 import com.bratelin.android.mvp.mine.component.StoreComponentImpl;
-import com.bratelin.android.mvp.mine.di.MineModuleE;
+import com.bratelin.android.mvp.mine.di.module.ShopDetailsModule;
 import com.bratelin.android.mvp.mine.presenter.ShopDetailsPresenter;
 import com.bratelin.android.widget.TooBarLayout;
 
@@ -58,7 +58,7 @@ public class ChangeStroeInfoActivity extends com.jess.arms.base.b<ShopDetailsPre
     public void a(com.jess.arms.a.a.a appComponent) {
         StoreComponentImpl.builder()
                 .appComponent(appComponent)
-                .storeModule(new MineModuleE(this))
+                .storeModule(new ShopDetailsModule(this))
                 .build()
                 .inject(this);
     }
@@ -147,7 +147,7 @@ public class ChangeStroeInfoActivity extends com.jess.arms.base.b<ShopDetailsPre
             case 0:
                 // The name has no length check here. The trimmed text is passed with type 0.
                 String editName = mEtStoreName.getText().toString().trim();
-                b.saveShopInfo(editName, 0);
+                b_3.saveShopInfo(editName, 0);
                 break;
             case 1://修改小店简介
                 String editContent = mEtStoreIntro.getText().toString().trim();
@@ -157,7 +157,7 @@ public class ChangeStroeInfoActivity extends com.jess.arms.base.b<ShopDetailsPre
                     a("请输入小于300字符简介");
                     return;
                 }
-                b.saveShopInfo(editContent, 1);
+                b_3.saveShopInfo(editContent, 1);
                 break;
         }
     }

@@ -24,7 +24,7 @@ import com.bratelin.android.entity.resp.AddressEntity;
 import com.bratelin.android.entity.resp.RegionEntity;
 import com.bratelin.android.mvp.mine.contract.AddAddressContract.AddAddressView;
 import com.bratelin.android.mvp.mine.component.EditAddressComponent;
-import com.bratelin.android.mvp.mine.di.module.EditAddressModule;
+import com.bratelin.android.mvp.mine.di.module.AddAddressModule;
 import com.bratelin.android.mvp.mine.presenter.EditAddressPresenter;
 import com.bratelin.android.mvp.mine.ui.adapter.RegionAdapter;
 import com.bratelin.android.util.UiUtils;
@@ -82,7 +82,7 @@ public class EditAddressActivity extends com.jess.arms.base.b<EditAddressPresent
     public void a(com.jess.arms.a.a.a appComponent) {
         EditAddressComponent.builder()
                 .appComponent(appComponent)
-                .module(new EditAddressModule(this))
+                .module(new AddAddressModule(this))
                 .build()
                 .inject(this);
     }
@@ -196,7 +196,7 @@ public class EditAddressActivity extends com.jess.arms.base.b<EditAddressPresent
 
         }
         // choosing a province resets city and district, choosing a city resets district
-        regionAdapter.a((adapter, itemView, position) -> {
+        regionAdapter.a((com.chad.library.adapter.base.b_2.b) (adapter, itemView, position) -> {
             RegionEntity entity = regionAdapter.h().get(position);
             switch (type) {
                 case 0:

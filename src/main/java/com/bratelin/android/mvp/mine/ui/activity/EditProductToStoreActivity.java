@@ -17,7 +17,7 @@ import com.bratelin.android.entity.resp.SelectGoodsPageListEntity;
 import com.bratelin.android.entity.resp.ShopGoodsPageListEntity;
 import com.bratelin.android.mvp.mine.contract.StoreInfoContract.StoreInfoView;
 import com.bratelin.android.mvp.mine.component.EditProductToStoreComponent;
-import com.bratelin.android.mvp.mine.di.module.EditProductToStoreModule;
+import com.bratelin.android.mvp.mine.di.module.StoreInfoModule;
 import com.bratelin.android.mvp.mine.presenter.SaveAddressPresenter;
 import com.bratelin.android.util.UiUtils;
 
@@ -62,7 +62,7 @@ public class EditProductToStoreActivity extends com.jess.arms.base.b<SaveAddress
         EditProductToStoreComponent
                 .builder()
                 .appComponent(appComponent)
-                .module(new EditProductToStoreModule(this))
+                .module(new StoreInfoModule(this))
                 .build()
                 .inject(this);
         // The image loader is taken from the app component after injection. It is needed when

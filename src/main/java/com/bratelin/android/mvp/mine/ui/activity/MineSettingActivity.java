@@ -20,7 +20,7 @@ import com.bratelin.android.entity.resp.UserEntity;
 import com.bratelin.android.mvp.common.ui.activity.SendSmsCodeActivity;
 import com.bratelin.android.mvp.mine.contract.UserInfoContract;
 import com.bratelin.android.mvp.mine.component.MineSettingComponent;
-import com.bratelin.android.mvp.mine.di.MineModuleI;
+import com.bratelin.android.mvp.mine.di.module.UserInfoModule;
 import com.bratelin.android.mvp.mine.presenter.MineSettingPresenter;
 import com.bratelin.android.util.FileUtils;
 import com.bratelin.android.util.UiUtils;
@@ -64,7 +64,7 @@ public class MineSettingActivity extends BaseActivity<MineSettingPresenter> impl
 
     @Override
     public void setupActivityComponent(com.jess.arms.a.a.a appComponent) {
-        MineSettingComponent.builder().appComponent(appComponent).module(new MineModuleI(this)).build
+        MineSettingComponent.builder().appComponent(appComponent).module(new UserInfoModule(this)).build
                 ().inject(this);
         // showUserInfo uses imageLoader without a null check, so it must be assigned here before
         // any user info arrives.

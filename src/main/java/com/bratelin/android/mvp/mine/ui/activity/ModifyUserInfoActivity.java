@@ -219,7 +219,7 @@ public class ModifyUserInfoActivity extends BaseActivity<RegionPresenter> implem
             addressPopup.setOutsideTouchable(true);
         }
         // index: 0 = province, 1 = city, 2 = district
-        regionAdapter.a((adapter, itemView, position) -> {
+        regionAdapter.a((com.chad.library.adapter.base.b_2.b) (adapter, itemView, position) -> {
             RegionEntity entity = regionAdapter.getData().get(position);
             switch (index) {
                 case 0:

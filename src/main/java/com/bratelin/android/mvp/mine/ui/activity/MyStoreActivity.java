@@ -88,8 +88,8 @@ public class MyStoreActivity extends com.jess.arms.base.b<StorePresenter> implem
             // outside taps and back.
             sharePopup.setOnDismissListener(() -> mViewBg.setVisibility(View.GONE));
             sharePopupView.findViewById(R.id.btn_cancel).setOnClickListener(v -> sharePopup.dismiss());
-            sharePopupView.findViewById(R.id.rl_btn_wechat).setOnClickListener(v -> mPresenter.shareStore(0));
-            sharePopupView.findViewById(R.id.rl_btn_wechat_circle).setOnClickListener(v -> mPresenter.shareStore(1));
+            sharePopupView.findViewById(R.id.rl_btn_wechat).setOnClickListener(v -> b_3.shareStore(0));
+            sharePopupView.findViewById(R.id.rl_btn_wechat_circle).setOnClickListener(v -> b_3.shareStore(1));
         }
         // Calling this again while the popup is showing closes it, so the method acts as a toggle.
         if (sharePopup.isShowing()) {
@@ -126,7 +126,7 @@ public class MyStoreActivity extends com.jess.arms.base.b<StorePresenter> implem
             morePopupView.findViewById(R.id.rl_btn_del).setOnClickListener(v -> {
                 // The index goes along with the request so that showGoodsStatusUpdated removes the
                 // same row.
-                mPresenter.deleteGoods(goodsList.get(dataIndex).getGoodsId(), dataIndex);
+                b_3.deleteGoods(goodsList.get(dataIndex).getGoodsId(), dataIndex);
                 morePopup.dismiss();
             });
             morePopupView.findViewById(R.id.rl_btn_share).setOnClickListener(v -> {
@@ -147,7 +147,7 @@ public class MyStoreActivity extends com.jess.arms.base.b<StorePresenter> implem
     @Override
     public void a() {
         // Pre-increment: the first call after a reset asks for page 2.
-        mPresenter.loadShopDetails(++pageIndex, pageSize);
+        b_3.loadShopDetails(++pageIndex, pageSize);
     }
 
     @Override
@@ -172,7 +172,7 @@ public class MyStoreActivity extends com.jess.arms.base.b<StorePresenter> implem
 
     @Override
     public void showImageUploaded(UploadEntity uploadEntity, String tag) {
-        mPresenter.saveShopInfo(uploadEntity.getFilePath(), 2);
+        b_3.saveShopInfo(uploadEntity.getFilePath(), 2);
     }
 
     @Override
@@ -237,7 +237,7 @@ public class MyStoreActivity extends com.jess.arms.base.b<StorePresenter> implem
         });
         adapter.c(footerView);
         // The click position is used directly as an index into goodsList.
-        adapter.a((b_2 baseAdapter, View itemView, int position) -> showMorePopup(itemView, position));
+        adapter.a((b_2.a) (b_2 baseAdapter, View itemView, int position) -> showMorePopup(itemView, position));
     }
 
     @Override
@@ -252,9 +252,9 @@ public class MyStoreActivity extends com.jess.arms.base.b<StorePresenter> implem
 
     @Override
     public void e() {
-        mPresenter.loadShopInfo();
+        b_3.loadShopInfo();
         // Reloads the shop info and restarts paging from page 1.
-        mPresenter.loadShopDetails(pageIndex = 1, pageSize);
+        b_3.loadShopDetails(pageIndex = 1, pageSize);
     }
 
     @Override
@@ -266,7 +266,7 @@ public class MyStoreActivity extends com.jess.arms.base.b<StorePresenter> implem
             if (requestCode == 1001) {
                 Uri uri = data.getData();
                 String pathFromUri = FileUtils.getPathFromUri(this, uri);
-                mPresenter.uploadImage(pathFromUri);
+                b_3.uploadImage(pathFromUri);
             }
         }
     }
@@ -276,8 +276,8 @@ public class MyStoreActivity extends com.jess.arms.base.b<StorePresenter> implem
         super.onResume();
         // This runs on every resume, so the list restarts from page 1 each time the screen comes
         // back.
-        mPresenter.loadShopInfo();
-        mPresenter.loadShopDetails(pageIndex = 1, pageSize);
+        b_3.loadShopInfo();
+        b_3.loadShopDetails(pageIndex = 1, pageSize);
         // Any exception while building or loading the avatar request is swallowed, so onResume
         // still completes.
         try {
@@ -295,7 +295,7 @@ public class MyStoreActivity extends com.jess.arms.base.b<StorePresenter> implem
                 showSharePopup(mIvShare);
                 break;
             case R.id.iv_store_bg:
-                mPresenter.selectImage(this, 1001);
+                b_3.selectImage(this, 1001);
                 break;
             case R.id.iv_edit:
                 //编辑店铺信息

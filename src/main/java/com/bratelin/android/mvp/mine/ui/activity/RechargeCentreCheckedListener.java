@@ -19,6 +19,6 @@ final class RechargeCentreCheckedListener implements CompoundButton.OnCheckedCha
 
   @Override
   public void onCheckedChanged(CompoundButton button, boolean isChecked) {
-    RechargeCentreActivity.access$1000(activity, button, isChecked);
+    activity.mBtnSure.setEnabled(activity.mCbCheck.isChecked());
   }
 }

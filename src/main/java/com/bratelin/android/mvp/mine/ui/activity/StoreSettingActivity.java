@@ -11,7 +11,7 @@ import com.bratelin.android.R;
 import com.bratelin.android.entity.resp.ShopDetailsEntity;
 import com.bratelin.android.mvp.mine.contract.ShopDetailsContract;
 import com.bratelin.android.mvp.mine.component.StoreComponentImpl;
-import com.bratelin.android.mvp.mine.di.MineModuleE;
+import com.bratelin.android.mvp.mine.di.module.ShopDetailsModule;
 import com.bratelin.android.mvp.mine.presenter.ShopDetailsPresenter;
 
 public class StoreSettingActivity extends com.jess.arms.base.b<ShopDetailsPresenter> implements ShopDetailsContract.ShopDetailsView {
@@ -36,7 +36,7 @@ public class StoreSettingActivity extends com.jess.arms.base.b<ShopDetailsPresen
     public void a(com.jess.arms.a.a.a appComponent) {
         StoreComponentImpl.builder()
                 .appComponent(appComponent)
-                .storeModule(new MineModuleE(this))
+                .storeModule(new ShopDetailsModule(this))
                 .build().inject(this);
     }
 
@@ -86,7 +86,7 @@ public class StoreSettingActivity extends com.jess.arms.base.b<ShopDetailsPresen
         super.onResume();
         // Reloads on every resume, not only on creation, so details are fetched again after
         // returning from ChangeStroeInfoActivity.
-        b.loadShopDetails();
+        b_3.loadShopDetails();
     }
 
     @OnClick({R.id.rl_btn_name, R.id.rl_btn_intro})

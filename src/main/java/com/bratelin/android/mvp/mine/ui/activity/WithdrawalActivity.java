@@ -111,7 +111,7 @@ public class WithdrawalActivity extends com.jess.arms.base.b<BalancePresenter> i
         // success page is shown in its place.
         Intent intent = new Intent();
         intent.setClass(this, MoneySuccessActivity.class);
-        intent.putExtra(MoneySuccessActivity.EXTRA_TYPE, 1);
+        intent.putExtra(MoneySuccessActivity.INTENT_TYPE_KEY, 1);
         a(intent);
         d();
     }
@@ -132,7 +132,7 @@ public class WithdrawalActivity extends com.jess.arms.base.b<BalancePresenter> i
                 String input = mEtMoney.getText().toString().trim();
                 if (TextUtils.isEmpty(input))
                     a("请输入需要提现的金额");
-                else b.submitBalance(Double.parseDouble(input));
+                else b_3.submitBalance(Double.parseDouble(input));
                 break;
         }
     }

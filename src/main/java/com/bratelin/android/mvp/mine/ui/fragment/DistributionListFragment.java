@@ -23,8 +23,8 @@ import com.bratelin.android.R;
 import com.bratelin.android.api2.ApiConfig;
 import com.bratelin.android.entity.resp.DistributionListEntity;
 import com.bratelin.android.mvp.mine.contract.DistributionContract;
-import com.bratelin.android.mvp.mine.di.component.DaggerDistributionListComponent;
-import com.bratelin.android.mvp.mine.di.module.DistributionListModule;
+import com.bratelin.android.mvp.mine.component.DistributionListComponentImpl;
+import com.bratelin.android.mvp.mine.di.module.DistributionModule;
 import com.bratelin.android.mvp.mine.presenter.DistributionListPresenter;
 import com.bratelin.android.mvp.mine.ui.adapter.DistributionListAdapter;
 import com.bratelin.android.util.UiUtils;
@@ -126,10 +126,10 @@ public class DistributionListFragment extends e<DistributionListPresenter>
 
     @Override
     public void a(@NonNull com.jess.arms.a.a.a appComponent) {
-        DaggerDistributionListComponent
+        DistributionListComponentImpl
                 .builder()
                 .appComponent(appComponent)
-                .distributionListModule(new DistributionListModule(this))
+                .distributionListModule(new DistributionModule(this))
                 .build()
                 .injectDistributionList(this);
     }

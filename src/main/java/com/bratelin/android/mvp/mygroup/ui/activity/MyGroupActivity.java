@@ -109,9 +109,13 @@ public class MyGroupActivity extends com.jess.arms.base.b<GroupInfoPresenter2> i
 
         // Posted so the padding is applied on a later main-loop pass, after setupWithViewPager has
         // created the tab views.
-        tlGroup.post(() -> UiUtils.setTabPadding(tlGroup, 50, 50));
+        tlGroup.post(MyGroupActivityDeferredCall.create(this));
         // Runs once per creation of the screen, not on every resume.
-        b.checkJoinStatus();
+        b_3.checkJoinStatus();
+    }
+
+    void exit1() {
+        UiUtils.setTabPadding(tlGroup, 50, 50);
     }
 
     @Override
@@ -120,7 +124,7 @@ public class MyGroupActivity extends com.jess.arms.base.b<GroupInfoPresenter2> i
     }
 
     @Override
-    public void onDataRefreshed() {
+    public void showLoading() {
 
     }
 
@@ -137,7 +141,7 @@ public class MyGroupActivity extends com.jess.arms.base.b<GroupInfoPresenter2> i
 
 
     @Override
-    public void hideLoading3() {
+    public void hideLoading() {
 
     }
 

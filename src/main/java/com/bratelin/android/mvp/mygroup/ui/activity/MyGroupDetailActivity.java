@@ -127,7 +127,7 @@ public class MyGroupDetailActivity extends BaseActivity<GroupMemberPresenter2> i
             userAutar.setLayoutParams(params);
             // The member's image path is appended to ApiConfig.BASE_URL.
             UiUtils.with(this).imageLoader().loadImage(this, ImageConfigImpl.builder()
-                    .url(ApiConfig.BASE_URL + groupMember.getImgUrl()).imageView(userAutar).transformation(
+                    .url(ApiConfig.baseUrl + groupMember.getImgUrl()).imageView(userAutar).transformation(
                     new CircleCrop()).build());
             llGroupMemberAutar.addView(userAutar);
         }

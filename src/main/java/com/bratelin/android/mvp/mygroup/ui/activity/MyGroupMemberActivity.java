@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.LinearLayoutManager;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -119,7 +120,10 @@ public class MyGroupMemberActivity extends com.jess.arms.base.b<GroupManagerPres
         adapter = new GroupMemberListAdapter(R.layout.item_group_member_common, members);
         memberList.setAdapter(adapter);
         //侧滑菜单：0 切换管理员，1 移除成员
-        memberList.setOnMenuItemClickListener((menuPosition, view, position) -> {
+        memberList.setOnMenuItemClickListener(MyGroupMemberMenuItemClick.create(this));
+    }
+
+    void onMenuItemClick(int menuPosition, View view, int position) {
             switch (menuPosition) {
                 case 0:
                     // A managerFlag of 0 requests 1. Any other value requests 0.
@@ -137,7 +141,6 @@ public class MyGroupMemberActivity extends com.jess.arms.base.b<GroupManagerPres
                 default:
                     break;
             }
-        });
     }
 
     /**

@@ -130,7 +130,11 @@ public class MyGroupRecordActivity extends com.jess.arms.base.b<GroupScorePresen
 
         datePicker = new RecordDateSelectPop(this, year, month);
         //选择日期后刷新月度数据和当前页
-        datePicker.setOnDateClickListener((yearText, monthText) -> {
+        datePicker.setOnDateClickListener(MyGroupRecordDateClick.create(this));
+        b_3.requestGroupScore(year, currentMonth, groupId, 1, 10);
+    }
+
+    void onDateClick(String yearText, String monthText) {
             tvRecordMonth.setText(monthText);
             tvRecordYear.setText(yearText);
             year = datePicker.getYear();
@@ -140,9 +144,6 @@ public class MyGroupRecordActivity extends com.jess.arms.base.b<GroupScorePresen
             if (fragments[vpRecord.getCurrentItem()] != null) {
                 fragments[vpRecord.getCurrentItem()].changeDate(year, month);
             }
-        });
-
-        b_3.requestGroupScore(year, currentMonth, groupId, 1, 10);
 
     }
 

@@ -27,7 +27,7 @@ public class GroupGoodsListAdapter extends BaseQuickAdapter<GroupGoodsListEntity
         helper.getView(R.id.iv_shop_shopcar).setOnClickListener(GoodsCartClickHandler.create(this, helper));
 
         ImageView icon = helper.getView(R.id.iv_shop_img);
-        UiUtils.getOrderStatusText(mContext).e().a(mContext,
+        UiUtils.getImageLoader(mContext).e().a(mContext,
                 h.k().a(ApiConfig.baseUrl + item.getImgUrl()).a(icon)
                         .a(R.mipmap.loading).b(R.mipmap.loading_fail).a());
         // For example, transmitQty 3 and saleQty 12 give "转发3次，已销售12件". The price is prefixed with

@@ -25,7 +25,7 @@ public class GroupGoodsScoreAdapter extends BaseQuickAdapter<GroupGoodsScoreEnti
         ImageView avatar = helper.getView(R.id.iv_record_avatar);
         // The image address is ApiConfig.baseUrl with getImgURL() appended unchanged, so
         // getImgURL() has to be relative to that base.
-        UiUtils.getOrderStatusText(mContext).e().a(mContext, h.k().a(ApiConfig.baseUrl+item.getImgURL()).b(R.mipmap.loading_fail).a(R.mipmap.loading).a(avatar).a());
+        UiUtils.getImageLoader(mContext).e().a(mContext, h.k().a(ApiConfig.baseUrl+item.getImgURL()).b(R.mipmap.loading_fail).a(R.mipmap.loading).a(avatar).a());
         // The count gets the "件" suffix and the price the "￥" prefix. For example, 2 and 30 give
         // "2件" and "￥30".
         helper.setText(R.id.iv_record_name, item.getName()).setText(R.id.tv_record_count, item.getOrderCount() + "件").setText(R.id.tv_record_price, "￥" + item.getTotalAmount());

@@ -50,6 +50,6 @@ public class GroupListAdapter extends BaseQuickAdapter<GroupEntity, BaseViewHold
             helper.setText(R.id.tv_group_type, "团长");
             helper.setText(R.id.tv_group_menber, item.getGroupMemberName());
         }
-        UiUtils.getOrderStatusText(mContext).e().a(mContext, h.k().a(ApiConfig.baseUrl + item.getImgUrl()).a(icon).a(new CircleCrop()).a());
+        UiUtils.getImageLoader(mContext).e().a(mContext, h.k().a(ApiConfig.baseUrl + item.getImgUrl()).a(icon).a(new CircleCrop()).a());
     }
 }

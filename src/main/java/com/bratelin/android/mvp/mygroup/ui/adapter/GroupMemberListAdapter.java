@@ -41,7 +41,7 @@ public class GroupMemberListAdapter extends BaseItemDraggableAdapter<GroupMember
 
         // The address is ApiConfig.baseUrl plus getImgUrl() unchanged, and the image is cropped to
         // a circle.
-        UiUtils.getOrderStatusText(mContext).e().a(mContext, h.k().a(ApiConfig.baseUrl + item.getImgUrl()).a(icon).a(new CircleCrop()).a());
+        UiUtils.getImageLoader(mContext).e().a(mContext, h.k().a(ApiConfig.baseUrl + item.getImgUrl()).a(icon).a(new CircleCrop()).a());
         helper.setText(R.id.tv_member_name, item.getMemberName());
     }
 }

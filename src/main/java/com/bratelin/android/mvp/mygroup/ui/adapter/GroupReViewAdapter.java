@@ -59,7 +59,7 @@ public class GroupReViewAdapter extends BaseQuickAdapter<GroupReViewEntity.DataB
 
         helper.setText(R.id.tv_applicatant_phone, item.getMemberName());
         ImageView icon = helper.getView(R.id.iv_applicatant_avatar);
-        UiUtils.getOrderStatusText(mContext).e().a(mContext, h.k().a(ApiConfig.baseUrl + item.getImgUrl()).a(icon).a(new CircleCrop()).a());
+        UiUtils.getImageLoader(mContext).e().a(mContext, h.k().a(ApiConfig.baseUrl + item.getImgUrl()).a(icon).a(new CircleCrop()).a());
         // Listeners are rebound on every bind and read the row's position at click time.
         // setListener must be called before any click.
         helper.getView(R.id.tv_agree).setOnClickListener(AgreeClickListener.create(this, helper));

@@ -26,7 +26,7 @@ public class GroupSaleScoreAdapter extends BaseQuickAdapter<GroupSaleScoreEntity
 
         // The avatar address is ApiConfig.baseUrl with getAvatar() appended unchanged, so
         // getAvatar() has to be a path relative to that base.
-        UiUtils.getOrderStatusText(mContext).e().a(mContext, h.k().b(R.mipmap.loading_fail).a(R.mipmap.loading).a(ApiConfig.baseUrl+item.getAvatar()).a(avatar).a());
+        UiUtils.getImageLoader(mContext).e().a(mContext, h.k().b(R.mipmap.loading_fail).a(R.mipmap.loading).a(ApiConfig.baseUrl+item.getAvatar()).a(avatar).a());
         // The price gets the "￥" prefix and the count the "单" suffix. For example, 30 and 4 give
         // "￥30" and "4单".
         helper.setText(R.id.iv_record_name, item.getName()).setText(R.id.tv_record_price, "￥" + item.getTotalAmount()).setText(R.id.tv_record_count, item.getOrderCount() + "单");

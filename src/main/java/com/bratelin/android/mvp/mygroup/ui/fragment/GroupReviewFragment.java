@@ -98,12 +98,7 @@ public class GroupReviewFragment extends com.jess.arms.base.e<GroupReviewPresent
         rvReviewList.setAdapter(reviewAdapter);
         reviewAdapter.b(true);
         // load the next page
-        reviewAdapter.a(() -> {
-            // Incremented before the request, so showGroupReviews sees pageNum > 1 and appends
-            // instead of replacing.
-            pageNum++;
-            b_3.loadReviewList(pageNum, pageSize, groupId, reviewType);
-        }, rvReviewList);
+        reviewAdapter.a(GroupReviewLoadMoreListener.create(this), rvReviewList);
         reviewAdapter.setListener(new GroupReViewAdapter.ReviewActionListener() {
             @Override
             public void onAgree(int position) {
@@ -118,6 +113,13 @@ public class GroupReviewFragment extends com.jess.arms.base.e<GroupReviewPresent
             }
         });
         b_3.loadReviewList(pageNum, pageSize, groupId, reviewType);
+    }
+
+    static void access$1000(GroupReviewFragment fragment) {
+        // Incremented before the request, so showGroupReviews sees pageNum > 1 and appends
+        // instead of replacing.
+        fragment.pageNum++;
+        fragment.b_3.loadReviewList(fragment.pageNum, fragment.pageSize, fragment.groupId, fragment.reviewType);
     }
 
     @Override

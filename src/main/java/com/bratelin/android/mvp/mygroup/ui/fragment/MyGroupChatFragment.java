@@ -81,7 +81,7 @@ public class MyGroupChatFragment extends com.jess.arms.base.e<GroupMemberPresent
         if (groupEntity != null) {
             // Only gid varies, taken from getImGroupID(). The source and type parameters are
             // fixed.
-            chatUrl = "https://shop.example/messagedetail?q=" + Constants.messageQuery + "&gid=" + groupEntity.getImGroupID() + "&source=app&type=2";
+            chatUrl = "https://shop.example/messagedetail?q=" + Constants.textTwo + "&gid=" + groupEntity.getImGroupID() + "&source=app&type=2";
             com.jess.arms.d.d.b(chatUrl);
             WebSettings webSettings = webChat.getSettings();
             webSettings.setJavaScriptEnabled(true);
@@ -124,17 +124,17 @@ public class MyGroupChatFragment extends com.jess.arms.base.e<GroupMemberPresent
             });
             webChat.setWebViewClient(new WebViewClient());
             // let the page history consume the back key first
-            webChat.setOnKeyListener((view, keyCode, event) -> {
+            webChat.setOnKeyListener(MyGroupChatKeyListener.create(this));
+            webChat.loadUrl(chatUrl);
+        }
+    }
+
+    boolean onChatKey(View view, int keyCode, KeyEvent event) {
                 if (keyCode == KeyEvent.KEYCODE_BACK && webChat.canGoBack()) {
                     webChat.goBack();
                     return true;
                 }
                 return false;
-            });
-            webChat.loadUrl(chatUrl);
-
-        }
-
     }
 
 

@@ -20,6 +20,6 @@ final class MyGroupChatKeyListener implements View.OnKeyListener {
 
   @Override
   public boolean onKey(View view, int keyCode, KeyEvent event) {
-    return MyGroupChatFragment.access$2300(target, view, keyCode, event);
+    return target.onChatKey(view, keyCode, event);
   }
 }

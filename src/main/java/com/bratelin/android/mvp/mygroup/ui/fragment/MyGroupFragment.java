@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 
 import butterknife.BindView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.welnevia.deng.RecyclerRefreshLayout;
 import com.bratelin.android.R;
 import com.bratelin.android.entity.resp.GroupEntity;
@@ -78,7 +79,11 @@ public class MyGroupFragment extends com.jess.arms.base.e<GroupInfoPresenter2> i
         rvGroup.setLayoutManager(new LinearLayoutManager(getContext()));
         rvGroup.setAdapter(groupAdapter);
         // only groups of type 100 open the chat screen
-        groupAdapter.a((adapter, view, position) -> {
+        groupAdapter.a(MyGroupItemChildClickListener.create(this));
+        b_3.loadGroup(groupType);
+    }
+
+    void onGroupClick(BaseQuickAdapter adapter, View view, int position) {
             if (groupType == 100) {
                 Intent intent = new Intent(getActivity(), MyGroupChatActivity.class);
                 Bundle bundle = new Bundle();
@@ -88,8 +93,6 @@ public class MyGroupFragment extends com.jess.arms.base.e<GroupInfoPresenter2> i
                 intent.putExtras(bundle);
                 a(intent);
             }
-        });
-        b_3.loadGroup(groupType);
     }
 
     @Override

@@ -21,6 +21,6 @@ final class MyGroupItemChildClickListener implements BaseQuickAdapter.b {
 
   @Override
   public void b(BaseQuickAdapter adapter, View view, int position) {
-    MyGroupFragment.access$1000(target, adapter, view, position);
+    target.onGroupClick(adapter, view, position);
   }
 }

@@ -18,6 +18,6 @@ final class MyGroupShopDismissListener implements PopupWindow.OnDismissListener 
 
   @Override
   public void onDismiss() {
-    fragment.handleDismiss();
+    MyGroupShopFragment.access$1000(fragment);
   }
 }

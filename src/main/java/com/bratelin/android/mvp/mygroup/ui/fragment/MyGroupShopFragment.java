@@ -77,7 +77,7 @@ public class MyGroupShopFragment extends com.jess.arms.base.e<GoodsCartPresenter
     }
 
     @Override
-    public void a() {
+    public void showPageLoading() {
         refreshShopList.setRefreshing(true);
     }
 
@@ -203,7 +203,7 @@ public class MyGroupShopFragment extends com.jess.arms.base.e<GoodsCartPresenter
     }
 
     @Override
-    public void showLoadingDialog() {
+    public void showLoading() {
         // Each call builds a new dialog and overwrites loadingDialog, so hideLoadingDialog only
         // dismisses the most recent one.
         loadingDialog = new MaterialDialog.Builder(getActivity())
@@ -215,7 +215,7 @@ public class MyGroupShopFragment extends com.jess.arms.base.e<GoodsCartPresenter
     }
 
     @Override
-    public void hideLoadingDialog() {
+    public void hideLoading() {
         if (loadingDialog != null) {
             loadingDialog.dismiss();
         }
@@ -234,7 +234,7 @@ public class MyGroupShopFragment extends com.jess.arms.base.e<GoodsCartPresenter
     }
 
     @Override
-    public void f() {
+    public void hidePageLoading() {
         refreshShopList.setRefreshing(false);
     }
 

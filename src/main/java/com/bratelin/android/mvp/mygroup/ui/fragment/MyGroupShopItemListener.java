@@ -24,6 +24,6 @@ final class MyGroupShopItemListener implements SkuSelectPopup.OnPurchaseListener
   @Override
   public void onPurchase(String skuId, int quantity) {
     // The chosen sku and quantity are passed through unchecked.
-    fragment.handleAddCart(position, skuId, quantity);
+    MyGroupShopFragment.access$2300(fragment, position, skuId, quantity);
   }
 }

@@ -19,6 +19,6 @@ final class MyGroupShopRefreshListener implements b_2.d {
 
   @Override
   public void a() {
-    fragment.onRefresh();
+    MyGroupShopFragment.access$2500(fragment);
   }
 }

@@ -102,12 +102,12 @@ public class RecordFragment extends com.jess.arms.base.e<GroupScorePresenter> im
     }
 
     @Override
-    public void showLoading7() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void hideLoading7() {
+    public void hideLoading() {
 
     }
 
@@ -117,7 +117,7 @@ public class RecordFragment extends com.jess.arms.base.e<GroupScorePresenter> im
     }
 
     @Override
-    public void a() {
+    public void showPageLoading() {
         refreshRecord.setRefreshing(true);
     }
 
@@ -125,7 +125,7 @@ public class RecordFragment extends com.jess.arms.base.e<GroupScorePresenter> im
      * Resets to page 1 so the response replaces the list. Unlike setUserVisibleHint, this reloads
      * even when the range is unchanged.
      */
-    public void setTimeRange(int startTime, int endTime) {
+    public void changeDate(int startTime, int endTime) {
         this.startTime = startTime;
         this.endTime = endTime;
         page = 1;
@@ -269,7 +269,7 @@ public class RecordFragment extends com.jess.arms.base.e<GroupScorePresenter> im
     }
 
     @Override
-    public void f() {
+    public void hidePageLoading() {
         refreshRecord.setRefreshing(false);
     }
 

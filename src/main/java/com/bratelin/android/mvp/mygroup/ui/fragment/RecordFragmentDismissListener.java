@@ -19,6 +19,6 @@ final class RecordFragmentDismissListener implements b_2.d {
 
   @Override
   public void a() {
-    fragment.handleDismiss();
+    RecordFragment.access$1000(fragment);
   }
 }

@@ -18,6 +18,6 @@ final class RecordFragmentLoadMoreListener implements b_2.d {
 
   @Override
   public void a() {
-    fragment.onLoadMore();
+    RecordFragment.access$2300(fragment);
   }
 }

@@ -18,6 +18,6 @@ final class RecordFragmentRetryListener implements b_2.d {
 
   @Override
   public void a() {
-    fragment.handleRetry();
+    RecordFragment.access$2200(fragment);
   }
 }

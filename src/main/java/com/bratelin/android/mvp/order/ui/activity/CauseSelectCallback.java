@@ -24,6 +24,6 @@ final class CauseSelectCallback implements AgreeReturnsFragment.OnKuaidiSelected
 
     @Override
     public void onKuaidiSelected(String comName) {
-        DealRefundActivity.access$1000(activity, fragment, comName);
+        DealRefundActivity.showDeliveryForm(activity, fragment, comName);
     }
 }

@@ -98,18 +98,7 @@ public class DealRefundActivity extends com.jess.arms.base.b<RefundPresenter2> i
             case 10:
                 AgreeReturnsFragment fragment2 = AgreeReturnsFragment.newInstance(refundOrderId);
                 // replaces the agree-returns page with the delivery form
-                fragment2.setListener(id -> {
-                    CommitDeliveryFragment commitDeliveryFragment = CommitDeliveryFragment.newInstance(id);
-                    // The earlier transaction was committed when fragment2 was added, and a
-                    // committed transaction cannot be committed again, so a new one is begun.
-                    // fragment2 is only hidden, not removed, so it stays attached under the
-                    // delivery form.
-                    fragmentTransaction = fragmentManager.beginTransaction();
-                    fragmentTransaction.add(R.id.fragment, commitDeliveryFragment, "CommitDeliveryFragment");
-                    fragmentTransaction.show(commitDeliveryFragment);
-                    fragmentTransaction.hide(fragment2);
-                    fragmentTransaction.commit();
-                });
+                fragment2.setListener(CauseSelectCallback.create(this, fragment2));
                 fragmentTransaction.add(R.id.fragment, fragment2, "AgreeReturnsFragment");
                 fragmentTransaction.show(fragment2);
                 fragmentTransaction.commit();
@@ -156,6 +145,19 @@ public class DealRefundActivity extends com.jess.arms.base.b<RefundPresenter2> i
                 imgStatus.setImageResource(R.mipmap.ic_refund_success);
                 break;
         }
+    }
+
+    static void showDeliveryForm(DealRefundActivity activity, AgreeReturnsFragment fragment2, String id) {
+                    CommitDeliveryFragment commitDeliveryFragment = CommitDeliveryFragment.newInstance(id);
+                    // The earlier transaction was committed when fragment2 was added, and a
+                    // committed transaction cannot be committed again, so a new one is begun.
+                    // fragment2 is only hidden, not removed, so it stays attached under the
+                    // delivery form.
+                    activity.fragmentTransaction = activity.fragmentManager.beginTransaction();
+                    activity.fragmentTransaction.add(R.id.fragment, commitDeliveryFragment, "CommitDeliveryFragment");
+                    activity.fragmentTransaction.show(commitDeliveryFragment);
+                    activity.fragmentTransaction.hide(fragment2);
+                    activity.fragmentTransaction.commit();
     }
 
     @Override

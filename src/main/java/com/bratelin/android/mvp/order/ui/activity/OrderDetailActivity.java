@@ -251,7 +251,11 @@ public class OrderDetailActivity extends b<OrderDetailPresenter2> implements Ord
     @Override
     public void onRequestComplete() {
         //一秒后重新加载订单详情
-        new Handler().postDelayed(() -> b_3.getOrderDetail(orderDetail.getId()), 1000);
+        new Handler().postDelayed(OrderDetailRefreshRunnable.create(this), 1000);
+    }
+
+    static void handleRefresh(OrderDetailActivity activity) {
+        activity.b_3.loadOrderDetail(activity.orderDetail.getId());
     }
 
     @Override
@@ -282,7 +286,7 @@ public class OrderDetailActivity extends b<OrderDetailPresenter2> implements Ord
         // Only non-type-1 orders request the refund list; for type 1 the refund block is never
         // filled.
         if (orderType != 1) {
-            b_3.getRefundList(orderDetail.getId());
+            b_3.loadRefundDetail(orderDetail.getId());
         }
         // Flags other than 0, 20, 90, 97 and 100 leave the visibility from the previous load or
         // from the layout.
@@ -367,13 +371,7 @@ public class OrderDetailActivity extends b<OrderDetailPresenter2> implements Ord
             // Final copy of the loop index so each click listener reads its own item rather than
             // the loop variable.
             final int position = i;
-            tv_apply_refunds.setOnClickListener(v -> {
-                Intent intent = new Intent(this, SelectRefundsActivity.class);
-                intent.putExtra("memberOrderId", orderDetail.getId());
-                intent.putExtra("orderId", orderDetail.getItems().get(position).getId());
-                intent.putExtra("refund_qty", orderDetail.getItems().get(position).getQty());
-                a(intent);
-            });
+            tv_apply_refunds.setOnClickListener(OrderDetailItemClickListener.create(this, orderDetail, position));
 
             tv_sku_item.setText(color);
             tv_unit_price.setText(String.valueOf("￥" + orderDetail
@@ -428,6 +426,14 @@ public class OrderDetailActivity extends b<OrderDetailPresenter2> implements Ord
 
     }
 
+    static void handleEntityClick(OrderDetailActivity activity, OrderDetailEntity orderDetail, int position, View v) {
+                Intent intent = new Intent(activity, SelectRefundsActivity.class);
+                intent.putExtra("memberOrderId", orderDetail.getId());
+                intent.putExtra("orderId", orderDetail.getItems().get(position).getId());
+                intent.putExtra("refund_qty", orderDetail.getItems().get(position).getQty());
+                activity.a(intent);
+    }
+
     @Override
     public void a(@NonNull String message) {
         com.jess.arms.d.f.a(message);
@@ -478,22 +484,8 @@ public class OrderDetailActivity extends b<OrderDetailPresenter2> implements Ord
                 }
 
                 final int position = i;
-                tv_refund_look.setOnClickListener(v -> b_3.handleRefundOrder(
-                        refundOrderDetailEntityList.get(position).getRefundOrderID()));
-                tv_refund_refuse.setOnClickListener(v -> {
-                    Intent intent = new Intent(this, DealRefundActivity.class);
-                    intent.putExtra("refundOrderId", refundOrderDetailEntityList.get(position).getRefundOrderID());
-                    intent.putExtra("memberOrderId", orderDetail.getId());
-                    // A single-item refund passes that item's id. With several items the id is an
-                    // empty string, so the next screen treats it as a whole-order refund.
-                    intent.putExtra("orderId",
-                            refundOrderDetailEntityList.get(position).getRefundOrderItems().size() == 1
-                                    ? refundOrderDetailEntityList.get(position).getRefundOrderItems().get(0)
-                                    .getMemeberOrderItemID() : "");
-                    intent.putExtra("refund_cause", refundOrderDetailEntityList.get(position).getCause());
-                    intent.putExtra("refund_reason", refundOrderDetailEntityList.get(position).getReason());
-                    a(intent);
-                });
+                tv_refund_look.setOnClickListener(OrderDetailListClickListener.create(this, refundOrderDetailEntityList, position));
+                tv_refund_refuse.setOnClickListener(OrderDetailSecondListClickListener.create(this, refundOrderDetailEntityList, position));
 
                 String status_str = "";
                 status_str = this.getOrderStatusText(refundOrderDetailEntityList.get(i).getFlag());
@@ -541,6 +533,26 @@ public class OrderDetailActivity extends b<OrderDetailPresenter2> implements Ord
                 llRefundList.addView(contentView);
             }
         }
+    }
+
+    static void handleListClick(OrderDetailActivity activity, List<RefundOrderDetailEntity> refundOrderDetailEntityList, int position, View v) {
+        activity.b_3.cancelOrder(
+                        refundOrderDetailEntityList.get(position).getRefundOrderID());
+    }
+
+    static void handleSecondListClick(OrderDetailActivity activity, List<RefundOrderDetailEntity> refundOrderDetailEntityList, int position, View v) {
+                    Intent intent = new Intent(activity, DealRefundActivity.class);
+                    intent.putExtra("refundOrderId", refundOrderDetailEntityList.get(position).getRefundOrderID());
+                    intent.putExtra("memberOrderId", activity.orderDetail.getId());
+                    // A single-item refund passes that item's id. With several items the id is an
+                    // empty string, so the next screen treats it as a whole-order refund.
+                    intent.putExtra("orderId",
+                            refundOrderDetailEntityList.get(position).getRefundOrderItems().size() == 1
+                                    ? refundOrderDetailEntityList.get(position).getRefundOrderItems().get(0)
+                                    .getMemeberOrderItemID() : "");
+                    intent.putExtra("refund_cause", refundOrderDetailEntityList.get(position).getCause());
+                    intent.putExtra("refund_reason", refundOrderDetailEntityList.get(position).getReason());
+                    activity.a(intent);
     }
 
     /**
@@ -612,7 +624,7 @@ public class OrderDetailActivity extends b<OrderDetailPresenter2> implements Ord
     @Override
     protected void onResume() {
         super.onResume();
-        b_3.getOrderDetail(orderId);
+        b_3.loadOrderDetail(orderId);
     }
 
     @OnClick({R.id.ll_wuliu_detail, R.id.ll_talk_kefu, R.id.tv_call_phone, R.id.ll_refunds, R.id.ll_talk_phone})

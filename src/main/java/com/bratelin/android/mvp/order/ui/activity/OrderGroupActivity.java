@@ -118,7 +118,7 @@ public class OrderGroupActivity extends com.jess.arms.base.b<OrderManagePresente
     }
 
     @Override
-    public void hideRefresh() {
+    public void onStartLoading() {
 
     }
 

@@ -18,7 +18,7 @@ import com.bratelin.android.R;
 import com.bratelin.android.entity.resp.DeliveryEntity;
 import com.bratelin.android.entity.resp.OrderDeliveryTrackEntity;
 import com.bratelin.android.mvp.order.contract.DeliveryTrackContract;
-import com.bratelin.android.mvp.order.di.component.DaggerOrderLogisticsComponent;
+import com.bratelin.android.mvp.order.component.OrderLogisticsComponentImpl;
 import com.bratelin.android.mvp.order.di.factory.DeliveryTrackProvider;
 import com.bratelin.android.mvp.order.presentation.OrderTrackPresenter;
 import com.bratelin.android.mvp.order.ui.adapter.DeliveryTraceAdapter;
@@ -51,7 +51,7 @@ public class OrderLogisticsActivity extends com.jess.arms.base.b<OrderTrackPrese
 
     @Override
     public void a(com.jess.arms.a.a.a appComponent) {
-        DaggerOrderLogisticsComponent
+        OrderLogisticsComponentImpl
                 .builder()
                 .appComponent(appComponent)
                 .module(new DeliveryTrackProvider(this))

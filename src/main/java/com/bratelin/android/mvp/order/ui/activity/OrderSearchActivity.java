@@ -7,6 +7,7 @@ import android.support.annotation.NonNull;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
+import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.Toast;
@@ -15,6 +16,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.chad.library.adapter.base.b_2;
 import com.bratelin.android.R;
 import com.bratelin.android.entity.resp.DistributorPageListEntity;
 import com.bratelin.android.mvp.order.contract.DistributorListContract;
@@ -97,40 +99,12 @@ public class OrderSearchActivity extends com.jess.arms.base.b<OrderListPresenter
         rvSearchOrder.setLayoutManager(new LinearLayoutManager(OrderSearchActivity.this));
         rvSearchOrder.setAdapter(adapter);
         // Enter starts a new search from the first page
-        etSearchKey.setOnKeyListener((v, keyCode, event) -> {
-            // Only the key-down of Enter searches, so one press does not fire twice. Returning
-            // false lets the EditText still handle the key.
-            if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
-                ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE))
-                        .hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
-                pageNo = 1;
-                if (orderType == 1) {
-                    b_3.searchDistributionOrders(pageNo, pageSize, etSearchKey.getText().toString().trim());
-                } else {
-                    b_3.searchMyOrders(pageNo, pageSize, etSearchKey.getText().toString().trim());
-                }
-            }
-            return false;
-        });
+        etSearchKey.setOnKeyListener(OrderSearchKeyListener.create(this));
         adapter.b(true);
         // Advances pageNo and reruns the query for the next page, using the search text as it is
         // now.
-        adapter.a(() -> {
-            pageNo++;
-            if (orderType == 1) {
-                b_3.searchDistributionOrders(pageNo, pageSize, etSearchKey.getText().toString().trim());
-            } else {
-                b_3.searchMyOrders(pageNo, pageSize, etSearchKey.getText().toString().trim());
-            }
-        }, rvSearchOrder);
-        adapter.a((quickAdapter, view, position) -> {
-            Intent intent = new Intent(OrderSearchActivity.this, OrderDetailActivity.class);
-            intent.putExtra("type", orderType);
-            // The row position indexes orders directly, because the adapter was built over this
-            // same list.
-            intent.putExtra("orderId", orders.get(position).getId());
-            a(intent);
-        });
+        adapter.a(OrderSearchLoadMoreListener.create(this), rvSearchOrder);
+        adapter.a(OrderSearchItemChildClickListener.create(this));
         adapter.setListener(new OrderListAdapter.OrderButtonListener() {
             @Override
             public void onFirstButtonClick(int tag, int position) {
@@ -173,6 +147,40 @@ public class OrderSearchActivity extends com.jess.arms.base.b<OrderListPresenter
                 }
             }
         });
+    }
+
+    static boolean handleKey(OrderSearchActivity activity, View v, int keyCode, KeyEvent event) {
+            // Only the key-down of Enter searches, so one press does not fire twice. Returning
+            // false lets the EditText still handle the key.
+            if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
+                ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE))
+                        .hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+                activity.pageNo = 1;
+                if (activity.orderType == 1) {
+                    activity.b_3.loadDistributorPage(activity.pageNo, activity.pageSize, activity.etSearchKey.getText().toString().trim());
+                } else {
+                    activity.b_3.loadDistributorOrderPage(activity.pageNo, activity.pageSize, activity.etSearchKey.getText().toString().trim());
+                }
+            }
+            return false;
+    }
+
+    static void handleLoadMore(OrderSearchActivity activity) {
+            activity.pageNo++;
+            if (activity.orderType == 1) {
+                activity.b_3.loadDistributorPage(activity.pageNo, activity.pageSize, activity.etSearchKey.getText().toString().trim());
+            } else {
+                activity.b_3.loadDistributorOrderPage(activity.pageNo, activity.pageSize, activity.etSearchKey.getText().toString().trim());
+            }
+    }
+
+    static void handleItemChildClick(OrderSearchActivity activity, b_2 quickAdapter, View view, int position) {
+            Intent intent = new Intent(activity, OrderDetailActivity.class);
+            intent.putExtra("type", activity.orderType);
+            // The row position indexes orders directly, because the adapter was built over this
+            // same list.
+            intent.putExtra("orderId", activity.orders.get(position).getId());
+            activity.a(intent);
     }
 
     @Override

@@ -309,20 +309,7 @@ public class RefundActivity extends com.jess.arms.base.b<RefundPresenter> implem
             photoChooserDialog = new MaterialDialog.Builder(this)
                     .title("选择方式")
                     .items(new CharSequence[]{"拍照", "从相册中选择"})
-                    .itemsCallback((dialog, itemView, position, text) -> {
-                        // Chooses by label text, so it must match the items above. Request codes 1
-                        // and 2 must match the cases in onActivityResult.
-                        switch (text.toString()) {
-                            case "拍照":
-                                b_3.takePhoto(this, 1);
-                                break;
-                            case "从相册中选择":
-                                b_3.pickPhoto(this, 2);
-                                break;
-                            default:
-                                break;
-                        }
-                    })
+                    .itemsCallback(RefundActivityChoiceListener.create(this))
                     .cancelable(true)
                     .build();
         }
@@ -330,15 +317,32 @@ public class RefundActivity extends com.jess.arms.base.b<RefundPresenter> implem
             causeDialog = new MaterialDialog.Builder(this)
                     .title("退款原因")
                     .items(getCauseOptions(refundType, status))
-                    .itemsCallback((dialog, itemView, position, text) -> {
-                        tvRefundCause.setText(text);
-                        // Text and code are set together, so the label shown and the code
-                        // submitted agree.
-                        cause = parseCause(text.toString());
-                    })
+                    .itemsCallback(RefundActivityInputListener.create(this))
                     .cancelable(true)
                     .build();
         }
+    }
+
+    static void handleChoiceSelection(RefundActivity activity, MaterialDialog dialog, View itemView, int position, CharSequence text) {
+                        // Chooses by label text, so it must match the items above. Request codes 1
+                        // and 2 must match the cases in onActivityResult.
+                        switch (text.toString()) {
+                            case "拍照":
+                                activity.b_3.takePhoto(activity, 1);
+                                break;
+                            case "从相册中选择":
+                                activity.b_3.pickImage(activity, 2);
+                                break;
+                            default:
+                                break;
+                        }
+    }
+
+    static void handleInputSelection(RefundActivity activity, MaterialDialog dialog, View itemView, int position, CharSequence text) {
+                        activity.tvRefundCause.setText(text);
+                        // Text and code are set together, so the label shown and the code
+                        // submitted agree.
+                        activity.cause = activity.parseCause(text.toString());
     }
 
     @Override

@@ -24,6 +24,6 @@ final class AgreeReturnsDialogListener implements MaterialDialog.ListCallback {
 
   @Override
   public void onSelection(MaterialDialog dialog, View view, int which, CharSequence text) {
-    AgreeReturnsFragment.onDialogItemSelected(fragment, dialog, view, which, text);
+    AgreeReturnsFragment.handleCompanySelection(fragment, dialog, view, which, text);
   }
 }

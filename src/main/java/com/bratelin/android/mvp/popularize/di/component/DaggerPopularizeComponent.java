@@ -36,9 +36,9 @@ public final class DaggerPopularizeComponent implements PopularizeComponent {
 
     private javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
 
-    private javax.inject.Provider<com.jess.arms.http.a.c> httpClientProvider;
+    private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> httpClientProvider;
 
-    private javax.inject.Provider<com.jess.arms.b.c> cacheProvider;
+    private javax.inject.Provider<com.jess.arms.integration.AppManager> cacheProvider;
 
     private javax.inject.Provider<SharePresenter> presenterProvider;
 
@@ -200,7 +200,7 @@ public final class DaggerPopularizeComponent implements PopularizeComponent {
         }
     }
 
-    private static class Provides_HttpClientProvider implements javax.inject.Provider<com.jess.arms.http.a.c> {
+    private static class Provides_HttpClientProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
         private final com.jess.arms.a.a.a appComponent;
 
         Provides_HttpClientProvider(com.jess.arms.a.a.a appComponent) {
@@ -208,13 +208,13 @@ public final class DaggerPopularizeComponent implements PopularizeComponent {
         }
 
         @Override
-        public com.jess.arms.http.a.c get() {
+        public com.jess.arms.http.imageloader.ImageLoader get() {
             return dagger.internal.Preconditions.checkNotNull(
                     appComponent.e(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class Provides_CacheProvider implements javax.inject.Provider<com.jess.arms.b.c> {
+    private static class Provides_CacheProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
         private final com.jess.arms.a.a.a appComponent;
 
         Provides_CacheProvider(com.jess.arms.a.a.a appComponent) {
@@ -222,7 +222,7 @@ public final class DaggerPopularizeComponent implements PopularizeComponent {
         }
 
         @Override
-        public com.jess.arms.b.c get() {
+        public com.jess.arms.integration.AppManager get() {
             return dagger.internal.Preconditions.checkNotNull(
                     appComponent.h(), "Cannot return null from a non-@Nullable component method");
         }

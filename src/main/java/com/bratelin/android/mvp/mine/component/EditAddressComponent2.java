@@ -1,0 +1,10 @@
+package com.bratelin.android.mvp.mine.component;
+
+import com.bratelin.android.mvp.mine.ui.activity.EditAddressActivity;
+
+/**
+ * One inject target: EditAddressActivity.
+ */
+public interface EditAddressComponent2 {
+    void inject(EditAddressActivity activity);
+}

@@ -1,0 +1,10 @@
+package com.bratelin.android.mvp.mine.component;
+
+import com.bratelin.android.mvp.mine.ui.activity.EditProductToStoreActivity;
+
+/**
+ * One inject target: EditProductToStoreActivity.
+ */
+public interface EditProductToStoreComponent2 {
+    void inject(EditProductToStoreActivity activity);
+}

@@ -1,0 +1,10 @@
+package com.bratelin.android.mvp.mine.component;
+
+import com.bratelin.android.mvp.mine.ui.activity.MineSettingActivity;
+
+/**
+ * One inject target: MineSettingActivity.
+ */
+public interface MineSettingComponent2 {
+    void inject(MineSettingActivity activity);
+}

@@ -1,0 +1,216 @@
+package com.bratelin.android.mvp.mine.component;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.bratelin.android.mvp.mine.account.PaySignModel;
+import com.bratelin.android.mvp.mine.account.ProfilePresenterFactory;
+import com.bratelin.android.mvp.mine.contract.PaySignContract;
+import com.bratelin.android.mvp.mine.di.PhotoBindingFactory;
+import com.bratelin.android.mvp.mine.di.PhotoModule;
+import com.bratelin.android.mvp.mine.di.PhotoProviderFactory;
+import com.bratelin.android.mvp.mine.presenter.PayPresenter;
+import com.bratelin.android.mvp.mine.presenter.PayPresenterFactory;
+import com.bratelin.android.mvp.mine.ui.activity.RechargeCentreActivity;
+import com.bratelin.android.mvp.mine.ui.activity.RechargeCentreActivity_MembersInjector;
+
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MembersInjectors;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires PayPresenter for the screens of RechargeCentreComponent from a PhotoModule and the app component. Instances
+ * come only from builder().build(), which refuses a missing module or app component.
+ */
+public final class RechargeComponent implements RechargeCentreComponent {
+  private Provider<com.jess.arms.b.f> repositoryManagerProvider;
+
+  private Provider<Gson> gsonProvider;
+
+  private Provider<Application> applicationProvider;
+
+  private Provider<PaySignModel> modelProvider;
+
+  private Provider<PaySignContract.PaySignModel> bindingProvider;
+
+  private Provider<PaySignContract.PaySignView> viewProvider;
+
+  private Provider<RxErrorHandler> errorHandlerProvider;
+
+  private Provider<com.jess.arms.http.a.c> imageLoaderProvider;
+
+  private Provider<com.jess.arms.b.c> appManagerProvider;
+
+  private Provider<PayPresenter> presenterProvider;
+
+  private MembersInjector<RechargeCentreActivity> rechargeCentreActivityMembersInjector;
+
+  private RechargeComponent(Builder builder) {
+    assert builder != null;
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Fields are assigned in dependency order: each factory reads the providers set above it.
+   */
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+
+    this.gsonProvider = new GsonProvider(builder.appComponent);
+
+    this.applicationProvider = new ApplicationProvider(builder.appComponent);
+
+    this.modelProvider =
+        DoubleCheck.provider(
+            ProfilePresenterFactory.create(
+                MembersInjectors.noOp(), repositoryManagerProvider, gsonProvider, applicationProvider));
+
+    this.bindingProvider = DoubleCheck.provider(PhotoBindingFactory.create(builder.module, modelProvider));
+
+    this.viewProvider = DoubleCheck.provider(PhotoProviderFactory.create(builder.module));
+
+    this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
+
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+
+    this.presenterProvider =
+        DoubleCheck.provider(
+            PayPresenterFactory.create(
+                MembersInjectors.noOp(),
+                bindingProvider,
+                viewProvider,
+                errorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider));
+
+    this.rechargeCentreActivityMembersInjector = RechargeCentreActivity_MembersInjector.create(presenterProvider);
+  }
+
+  @Override
+  public void inject(RechargeCentreActivity target) {
+    rechargeCentreActivityMembersInjector.injectMembers(target);
+  }
+
+  public static final class Builder {
+    private PhotoModule module;
+
+    private com.jess.arms.a.a.a appComponent;
+
+    private Builder() {
+    }
+
+    public RechargeCentreComponent build() {
+      if (module == null) {
+        throw new IllegalStateException(PhotoModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(com.jess.arms.a.a.a.class.getCanonicalName() + " must be set");
+      }
+      return new RechargeComponent(this);
+    }
+
+    public Builder photoModule(PhotoModule module) {
+      this.module = Preconditions.checkNotNull(module);
+      return this;
+    }
+
+    public Builder appComponent(com.jess.arms.a.a.a appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  /**
+   * Each provider below forwards to one app component method; a null result fails at get().
+   */
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.b.f> {
+    private final com.jess.arms.a.a.a appComponent;
+
+    RepositoryManagerProvider(com.jess.arms.a.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.b.f get() {
+      return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final com.jess.arms.a.a.a appComponent;
+
+    GsonProvider(com.jess.arms.a.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final com.jess.arms.a.a.a appComponent;
+
+    ApplicationProvider(com.jess.arms.a.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final com.jess.arms.a.a.a appComponent;
+
+    ErrorHandlerProvider(com.jess.arms.a.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.a.c> {
+    private final com.jess.arms.a.a.a appComponent;
+
+    ImageLoaderProvider(com.jess.arms.a.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.http.a.c get() {
+      return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AppManagerProvider implements Provider<com.jess.arms.b.c> {
+    private final com.jess.arms.a.a.a appComponent;
+
+    AppManagerProvider(com.jess.arms.a.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.b.c get() {
+      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

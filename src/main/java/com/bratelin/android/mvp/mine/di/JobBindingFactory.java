@@ -1,0 +1,34 @@
+package com.bratelin.android.mvp.mine.di;
+
+import com.bratelin.android.mvp.mine.account.AddressPresenter2;
+import com.bratelin.android.mvp.mine.contract.RegionContract;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies RegionContract.RegionModel through JobModule.adapt on every get().
+ */
+public final class JobBindingFactory implements Factory<RegionContract.RegionModel> {
+  private final JobModule module;
+
+  private final Provider<AddressPresenter2> modelProvider;
+
+  public JobBindingFactory(JobModule module, Provider<AddressPresenter2> modelProvider) {
+    assert module != null;
+    this.module = module;
+    assert modelProvider != null;
+    this.modelProvider = modelProvider;
+  }
+
+  public static Factory<RegionContract.RegionModel> create(JobModule module, Provider<AddressPresenter2> modelProvider) {
+    return new JobBindingFactory(module, modelProvider);
+  }
+
+  @Override
+  public RegionContract.RegionModel get() {
+    return Preconditions.checkNotNull(module.adapt(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}
