@@ -69,6 +69,10 @@ public class Start {
             AccountPresenter.broker = broker;
             TisRoutes.broker = broker;
             Application app = RuntimeEnvironment.getApplication();
+            // The person at the device allows what the app asks for.
+            String[] permissions = app.getPackageManager()
+                    .getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions;
+            shadowOf(app).grantPermissions(permissions);
             Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
             open(launch);
             settle();
@@ -97,6 +101,10 @@ public class Start {
         switch (words[0]) {
             case "tap":
                 View target = find(line.substring(4).trim());
+                // A label inside a clickable row or button taps that row, as a finger would.
+                while (target != null && !target.isClickable() && target.getParent() instanceof View) {
+                    target = (View) target.getParent();
+                }
                 if (target == null) {
                     System.out.println("!! nothing to tap: " + line);
                 } else {
@@ -268,9 +276,10 @@ public class Start {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+        if (view instanceof TextView && (((TextView) view).getText().length() > 0 || view instanceof EditText)) {
             String name = view.getId() > 0 ? idName(view) : "";
-            System.out.println(indent + (name.isEmpty() ? "" : "#" + name + " ") + "\"" + ((TextView) view).getText() + "\"");
+            System.out.println(indent + (name.isEmpty() ? "" : "#" + name + " ") + (view instanceof EditText ? "[field] " : "")
+                    + "\"" + ((TextView) view).getText() + "\"");
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;

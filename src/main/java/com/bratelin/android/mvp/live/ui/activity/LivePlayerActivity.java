@@ -10,6 +10,7 @@ import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.Gravity;
+import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.SurfaceView;
 import android.view.View;
@@ -98,8 +99,7 @@ public class LivePlayerActivity extends com.jess.arms.base.b<LivePublisherPresen
             // background drawable.
             goodsPopupWindow.setBackgroundDrawable(new BitmapDrawable());
             goodsPopupWindow.setOutsideTouchable(true);
-            goodsPopupWindow.setOnDismissListener(() -> {
-            });
+            goodsPopupWindow.setOnDismissListener(LivePlayerDismissListener.getInstance());
             goodsAdapter = new LiveGoodsAdapter(this, R.layout.list_item_pop_live_good, goodList);
             goodsRecyclerView = goodsPopupView.findViewById(R.id.rv_content);
 
@@ -114,6 +114,9 @@ public class LivePlayerActivity extends com.jess.arms.base.b<LivePublisherPresen
             // BOTTOM with a 0,0 offset pins the popup to the bottom edge.
             goodsPopupWindow.showAtLocation(view, Gravity.BOTTOM, 0, 0);
         }
+    }
+
+    static void onPopupDismissed() {
     }
 
     @Override
@@ -241,22 +244,24 @@ public class LivePlayerActivity extends com.jess.arms.base.b<LivePublisherPresen
         LivePlayer.setBufferTime(100);
         LivePlayer.setMaxBufferTime(1000);//最大缓冲区时长
         // the keyboard's send action posts the typed chat message
-        etContent.setOnEditorActionListener((textView, actionId, keyEvent) -> {
+        etContent.setOnEditorActionListener(LivePlayerEditorActionListener.create(this));
+    }
+
+    static boolean handleEditorAction(LivePlayerActivity activity, TextView textView, int actionId, KeyEvent keyEvent) {
             // Returning true consumes the send action even when nothing is sent: the text is
             // empty, or tisApi is still null because showLiveEndResult has not run yet.
             if (actionId == EditorInfo.IME_ACTION_SEND) {
-                String content = etContent.getText().toString().trim();
-                if (tisApi != null && !TextUtils.isEmpty(content)) {
+                String content = activity.etContent.getText().toString().trim();
+                if (activity.tisApi != null && !TextUtils.isEmpty(content)) {
                     // The field is cleared before sending, so the trimmed copy in content is what
                     // goes out.
-                    etContent.setText("");
-                    b_3.hideSoftInput(this);
-                    tisApi.SendMessage(liveVideo.getTisId(), System.currentTimeMillis(), 1, "", content, null, null);
+                    activity.etContent.setText("");
+                    activity.b_3.hideSoftInput(activity);
+                    activity.tisApi.SendMessage(activity.liveVideo.getTisId(), System.currentTimeMillis(), 1, "", content, null, null);
                 }
                 return true;
             }
             return false;
-        });
     }
 
     @Override

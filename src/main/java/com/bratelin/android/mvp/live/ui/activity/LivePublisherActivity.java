@@ -225,22 +225,24 @@ public class LivePublisherActivity extends com.jess.arms.base.b<com.bratelin.and
     b_3.loadGoodsList(liveEntity.getLiveVideID());
     b_3.initTis(liveEntity.getTisId());
     b_3.startPolling(liveEntity.getLiveVideID());
-    etContent.setOnEditorActionListener((v, actionId, event) -> {
+    etContent.setOnEditorActionListener(LivePublisherEditorActionListener.create(this));
+  }
+
+  static boolean handleEditorAction(LivePublisherActivity activity, TextView v, int actionId, KeyEvent event) {
       // SEND is always consumed. Empty text or a null tisApi sends nothing and leaves the field as
       // typed.
       if (actionId == EditorInfo.IME_ACTION_SEND) {
-        String content = etContent.getText().toString().trim();
-        if (tisApi != null && !TextUtils.isEmpty(content)) {
-          etContent.setText("");
-          b_3.hideSoftInput(this);
+        String content = activity.etContent.getText().toString().trim();
+        if (activity.tisApi != null && !TextUtils.isEmpty(content)) {
+          activity.etContent.setText("");
+          activity.b_3.hideSoftInput(activity);
           // isSay carries the current chatEnabled. The name and avatar are concatenated straight
           // into the JSON text.
-          tisApi.SendMessage(liveEntity.getTisId(), System.currentTimeMillis(), 1, "", content, "{\"isHost\":true,\"isSay\":" + chatEnabled + ",\"isFirst\":false,\"userInfo\":{\"userName\":\"" + UserManager.getInstance().getUser().getName() + "\",\"avatar\":\"" + UserManager.getInstance().getUser().getAvatar() + "\"}}", null);
+          activity.tisApi.SendMessage(activity.liveEntity.getTisId(), System.currentTimeMillis(), 1, "", content, "{\"isHost\":true,\"isSay\":" + activity.chatEnabled + ",\"isFirst\":false,\"userInfo\":{\"userName\":\"" + UserManager.getInstance().getUser().getName() + "\",\"avatar\":\"" + UserManager.getInstance().getUser().getAvatar() + "\"}}", null);
         }
         return true;
       }
       return false;
-    });
   }
 
 
@@ -430,9 +432,7 @@ public class LivePublisherActivity extends com.jess.arms.base.b<com.bratelin.and
       // popup.
       goodListPopup.setBackgroundDrawable(new BitmapDrawable());  //设置背景
       goodListPopup.setOutsideTouchable(true); //设置点击外部区域时让popwindow消失
-      goodListPopup.setOnDismissListener(() -> {
-
-      });
+      goodListPopup.setOnDismissListener(LivePublisherDismissListener.getInstance());
       // The adapter holds goodList itself, so showGoodsList must change that list in place for the
       // popup to see new data.
       goodListAdapter = new LiveGoodsAdapter(this, R.layout.list_item_pop_live_good, goodList);
@@ -448,6 +448,10 @@ public class LivePublisherActivity extends com.jess.arms.base.b<com.bratelin.and
       b_3.loadGoodsList(liveEntity.getLiveVideID());
       goodListPopup.showAtLocation(anchorView, Gravity.BOTTOM, 0, 0);
     }
+  }
+
+  static void onPopupDismissed() {
+
   }
 
   @Override

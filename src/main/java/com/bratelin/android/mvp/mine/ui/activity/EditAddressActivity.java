@@ -19,6 +19,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.chad.library.adapter.base.b_2;
 import com.bratelin.android.R;
 import com.bratelin.android.entity.resp.AddressEntity;
 import com.bratelin.android.entity.resp.RegionEntity;
@@ -196,7 +197,16 @@ public class EditAddressActivity extends com.jess.arms.base.b<EditAddressPresent
 
         }
         // choosing a province resets city and district, choosing a city resets district
-        regionAdapter.a((com.chad.library.adapter.base.b_2.b) (adapter, itemView, position) -> {
+        regionAdapter.a(EditAddressItemClickListener.create(this, type));
+        // Clicking the same button while the popup is showing closes it instead of reopening it.
+        if (!regionPopup.isShowing()) {
+            regionPopup.showAsDropDown(view);
+        } else {
+            regionPopup.dismiss();
+        }
+    }
+
+    void onRegionItemClick(final int type, b_2 adapter, View itemView, int position) {
             RegionEntity entity = regionAdapter.h().get(position);
             switch (type) {
                 case 0:
@@ -232,13 +242,6 @@ public class EditAddressActivity extends com.jess.arms.base.b<EditAddressPresent
                     break;
             }
             regionPopup.dismiss();
-        });
-        // Clicking the same button while the popup is showing closes it instead of reopening it.
-        if (!regionPopup.isShowing()) {
-            regionPopup.showAsDropDown(view);
-        } else {
-            regionPopup.dismiss();
-        }
     }
 
     @OnClick({R.id.iv_save, R.id.iv_address_book, R.id.btn_state, R.id.btn_city, R.id.btn_district})

@@ -20,6 +20,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.chad.library.adapter.base.b_2;
 import com.jess.arms.base.BaseActivity;
 import com.bratelin.android.R;
 import com.bratelin.android.entity.resp.RegionEntity;
@@ -219,7 +220,16 @@ public class ModifyUserInfoActivity extends BaseActivity<RegionPresenter> implem
             addressPopup.setOutsideTouchable(true);
         }
         // index: 0 = province, 1 = city, 2 = district
-        regionAdapter.a((com.chad.library.adapter.base.b_2.b) (adapter, itemView, position) -> {
+        regionAdapter.a(ModifyUserInfoItemChildClickListener.create(this, index));
+        // Tapping while the popup is showing closes it instead.
+        if (!addressPopup.isShowing()) {
+            addressPopup.showAsDropDown(anchorView);
+        } else {
+            addressPopup.dismiss();
+        }
+    }
+
+    void onItemChildClick(final int index, b_2 adapter, View itemView, int position) {
             RegionEntity entity = regionAdapter.getData().get(position);
             switch (index) {
                 case 0:
@@ -259,13 +269,6 @@ public class ModifyUserInfoActivity extends BaseActivity<RegionPresenter> implem
                     break;
             }
             addressPopup.dismiss();
-        });
-        // Tapping while the popup is showing closes it instead.
-        if (!addressPopup.isShowing()) {
-            addressPopup.showAsDropDown(anchorView);
-        } else {
-            addressPopup.dismiss();
-        }
     }
 
     @Override

@@ -5,10 +5,12 @@ import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.b_2;
 import com.jess.arms.base.BaseActivity;
 import com.welnevia.deng.RecyclerRefreshLayout;
 import com.bratelin.android.R;
@@ -147,14 +149,7 @@ public class MoneyDetailsActivity extends BaseActivity<BalancePresenter> impleme
             mRvContent.setLayoutManager(new LinearLayoutManager(this));
             mRvContent.setAdapter(adapter);
             adapter.setOnLoadMoreListener(this);
-            adapter.setOnItemClickListener((baseQuickAdapter, view, position) -> {
-                Intent intent = new Intent(this, BillDetailsActivity.class);
-                // The click position indexes the same list the adapter was built with, so the list
-                // must match the rows on screen.
-                intent.putExtra("entity", applyList.get(position));
-                intent.putExtra("type", type);
-                launchActivity(intent);
-            });
+            adapter.setOnItemClickListener(MoneyDetailsItemClickListener.create(this));
             // Reset before the first request so its response clears rather than appends.
             pageNo = 1;
             mPresenter.loadApplyList(pageNo, pageSize);
@@ -164,15 +159,26 @@ public class MoneyDetailsActivity extends BaseActivity<BalancePresenter> impleme
             mRvContent.setLayoutManager(new LinearLayoutManager(this));
             mRvContent.setAdapter(balanceAdapter);
             balanceAdapter.setOnLoadMoreListener(this);
-            balanceAdapter.setOnItemClickListener((baseQuickAdapter, view, position) -> {
+            balanceAdapter.setOnItemClickListener(MoneyDetailsItemChildClickListener.create(this));
+            pageNo = 1;
+            mPresenter.loadAccountBalanceList(balanceType, pageNo, pageSize);
+        }
+    }
+
+    void onItemClick(b_2 baseQuickAdapter, View view, int position) {
+                Intent intent = new Intent(this, BillDetailsActivity.class);
+                // The click position indexes the same list the adapter was built with, so the list
+                // must match the rows on screen.
+                intent.putExtra("entity", applyList.get(position));
+                intent.putExtra("type", type);
+                launchActivity(intent);
+    }
+
+    void onItemChildClick(b_2 baseQuickAdapter, View view, int position) {
                 Intent intent = new Intent(this, BillDetailsActivity.class);
                 intent.putExtra("entity", balanceList.get(position));
                 intent.putExtra("type", type);
                 launchActivity(intent);
-            });
-            pageNo = 1;
-            mPresenter.loadAccountBalanceList(balanceType, pageNo, pageSize);
-        }
     }
 
 

@@ -86,10 +86,10 @@ public class MyStoreActivity extends com.jess.arms.base.b<StorePresenter> implem
             sharePopup.setOutsideTouchable(true);
             // mViewBg is shown together with the popup, and hiding it on dismiss covers cancel,
             // outside taps and back.
-            sharePopup.setOnDismissListener(() -> mViewBg.setVisibility(View.GONE));
-            sharePopupView.findViewById(R.id.btn_cancel).setOnClickListener(v -> sharePopup.dismiss());
-            sharePopupView.findViewById(R.id.rl_btn_wechat).setOnClickListener(v -> b_3.shareStore(0));
-            sharePopupView.findViewById(R.id.rl_btn_wechat_circle).setOnClickListener(v -> b_3.shareStore(1));
+            sharePopup.setOnDismissListener(MyStoreActivityDismissListener.create(this));
+            sharePopupView.findViewById(R.id.btn_cancel).setOnClickListener(MyStoreActivityDeleteClickListener.create(this));
+            sharePopupView.findViewById(R.id.rl_btn_wechat).setOnClickListener(MyStoreActivityEditClickListener.create(this));
+            sharePopupView.findViewById(R.id.rl_btn_wechat_circle).setOnClickListener(MyStoreClickListener.create(this));
         }
         // Calling this again while the popup is showing closes it, so the method acts as a toggle.
         if (sharePopup.isShowing()) {
@@ -98,6 +98,22 @@ public class MyStoreActivity extends com.jess.arms.base.b<StorePresenter> implem
             mViewBg.setVisibility(View.VISIBLE);
             sharePopup.showAtLocation(view, Gravity.BOTTOM, 0, 0);
         }
+    }
+
+    void onMorePopupDismiss() {
+        mViewBg.setVisibility(View.GONE);
+    }
+
+    void onDeleteClick(View v) {
+        sharePopup.dismiss();
+    }
+
+    void onEditClick(View v) {
+        b_3.shareStore(0);
+    }
+
+    void onWechatCircleClick(View v) {
+        b_3.shareStore(1);
     }
 
     private void showMorePopup(View view, final int dataIndex){
@@ -116,27 +132,33 @@ public class MyStoreActivity extends com.jess.arms.base.b<StorePresenter> implem
         } else {
             // Listeners are reassigned on every show so they capture the current dataIndex.
             // Setting them only once would keep acting on the first row tapped.
-            morePopupView.findViewById(R.id.rl_btn_edit).setOnClickListener(v -> {
+            morePopupView.findViewById(R.id.rl_btn_edit).setOnClickListener(MyStoreItemClickListener.create(this, dataIndex));
+            morePopupView.findViewById(R.id.rl_btn_del).setOnClickListener(MyStoreActivityIndexedClickListener.create(this, dataIndex));
+            morePopupView.findViewById(R.id.rl_btn_share).setOnClickListener(MyStoreActivityShareClickListener.create(this));
+            // The negative y offset lifts the popup over the tapped row. For example, 72 dp at
+            // density 3.0 is 216 px.
+            morePopup.showAsDropDown(view, 10, -UiUtils.dp2px(this, 72.0F));
+        }
+    }
+
+    void onEditItemClick(final int dataIndex, View v) {
                 Intent intent = new Intent(this, EditProductToStoreActivity.class);
                 intent.putExtra("INTENT_TYPE", 0);
                 intent.putExtra("INTENT_ENTITY", goodsList.get(dataIndex));
                 a(intent);
                 morePopup.dismiss();
-            });
-            morePopupView.findViewById(R.id.rl_btn_del).setOnClickListener(v -> {
+    }
+
+    void onMoreClick(final int dataIndex, View v) {
                 // The index goes along with the request so that showGoodsStatusUpdated removes the
                 // same row.
                 b_3.deleteGoods(goodsList.get(dataIndex).getGoodsId(), dataIndex);
                 morePopup.dismiss();
-            });
-            morePopupView.findViewById(R.id.rl_btn_share).setOnClickListener(v -> {
+    }
+
+    void onShareClick(View v) {
                 showSharePopup(mIvShare);
                 morePopup.dismiss();
-            });
-            // The negative y offset lifts the popup over the tapped row. For example, 72 dp at
-            // density 3.0 is 216 px.
-            morePopup.showAsDropDown(view, 10, -UiUtils.dp2px(this, 72.0F));
-        }
     }
 
     @Override
@@ -230,14 +252,20 @@ public class MyStoreActivity extends com.jess.arms.base.b<StorePresenter> implem
         mRvContent.setAdapter(adapter);
         adapter.a(this);
         View footerView = LayoutInflater.from(this).inflate(R.layout.layout_my_store_footer, null);
-        footerView.findViewById(R.id.btn_add).setOnClickListener(v -> {
+        footerView.findViewById(R.id.btn_add).setOnClickListener(MyStoreActivityPublishClickListener.create(this));
+        adapter.c(footerView);
+        // The click position is used directly as an index into goodsList.
+        adapter.a(MyStoreActivityItemClickListener.create(this));
+    }
+
+    void onPublishClick(View v) {
             Intent intent = new Intent();
             intent.setClass(this, AddProductToStoreActivity.class);
             a(intent);
-        });
-        adapter.c(footerView);
-        // The click position is used directly as an index into goodsList.
-        adapter.a((b_2.a) (b_2 baseAdapter, View itemView, int position) -> showMorePopup(itemView, position));
+    }
+
+    void onGoodsItemClick(b_2 baseAdapter, View itemView, int position) {
+        showMorePopup(itemView, position);
     }
 
     @Override

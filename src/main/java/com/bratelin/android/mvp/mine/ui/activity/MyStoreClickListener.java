@@ -18,6 +18,6 @@ final class MyStoreClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    MyStoreActivity.access$2300(activity, view);
+    activity.onWechatCircleClick(view);
   }
 }

@@ -22,6 +22,6 @@ final class MyStoreItemClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    MyStoreActivity.access$2200(activity, position, view);
+    activity.onEditItemClick(position, view);
   }
 }
