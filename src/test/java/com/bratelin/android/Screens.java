@@ -16,6 +16,7 @@ import com.bratelin.android.util.UserManager;
 import com.bratelin.backend.Backend;
 import com.jess.arms.integration.IRepositoryManager;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -36,6 +37,22 @@ public final class Screens {
         Backend backend = Backend.start();
         GlobalConfig.serverUrl = backend.url();
         return backend;
+    }
+
+    /** A test's signed-in session: a fresh backend stand-in before each test, stopped after it. */
+    public static final class SignedIn extends ExternalResource {
+        private Backend backend;
+
+        @Override
+        protected void before() throws Exception {
+            backend = backend();
+            signIn();
+        }
+
+        @Override
+        protected void after() {
+            backend.stop();
+        }
     }
 
     public static IRepositoryManager repository() {

@@ -19,10 +19,8 @@ import com.bratelin.android.entity.resp.MyCustomerListEntity;
 import com.bratelin.android.mvp.client.ui.activity.ClientDetailsActivity;
 import com.bratelin.android.mvp.client.ui.activity.EditClientActivity;
 import com.bratelin.android.mvp.client.ui.activity.MyClientActivity;
-import com.bratelin.backend.Backend;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,18 +33,8 @@ import java.util.Map;
 /** The member's customers: the list, one customer's details and orders, and the shop's note on them. */
 @RunWith(RobolectricTestRunner.class)
 public class ClientTest {
-    private Backend backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = Screens.backend();
-        Screens.signIn();
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-    }
+    @Rule
+    public final Screens.SignedIn session = new Screens.SignedIn();
 
     private static RecyclerView laidOut(RecyclerView rows) {
         rows.measure(0, 0);

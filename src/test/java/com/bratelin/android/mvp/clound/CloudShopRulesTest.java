@@ -8,10 +8,8 @@ import com.bratelin.android.api.ShopCartApi;
 import com.bratelin.android.common.Constants;
 import com.bratelin.android.entity.req.REQ_CreateOrderDirect;
 import com.bratelin.android.entity.req.REQ_Save;
-import com.bratelin.backend.Backend;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,18 +17,8 @@ import org.robolectric.RobolectricTestRunner;
 /** What the cloud shop refuses: goods beyond their stock, a cart line below one, an order beyond the balance or with a coupon not the member's. */
 @RunWith(RobolectricTestRunner.class)
 public class CloudShopRulesTest {
-    private Backend backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = Screens.backend();
-        Screens.signIn();
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-    }
+    @Rule
+    public final Screens.SignedIn session = new Screens.SignedIn();
 
     private static REQ_CreateOrderDirect order(int qty, int payMode, String couponMemberId) {
         REQ_CreateOrderDirect order = new REQ_CreateOrderDirect();

@@ -27,10 +27,8 @@ import com.bratelin.android.mvp.clound.ui.activity.ConfirmOrderActivity;
 import com.bratelin.android.mvp.clound.ui.activity.ConfirmSuccessActivity;
 import com.bratelin.android.mvp.mine.ui.activity.AddressListActivity;
 import com.bratelin.android.mvp.order.ui.activity.OrderGroupActivity;
-import com.bratelin.backend.Backend;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -46,18 +44,8 @@ import java.util.HashMap;
 /** Confirming an order: address, goods, coupon, dollars, post fee, buyer note, and paying from the balance or WeChat. */
 @RunWith(RobolectricTestRunner.class)
 public class ConfirmOrderTest {
-    private Backend backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = Screens.backend();
-        Screens.signIn();
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-    }
+    @Rule
+    public final Screens.SignedIn session = new Screens.SignedIn();
 
     private static String text(android.app.Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();

@@ -14,15 +14,13 @@ import com.bratelin.android.R;
 import com.bratelin.android.Screens;
 import com.bratelin.android.mvp.clound.ui.activity.ContactGMActivity;
 import com.bratelin.android.mvp.mine.ui.activity.MoneySuccessActivity;
-import com.bratelin.backend.Backend;
 import com.bratelin.distribution.wxapi.WXEntryActivity;
 import com.bratelin.distribution.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,18 +32,8 @@ import org.robolectric.util.ReflectionHelpers;
 /** The customer-service page, and what WeChat hands back after paying or signing in. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactAndWeChatTest {
-    private Backend backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = Screens.backend();
-        Screens.signIn();
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-    }
+    @Rule
+    public final Screens.SignedIn session = new Screens.SignedIn();
 
     @Test
     public void contactPageOpensTheMembersChatAndBackWalksItsHistory() {

@@ -21,13 +21,11 @@ import com.bratelin.android.mvp.clound.ui.activity.CloundGoodsDetailActivity;
 import com.bratelin.android.mvp.common.ui.activity.MainActivity;
 import com.bratelin.android.mvp.common.ui.adapter.GoodsListAdapter;
 import com.bratelin.android.mvp.common.ui.fragment.CloudFragment;
-import com.bratelin.backend.Backend;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,18 +34,8 @@ import org.robolectric.RuntimeEnvironment;
 /** The cloud shop tab: the cart's count, goods by class, by key and by price, and a goods' detail. */
 @RunWith(RobolectricTestRunner.class)
 public class CloudTabTest {
-    private Backend backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = Screens.backend();
-        Screens.signIn();
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-    }
+    @Rule
+    public final Screens.SignedIn session = new Screens.SignedIn();
 
     private static List<String> names(View cloud) {
         List<String> names = new ArrayList<>();

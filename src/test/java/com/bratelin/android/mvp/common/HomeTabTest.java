@@ -17,10 +17,8 @@ import com.bratelin.android.Screens;
 import com.bratelin.android.mvp.common.ui.activity.MainActivity;
 import com.bratelin.android.mvp.common.ui.fragment.HomeFragment;
 import com.bratelin.android.mvp.mine.ui.activity.HomeSysMsgActivity;
-import com.bratelin.backend.Backend;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,18 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 /** The home tab: the member, the ad banner, the system messages and their screen. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabTest {
-    private Backend backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = Screens.backend();
-        Screens.signIn();
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-    }
+    @Rule
+    public final Screens.SignedIn session = new Screens.SignedIn();
 
     @Test
     public void homeShowsTheMemberTheAdsAndTheMessagesWhichOpenTheirScreen() {

@@ -22,12 +22,10 @@ import com.bratelin.android.mvp.common.ui.fragment.ChatFragment;
 import com.bratelin.android.mvp.common.ui.fragment.CloudFragment;
 import com.bratelin.android.mvp.common.ui.fragment.HomeFragment;
 import com.bratelin.android.mvp.common.ui.fragment.MineFragment;
-import com.bratelin.backend.Backend;
 
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,18 +34,8 @@ import org.robolectric.shadows.ShadowToast;
 /** The main screen: its four tabs, leaving it, and the counts it hands to the tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-    private Backend backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = Screens.backend();
-        Screens.signIn();
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-    }
+    @Rule
+    public final Screens.SignedIn session = new Screens.SignedIn();
 
     static <T extends Fragment> T tab(MainActivity main, Class<T> type) {
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {

@@ -17,10 +17,8 @@ import com.bratelin.android.mvp.common.ui.activity.LoginActivity;
 import com.bratelin.android.mvp.common.ui.activity.MainActivity;
 import com.bratelin.android.mvp.common.ui.fragment.MineFragment;
 import com.bratelin.android.mvp.mine.ui.activity.CustomerServiceActivity;
-import com.bratelin.backend.Backend;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,18 +27,8 @@ import org.robolectric.shadows.ShadowDialog;
 /** The mine tab: the member, customer service, and signing out. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTabTest {
-    private Backend backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = Screens.backend();
-        Screens.signIn();
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-    }
+    @Rule
+    public final Screens.SignedIn session = new Screens.SignedIn();
 
     @Test
     public void mineShowsTheMemberAndOpensCustomerService() {

@@ -16,10 +16,8 @@ import com.bratelin.android.common.Constants;
 import com.bratelin.android.entity.resp.InformationDetailsEntity;
 import com.bratelin.android.mvp.clound.ui.activity.CloundGoodsDetailActivity;
 import com.bratelin.android.mvp.dynamic.ui.activity.DynamicDeailsActivity;
-import com.bratelin.backend.Backend;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,18 +27,8 @@ import org.robolectric.shadows.ShadowToast;
 /** A post: its head, its comments, liking a comment, the goods link and sending a comment. */
 @RunWith(RobolectricTestRunner.class)
 public class DynamicDetailsTest {
-    private Backend backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = Screens.backend();
-        Screens.signIn();
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-    }
+    @Rule
+    public final Screens.SignedIn session = new Screens.SignedIn();
 
     private static RecyclerView rows(DynamicDeailsActivity details) {
         RecyclerView rows = details.findViewById(R.id.rv_content);

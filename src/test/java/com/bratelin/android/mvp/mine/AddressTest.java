@@ -24,10 +24,8 @@ import com.bratelin.android.common.Constants;
 import com.bratelin.android.entity.resp.AddressEntity;
 import com.bratelin.android.mvp.mine.ui.activity.AddressListActivity;
 import com.bratelin.android.mvp.mine.ui.activity.EditAddressActivity;
-import com.bratelin.backend.Backend;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,18 +36,8 @@ import java.util.List;
 /** Addresses: the list, choosing one for the caller, and adding one through the region picker. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressTest {
-    private Backend backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = Screens.backend();
-        Screens.signIn();
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-    }
+    @Rule
+    public final Screens.SignedIn session = new Screens.SignedIn();
 
     private static List<AddressEntity> addresses() {
         return Screens.repository().obtainRetrofitService(AddressApi.class).getAddressList(Constants.textOne).blockingFirst().getData();

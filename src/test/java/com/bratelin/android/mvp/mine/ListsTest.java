@@ -16,10 +16,8 @@ import com.bratelin.android.Screens;
 import com.bratelin.android.mvp.mine.ui.activity.DistributionListActivity;
 import com.bratelin.android.mvp.mine.ui.activity.MyCouponsActivity;
 import com.bratelin.android.mvp.mine.ui.activity.MyInviteActivity;
-import com.bratelin.backend.Backend;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,18 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 /** The tabbed lists: coupons by state, invites, and the distribution ranking. */
 @RunWith(RobolectricTestRunner.class)
 public class ListsTest {
-    private Backend backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = Screens.backend();
-        Screens.signIn();
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-    }
+    @Rule
+    public final Screens.SignedIn session = new Screens.SignedIn();
 
     /** The rows of the list of tab i. */
     private static RecyclerView tab(FragmentActivity activity, int i) {

@@ -25,10 +25,8 @@ import com.bratelin.android.mvp.mine.ui.activity.ChangeStroeInfoActivity;
 import com.bratelin.android.mvp.mine.ui.activity.EditProductToStoreActivity;
 import com.bratelin.android.mvp.mine.ui.activity.MyStoreActivity;
 import com.bratelin.android.mvp.mine.ui.activity.StoreSettingActivity;
-import com.bratelin.backend.Backend;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -39,18 +37,8 @@ import java.util.List;
 /** The member's store: its goods, taking goods off, adding goods with a price, and its name. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreTest {
-    private Backend backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = Screens.backend();
-        Screens.signIn();
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-    }
+    @Rule
+    public final Screens.SignedIn session = new Screens.SignedIn();
 
     private static List<ShopGoodsPageListEntity.DataBean> storeGoods() {
         HashMap<String, String> page = new HashMap<>();

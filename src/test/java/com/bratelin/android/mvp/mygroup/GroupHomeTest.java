@@ -20,13 +20,11 @@ import com.bratelin.android.common.Constants;
 import com.bratelin.android.mvp.clound.ui.activity.CloundGoodsDetailActivity;
 import com.bratelin.android.mvp.mygroup.ui.activity.MyGroupChatActivity;
 import com.bratelin.android.mvp.mygroup.ui.activity.MyGroupInviteMemberActivity;
-import com.bratelin.backend.Backend;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,18 +38,8 @@ import java.util.List;
 /** The team's home: its chat page and its goods, and inviting to it. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupHomeTest {
-    private Backend backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = Screens.backend();
-        Screens.signIn();
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-    }
+    @Rule
+    public final Screens.SignedIn session = new Screens.SignedIn();
 
     private static String text(View view, int id) {
         return ((TextView) view.findViewById(id)).getText().toString();

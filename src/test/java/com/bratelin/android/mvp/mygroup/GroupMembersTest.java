@@ -21,10 +21,8 @@ import com.bratelin.android.mvp.mygroup.ui.activity.EnterGroupReviewActivity;
 import com.bratelin.android.mvp.mygroup.ui.activity.MyGroupMemberActivity;
 import com.bratelin.android.mvp.mygroup.ui.fragment.GroupReviewFragment;
 import com.bratelin.android.widget.SwipeRecyclerView;
-import com.bratelin.backend.Backend;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,18 +30,8 @@ import org.robolectric.RobolectricTestRunner;
 /** The head's work on people: naming a manager, removing a member, and answering join requests. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupMembersTest {
-    private Backend backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = Screens.backend();
-        Screens.signIn();
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-    }
+    @Rule
+    public final Screens.SignedIn session = new Screens.SignedIn();
 
     private static GroupMemberListEntity members() {
         REQ_GroupMemberList request = new REQ_GroupMemberList();

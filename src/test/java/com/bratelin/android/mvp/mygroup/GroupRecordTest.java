@@ -14,10 +14,8 @@ import android.widget.TextView;
 import com.bratelin.android.R;
 import com.bratelin.android.Screens;
 import com.bratelin.android.mvp.mygroup.ui.activity.MyGroupRecordActivity;
-import com.bratelin.backend.Backend;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,18 +26,8 @@ import java.util.Calendar;
 /** The team's record: a month's totals, its sales by day, by member and by goods, and choosing another month. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupRecordTest {
-    private Backend backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = Screens.backend();
-        Screens.signIn();
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-    }
+    @Rule
+    public final Screens.SignedIn session = new Screens.SignedIn();
 
     private static String text(View view, int id) {
         return ((TextView) view.findViewById(id)).getText().toString();

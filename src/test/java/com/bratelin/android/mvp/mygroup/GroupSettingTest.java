@@ -19,10 +19,8 @@ import com.bratelin.android.mvp.mygroup.ui.activity.MyGroupSettingActivity;
 import com.bratelin.android.mvp.mygroup.ui.activity.SetMyGroupDescriptionActivity;
 import com.bratelin.android.mvp.mygroup.ui.activity.SetMyGroupNameActivity;
 import com.bratelin.android.widget.Switchbutton;
-import com.bratelin.backend.Backend;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,18 +36,8 @@ import javax.imageio.ImageIO;
 /** The head's settings of the team: its switches and logo, saved at once, and its name and description. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupSettingTest {
-    private Backend backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = Screens.backend();
-        Screens.signIn();
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-    }
+    @Rule
+    public final Screens.SignedIn session = new Screens.SignedIn();
 
     private static int status(Activity screen, int id) {
         return ((Switchbutton) screen.findViewById(id)).getSwitchstatus();

@@ -16,10 +16,8 @@ import com.bratelin.android.mvp.clound.Tap;
 import com.bratelin.android.mvp.order.ui.activity.OrderDetailActivity;
 import com.bratelin.android.mvp.order.ui.activity.OrderLogisticsActivity;
 import com.bratelin.android.mvp.order.ui.activity.SelectRefundsActivity;
-import com.bratelin.backend.Backend;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,18 +28,8 @@ import java.time.Duration;
 /** An order's detail (goods, refunds and their buttons) and its delivery track. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderDetailTest {
-    private Backend backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = Screens.backend();
-        Screens.signIn();
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-    }
+    @Rule
+    public final Screens.SignedIn session = new Screens.SignedIn();
 
     private static String text(View view, int id) {
         return ((TextView) view.findViewById(id)).getText().toString();

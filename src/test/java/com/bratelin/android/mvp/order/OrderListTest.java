@@ -20,10 +20,8 @@ import com.bratelin.android.mvp.clound.Tap;
 import com.bratelin.android.mvp.order.ui.activity.OrderDetailActivity;
 import com.bratelin.android.mvp.order.ui.activity.OrderGroupActivity;
 import com.bratelin.android.mvp.order.ui.activity.OrderSearchActivity;
-import com.bratelin.backend.Backend;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,18 +30,8 @@ import org.robolectric.RuntimeEnvironment;
 /** Orders by state with their buttons, the orders sold through the member's shop, and searching orders. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderListTest {
-    private Backend backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = Screens.backend();
-        Screens.signIn();
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-    }
+    @Rule
+    public final Screens.SignedIn session = new Screens.SignedIn();
 
     /** The rows of an order list, laid out. */
     static RecyclerView rows(View list) {

@@ -7,10 +7,8 @@ import com.bratelin.android.api.OrderApi;
 import com.bratelin.android.api.RefundOrderApi;
 import com.bratelin.android.common.Constants;
 import com.bratelin.android.entity.req.REQ_SaveDeliveryInfo;
-import com.bratelin.backend.Backend;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,18 +19,8 @@ import java.util.HashMap;
  * a second refund of the same goods, and sending goods back before the seller agreed. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderRulesTest {
-    private Backend backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = Screens.backend();
-        Screens.signIn();
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-    }
+    @Rule
+    public final Screens.SignedIn session = new Screens.SignedIn();
 
     @Test
     public void ordersAndRefundsRefuseWhatTheirStateDoesNotAllow() {

@@ -29,10 +29,8 @@ import com.bratelin.android.mvp.order.ui.activity.SelectRefundsActivity;
 import com.bratelin.android.mvp.order.ui.fragment.AgreeReturnsFragment;
 import com.bratelin.android.mvp.order.ui.fragment.CommitDeliveryFragment;
 import com.bratelin.android.mvp.order.ui.fragment.WaitSellerDealFragment;
-import com.bratelin.backend.Backend;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -49,18 +47,8 @@ import javax.imageio.ImageIO;
 /** Refunds: choosing the kind, applying with cause, amount and a picture, and then what the refund's state allows. */
 @RunWith(RobolectricTestRunner.class)
 public class RefundTest {
-    private Backend backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = Screens.backend();
-        Screens.signIn();
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-    }
+    @Rule
+    public final Screens.SignedIn session = new Screens.SignedIn();
 
     private static String text(View view, int id) {
         return ((TextView) view.findViewById(id)).getText().toString();
