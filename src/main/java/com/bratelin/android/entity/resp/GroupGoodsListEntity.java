@@ -25,10 +25,10 @@ public class GroupGoodsListEntity implements Serializable {
         private double price;
         private int saleQty;
         private int transmitQty;
-        private GoodsArrtBean goodsArrt;
+        private GoodsDetailEntity.GoodsArrtBean goodsArrt;
         private List<SkusBean> skus;
 
-        public GoodsArrtBean getGoodsArrt() {
+        public GoodsDetailEntity.GoodsArrtBean getGoodsArrt() {
             return goodsArrt;
         }
 
@@ -61,93 +61,9 @@ public class GroupGoodsListEntity implements Serializable {
         }
 
         /**
-         * The three option groups of the SKU popup.
+         * One SKU of the group's goods, read as the goods detail's SKU.
          */
-        public static class GoodsArrtBean implements Serializable {
-
-            private ArrtBean colorArrt;
-            private ArrtBean sizeArrt;
-            private ArrtBean otherArrt;
-
-            public ArrtBean getColorArrt() {
-                return colorArrt;
-            }
-
-            public ArrtBean getOtherArrt() {
-                return otherArrt;
-            }
-
-            public ArrtBean getSizeArrt() {
-                return sizeArrt;
-            }
-        }
-
-        /**
-         * One option group: its title and options.
-         */
-        public static class ArrtBean implements Serializable {
-
-            private String title;
-            private List<ItemsBean> items;
-
-            public List<ItemsBean> getItems() {
-                return items;
-            }
-
-            public String getTitle() {
-                return title;
-            }
-        }
-
-        public static class ItemsBean implements Serializable {
-
-            private String id;
-            private String name;
-
-            public String getId() {
-                return id;
-            }
-
-            public String getName() {
-                return name;
-            }
-        }
-
-        /**
-         * One SKU: the option ids it combines, its barcode, stock and price.
-         */
-        public static class SkusBean implements Serializable {
-
-            private String colorId;
-            private String sizeId;
-            private String otherId;
-            private String barcodeId;
-            private double stockQty;
-            private double price;
-
-            public String getBarcodeId() {
-                return barcodeId;
-            }
-
-            public String getColorId() {
-                return colorId;
-            }
-
-            public String getOtherId() {
-                return otherId;
-            }
-
-            public double getPrice() {
-                return price;
-            }
-
-            public String getSizeId() {
-                return sizeId;
-            }
-
-            public double getStockQty() {
-                return stockQty;
-            }
+        public static class SkusBean extends GoodsDetailEntity.SkusBean {
         }
     }
 }
