@@ -4,8 +4,11 @@
  * steps of the file named by -Dsteps, printing after each step what the screen shows.
  *
  * Steps, one a line ('#' starts a comment):
- *   tap ID_NAME_OR_TEXT   type ID_NAME TEXT   back   wait   screenshot FILE.png
+ *   tap ID_NAME_OR_TEXT   type ID_NAME TEXT   back   wait [SECONDS]   screenshot FILE.png
+ *   key FIELD ENTER|SEND|SEARCH|DONE   swipe TEXT   pick FILE   sms FIELD PHONE
  *   login PHONE PASSWORD  (signs in the way the sign-in status check's success does)
+ * It does what Android, a person's hand and the phone's other apps do: results between screens, popups, keys,
+ * swipes, the picker and the SMS inbox.
  */
 package com.bratelin.start;
 
@@ -13,11 +16,23 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.IBinder;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.WindowManagerGlobal;
+import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
+import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -26,6 +41,7 @@ import com.bratelin.backend.Backend;
 import com.bratelin.backend.TisRoutes;
 import com.dms.mqtt.client.AccountPresenter;
 import com.draremex.tissdk.Route.Routes;
+import com.google.gson.JsonParser;
 
 import io.moquette.broker.Server;
 import io.moquette.broker.config.MemoryConfig;
@@ -36,32 +52,57 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.reflector.Direct;
+import org.robolectric.util.reflector.ForType;
 
+import java.io.ByteArrayInputStream;
+import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.lang.reflect.Method;
 import java.net.ServerSocket;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Deque;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Properties;
 
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.util.reflector.Reflector.reflector;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = Start.ShownPopupWindow.class, qualifiers = "w360dp-h1280dp")
 public class Start {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    /** The request each screen was started with, for the result it hands back. */
+    private final Map<Activity, IntentForResult> startedWith = new HashMap<>();
+    /** The last request for another app's result (the picker), and the screen that asked. */
+    private IntentForResult outside;
+    private ActivityController<? extends Activity> outsideFor;
+    private Backend backend;
     private int toastsShown;
+    /** What the host saw or refused during a step, printed with the screen after it. */
+    private final List<String> said = new java.util.ArrayList<>();
 
     @Test
     public void run() throws Exception {
-        Backend backend = Backend.start();
+        backend = Backend.start();
         try {
             GlobalConfig.serverUrl = backend.url();
             Routes.Host = backend.url();
@@ -74,7 +115,7 @@ public class Start {
                     .getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions;
             shadowOf(app).grantPermissions(permissions);
             Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-            open(launch);
+            open(new IntentForResult(launch, -1));
             settle();
             print("start");
             String steps = System.getProperty("steps");
@@ -101,28 +142,84 @@ public class Start {
         switch (words[0]) {
             case "tap":
                 View target = find(line.substring(4).trim());
-                // A label inside a clickable row or button taps that row, as a finger would.
-                while (target != null && !target.isClickable() && target.getParent() instanceof View) {
+                // A label inside a clickable row or button taps that row, as a finger would; a row of a list is its item.
+                while (target != null && !target.isClickable() && !(target.getParent() instanceof AdapterView) && target.getParent() instanceof View) {
                     target = (View) target.getParent();
                 }
                 if (target == null) {
-                    System.out.println("!! nothing to tap: " + line);
+                    say("!! nothing to tap: " + line);
+                } else if (!target.isEnabled()) {
+                    say("!! disabled, nothing happens: " + line);
+                } else if (!target.isClickable() && target.getParent() instanceof AdapterView) {
+                    AdapterView<?> list = (AdapterView<?>) target.getParent();
+                    int position = list.getPositionForView(target);
+                    list.performItemClick(target, position, list.getItemIdAtPosition(position));
                 } else {
                     target.performClick();
                 }
                 break;
             case "type":
+            case "sms":
                 View field = find(words[1]);
                 if (field instanceof EditText) {
-                    ((EditText) field).setText(words.length > 2 ? words[2] : "");
+                    String text = words.length > 2 ? words[2] : "";
+                    if (words[0].equals("sms")) {
+                        // The phone's inbox: the newest code the backend sent to that number.
+                        com.google.gson.JsonObject inbox = new JsonParser().parse(read(backend.url() + "/sms/inbox?mobile=" + text)).getAsJsonObject();
+                        text = inbox.get("data").isJsonNull() ? "" : inbox.get("data").getAsString();
+                        say("sms to " + words[2] + ": " + (text.isEmpty() ? inbox.get("message").getAsString() : text));
+                    }
+                    ((EditText) field).setText(text);
                 } else {
-                    System.out.println("!! no text field: " + words[1]);
+                    say("!! no text field: " + words[1]);
                 }
                 break;
+            case "key":
+                View box = find(words[1]);
+                if (box == null || !box.requestFocus()) {
+                    say("!! nothing to focus: " + words[1]);
+                    break;
+                }
+                // Robolectric answers getCurrentFocus() from what it is told, not from the views.
+                shadowOf(activity).setCurrentFocus(box);
+                if (words[2].equals("ENTER")) {
+                    press(box.getRootView(), KeyEvent.KEYCODE_ENTER);
+                } else {
+                    ((TextView) box).onEditorAction(EditorInfo.class.getField("IME_ACTION_" + words[2]).getInt(null));
+                }
+                break;
+            case "swipe":
+                View row = find(line.substring(6).trim());
+                if (row == null) {
+                    say("!! nothing to swipe: " + line);
+                } else {
+                    drag(row);
+                }
+                break;
+            case "pick":
+                if (outside == null) {
+                    say("!! no picker open");
+                    break;
+                }
+                // The picker app answers with a content address of the chosen file, which the app reads.
+                File file = new File(line.substring(5).trim());
+                byte[] bytes = Files.readAllBytes(file.toPath());
+                Uri uri = Uri.parse("content://com.bratelin.start.picker/" + file.getName());
+                shadowOf(activity.getContentResolver()).registerInputStreamSupplier(uri, () -> new ByteArrayInputStream(bytes));
+                outsideFor.pause().stop().restart();
+                shadowOf(outsideFor.get()).receiveResult(outside.intent, Activity.RESULT_OK, new Intent().setData(uri));
+                outsideFor.resume();
+                outside = null;
+                break;
             case "back":
-                activity.onBackPressed();
+                press(roots().get(0), KeyEvent.KEYCODE_BACK);
                 break;
             case "wait":
+                // Time passes on the app's clock and on the real one (background timers) alike.
+                for (long ms = words.length > 1 ? (long) (Double.parseDouble(words[1]) * 1000) : 0; ms > 0; ms -= 100) {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                    Thread.sleep(100);
+                }
                 break;
             case "login":
                 Object presenter = presenterOf(activity);
@@ -138,7 +235,40 @@ public class Start {
                 }
                 break;
             default:
-                System.out.println("!! unknown step: " + line);
+                say("!! unknown step: " + line);
+        }
+    }
+
+    private void say(String text) {
+        said.add(text);
+    }
+
+    /** A key pressed and let go on a window: the window's focused view, then its activity or dialog, take it. */
+    private static void press(View window, int code) {
+        long now = SystemClock.uptimeMillis();
+        window.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, code, 0));
+        window.dispatchKeyEvent(new KeyEvent(now, now + 50, KeyEvent.ACTION_UP, code, 0));
+    }
+
+    /** A finger drags the row from right to left across the window, then lifts. */
+    private void drag(View row) {
+        View window = row.getRootView();
+        int[] at = new int[2];
+        row.getLocationInWindow(at);
+        float y = at[1] + row.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 10; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent event = MotionEvent.obtain(down, down + i * 20, action, window.getWidth() * (0.9f - 0.08f * i), y, 0);
+            window.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
+    private static String read(String url) throws Exception {
+        try (InputStream in = new URL(url).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
     }
 
@@ -166,10 +296,20 @@ public class Start {
         return field.get(activity);
     }
 
-    private void open(Intent intent) throws ClassNotFoundException {
+    /**
+     * Opens a screen of the app as Android does. Work that other threads post to the main thread waits until the screen
+     * is up and laid out, as on a device, where the first frame comes long before any answer from the network: while
+     * this holds the main queue's lock, only the main thread itself can post to it.
+     */
+    private void open(IntentForResult request) throws ClassNotFoundException {
         @SuppressWarnings("unchecked")
-        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        stack.push(Robolectric.buildActivity(type, intent).setup());
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(request.intent.getComponent().getClassName());
+        ActivityController<? extends Activity> controller;
+        synchronized (Looper.getMainLooper().getQueue()) {
+            controller = Robolectric.buildActivity(type, request.intent).setup();
+        }
+        stack.push(controller);
+        startedWith.put(controller.get(), request);
     }
 
     private Activity current() {
@@ -178,25 +318,47 @@ public class Start {
 
     /** Runs the main looper and waits for background work until the screens stop changing. */
     private void settle() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
         long quietSince = System.currentTimeMillis();
         long end = quietSince + 15000;
         while (System.currentTimeMillis() < end) {
             boolean changed = shadowOf(Looper.getMainLooper()).isIdle() ? false : true;
             shadowOf(Looper.getMainLooper()).idle();
-            Intent next = shadowOf(current()).getNextStartedActivity();
-            if (next == null) {
-                next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            }
-            if (next != null && next.getComponent() != null) {
-                stack.peek().pause().stop();
-                open(next);
+            IntentForResult next = shadowOf(current()).getNextStartedActivityForResult();
+            if (next != null) {
+                ResolveInfo info = app.getPackageManager().resolveActivity(next.intent, 0);
+                if (info != null && info.activityInfo.packageName.equals(app.getPackageName())) {
+                    next.intent.setClassName(app, info.activityInfo.name);
+                    stack.peek().pause().stop();
+                    open(next);
+                } else {
+                    // Another app's screen (a share, the picker, the dialer): the phone's, not this app's.
+                    say("outside: " + next.intent.getAction() + " " + next.intent.getType()
+                            + (next.intent.getData() != null ? " " + next.intent.getData() : ""));
+                    if (next.requestCode >= 0) {
+                        outside = next;
+                        outsideFor = stack.peek();
+                    }
+                }
                 changed = true;
             }
             while (stack.size() > 1 && current().isFinishing()) {
                 ActivityController<? extends Activity> finished = stack.pop();
                 finished.pause().stop().destroy();
-                stack.peek().restart().resume();
+                IntentForResult request = startedWith.remove(finished.get());
+                stack.peek().restart();
+                if (request.requestCode >= 0) {
+                    shadowOf(current()).receiveResult(request.intent, shadowOf(finished.get()).getResultCode(), shadowOf(finished.get()).getResultIntent());
+                }
+                stack.peek().resume();
                 changed = true;
+            }
+            // A screen that finishes under another (sign-in, once the main screen is up) is destroyed.
+            for (ActivityController<? extends Activity> below : new java.util.ArrayList<>(stack)) {
+                if (below != stack.peek() && below.get().isFinishing()) {
+                    stack.remove(below);
+                    startedWith.remove(below.destroy().get());
+                }
             }
             if (changed) {
                 quietSince = System.currentTimeMillis();
@@ -207,14 +369,12 @@ public class Start {
         }
     }
 
+    /** The first shown view of that id name or text, in the open windows from the top. */
     private View find(String key) {
         Activity activity = current();
         int id = activity.getResources().getIdentifier(key, "id", activity.getPackageName());
         for (View root : roots()) {
-            View view = id != 0 ? root.findViewById(id) : null;
-            if (view == null) {
-                view = findText(root, key);
-            }
+            View view = find(root, id, key);
             if (view != null) {
                 return view;
             }
@@ -222,17 +382,17 @@ public class Start {
         return null;
     }
 
-    private static View findText(View view, String text) {
+    private static View find(View view, int id, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+        if ((id != 0 && view.getId() == id) || (view instanceof TextView && text.contentEquals(((TextView) view).getText()))) {
             return view;
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                View found = findText(group.getChildAt(i), text);
+                View found = find(group.getChildAt(i), id, text);
                 if (found != null) {
                     return found;
                 }
@@ -241,15 +401,18 @@ public class Start {
         return null;
     }
 
-    /** The open dialogs' views first, then the activity's. */
+    /** The open windows of the screen, the top one first: its popups and dialogs, then the screen itself. */
     private List<View> roots() {
+        View decor = current().getWindow().getDecorView();
+        IBinder screen = ((WindowManager.LayoutParams) decor.getLayoutParams()).token;
         List<View> roots = new java.util.ArrayList<>();
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing()) {
-                roots.add(dialog.getWindow().getDecorView());
+        for (View window : WindowManagerGlobal.getInstance().getWindowViews()) {
+            IBinder token = ((WindowManager.LayoutParams) window.getLayoutParams()).token;
+            if (window != decor && window.isShown() && (token == screen || token == decor.getWindowToken())) {
+                roots.add(0, window);
             }
         }
-        roots.add(current().getWindow().getDecorView());
+        roots.add(decor);
         return roots;
     }
 
@@ -257,12 +420,20 @@ public class Start {
         Activity activity = current();
         System.out.println("== " + step);
         System.out.println("screen: " + activity.getClass().getName());
+        said.forEach(System.out::println);
+        said.clear();
+        if (shadowOf(activity).isTaskMovedToBack()) {
+            System.out.println("the app is in the background (its task moved back)");
+        }
         for (View root : roots()) {
+            if (root.getClass().getName().endsWith("PopupDecorView")) {
+                System.out.println("popup:");
+            }
             printTexts(root, "  ");
         }
         List<Toast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
         for (int i = toastsShown; i < toasts.size(); i++) {
-            System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
+            System.out.println("toast: " + ReflectionHelpers.getField(Shadow.extract(toasts.get(i)), "text"));
         }
         toastsShown = toasts.size();
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
@@ -276,10 +447,13 @@ public class Start {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
+        String name = view.getId() > 0 ? idName(view) : "";
         if (view instanceof TextView && (((TextView) view).getText().length() > 0 || view instanceof EditText)) {
-            String name = view.getId() > 0 ? idName(view) : "";
             System.out.println(indent + (name.isEmpty() ? "" : "#" + name + " ") + (view instanceof EditText ? "[field] " : "")
                     + "\"" + ((TextView) view).getText() + "\"");
+        }
+        if (view instanceof WebView) {
+            System.out.println(indent + (name.isEmpty() ? "" : "#" + name + " ") + "[web] " + shadowOf((WebView) view).getLastLoadedUrl());
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
@@ -295,5 +469,23 @@ public class Start {
         } catch (RuntimeException e) {
             return "";
         }
+    }
+
+    /** A popup is a window of its own, as on a device, so that it is laid out, shown and closed by back. */
+    @Implements(PopupWindow.class)
+    public static class ShownPopupWindow {
+        @RealObject
+        private PopupWindow popup;
+
+        @Implementation
+        protected void invokePopup(WindowManager.LayoutParams params) {
+            reflector(PopupWindowReflector.class, popup).invokePopup(params);
+        }
+    }
+
+    @ForType(PopupWindow.class)
+    interface PopupWindowReflector {
+        @Direct
+        void invokePopup(WindowManager.LayoutParams params);
     }
 }
