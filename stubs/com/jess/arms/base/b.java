@@ -1,7 +1,7 @@
 /* Stand-in for MVPArms (com.jess.arms, not served): BaseActivity. On create it takes its Dagger component from the app
- * component, shows the layout that initView returns, binds the views with ButterKnife, then runs
- * initData; it is registered with the event bus while it lives and destroys its presenter with itself. Requests bind
- * to its lifecycle (ViewLifecycle). */
+ * component, shows the layout that initView returns, binds the views with ButterKnife (unbound once its onDestroy has
+ * returned), then runs initData; it is registered with the event bus while it lives and destroys its presenter with
+ * itself. Requests bind to its lifecycle (ViewLifecycle). */
 package com.jess.arms.base;
 
 import android.arch.lifecycle.Lifecycle;
@@ -50,12 +50,16 @@ public abstract class b<P extends com.jess.arms.c.b> extends AppCompatActivity
         b(savedInstanceState);
     }
 
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
+    /** Unbinds the views, once onDestroy has returned (AppDelegate's activity lifecycle). */
+    public void unbind() {
         if (unbinder != null && unbinder != Unbinder.EMPTY) {
             unbinder.unbind();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
         if (b_3 != null) {
             b_3.b();
         }

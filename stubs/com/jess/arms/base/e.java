@@ -1,7 +1,7 @@
 /* Stand-in for MVPArms (com.jess.arms, not served): BaseFragment under its short name. On create it takes its Dagger
  * component from the app component and is registered with the event bus; its view is the one initView returns, bound
- * with ButterKnife; once its activity is created it runs initData. It destroys its presenter with itself. Requests
- * bind to its lifecycle (ViewLifecycle). */
+ * with ButterKnife (unbound once its onDestroyView has returned); once its activity is created it runs initData. It
+ * destroys its presenter with itself. Requests bind to its lifecycle (ViewLifecycle). */
 package com.jess.arms.base;
 
 import android.arch.lifecycle.Lifecycle;
@@ -61,9 +61,8 @@ public abstract class e<P extends com.jess.arms.c.b> extends BaseFragment
         a(savedInstanceState);
     }
 
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
+    /** Unbinds the views, once onDestroyView has returned (AppDelegate's fragment lifecycle). */
+    public void unbind() {
         if (unbinder != null && unbinder != Unbinder.EMPTY) {
             unbinder.unbind();
         }

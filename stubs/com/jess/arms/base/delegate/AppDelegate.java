@@ -1,6 +1,7 @@
 /* Stand-in for MVPArms (com.jess.arms, not served): AppDelegate. It reads the ConfigModules named in the manifest's
  * meta-data (value "ConfigModule"), builds the app component from their configuration, and runs their
- * app, activity and fragment lifecycles. */
+ * app, activity and fragment lifecycles. Views bound by the activity and fragment bases are unbound once the
+ * activity's onDestroy, or the fragment's onDestroyView, has returned. */
 package com.jess.arms.base.delegate;
 
 import android.app.Activity;
@@ -9,6 +10,7 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentManager;
 
@@ -93,8 +95,18 @@ public final class AppDelegate {
         return appComponent;
     }
 
-    /** Registers the modules' fragment lifecycles with each activity that hosts fragments. */
+    /** Registers the modules' fragment lifecycles, and the unbinding of the fragments' views, with each activity that
+     * hosts fragments; unbinds the activity's views. */
     private final class FragmentLifecycles implements Application.ActivityLifecycleCallbacks {
+        private final FragmentManager.FragmentLifecycleCallbacks views = new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentViewDestroyed(FragmentManager manager, Fragment fragment) {
+                if (fragment instanceof com.jess.arms.base.e) {
+                    ((com.jess.arms.base.e<?>) fragment).unbind();
+                }
+            }
+        };
+
         @Override
         public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
             if (activity instanceof FragmentActivity) {
@@ -102,6 +114,7 @@ public final class AppDelegate {
                     ((FragmentActivity) activity).getSupportFragmentManager()
                             .registerFragmentLifecycleCallbacks(callbacks, true);
                 }
+                ((FragmentActivity) activity).getSupportFragmentManager().registerFragmentLifecycleCallbacks(views, true);
             }
         }
 
@@ -127,6 +140,13 @@ public final class AppDelegate {
 
         @Override
         public void onActivityDestroyed(Activity activity) {
+        }
+
+        @Override
+        public void onActivityPostDestroyed(Activity activity) {
+            if (activity instanceof com.jess.arms.base.b) {
+                ((com.jess.arms.base.b<?>) activity).unbind();
+            }
         }
     }
 

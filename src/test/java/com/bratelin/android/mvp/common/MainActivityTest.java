@@ -28,7 +28,9 @@ import java.util.List;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** The main screen: its four tabs, leaving it, and the counts it hands to the tabs. */
@@ -81,6 +83,15 @@ public class MainActivityTest {
         assertTrue(main.onKeyDown(KeyEvent.KEYCODE_BACK, back));
         assertEquals(1, ShadowToast.shownToastCount());
         assertFalse(main.isFinishing());
+    }
+
+    @Test
+    public void leavingByBackDestroysTheScreenAndItsTabs() {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, new Intent()).setup();
+        Screens.settle();
+        main.get().onBackPressed();
+        main.pause().stop().destroy();
+        assertTrue(main.get().isDestroyed());
     }
 
     @Test
