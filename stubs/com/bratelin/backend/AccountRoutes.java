@@ -28,7 +28,13 @@ final class AccountRoutes {
             }
             return new Backend.Raw(answer);
         });
-        backend.route("GET", "/api/User/GetUserInfo", call -> profile(call.member()));
+        // The member with the count of their unused coupons and their shop's sales total.
+        backend.route("GET", "/api/User/GetUserInfo", call -> {
+            JsonObject profile = profile(call.member());
+            profile.addProperty("couponQty", MineRoutes.unusedCoupons(backend, profile));
+            profile.addProperty("sellTotalAmount", OrderRoutes.sales(backend, text(profile, "memberShopID")));
+            return profile;
+        });
         // A code for a mobile number (type 2: reset the password, of a member; 3: bind a new number). The code goes to
         // the phone: the stand-in's SMS inbox below.
         backend.route("POST", "/api/Common/SendSmsCode", call -> {

@@ -577,6 +577,11 @@ final class MineRoutes {
         return rows;
     }
 
+    /** How many of the member's coupons are unused (useFlag 0). */
+    static int unusedCoupons(Backend backend, JsonObject member) {
+        return (int) mine(backend, "coupons", id(member)).stream().filter(coupon -> coupon.get("useFlag").getAsInt() == 0).count();
+    }
+
     private static JsonObject byField(JsonArray array, String field, String value) {
         for (JsonElement element : array) {
             JsonObject object = element.getAsJsonObject();

@@ -45,18 +45,8 @@ final class OrderRoutes {
             return page(backend, mine, call.json());
         });
         // The orders sold through the member's shop.
-        backend.route("POST", "/api/Order/GetDistributorPageList", call -> {
-            String shop = AccountRoutes.text(call.member(), "memberShopID");
-            List<JsonObject> sold = new ArrayList<>();
-            for (String collection : new String[]{"orders", "shopOrders"}) {
-                for (JsonElement element : AccountRoutes.collection(backend, collection)) {
-                    if (!shop.isEmpty() && shop.equals(AccountRoutes.text(element.getAsJsonObject(), "memberShopID"))) {
-                        sold.add(element.getAsJsonObject());
-                    }
-                }
-            }
-            return page(backend, sold, call.json());
-        });
+        backend.route("POST", "/api/Order/GetDistributorPageList",
+                call -> page(backend, sold(backend, AccountRoutes.text(call.member(), "memberShopID")), call.json()));
         backend.route("POST", "/api/Order/GetFrontOrderDetail", call -> {
             JsonObject order = visible(backend, call.member(), AccountRoutes.text(call.json(), "id"));
             JsonObject detail = row(backend, order);
@@ -247,6 +237,31 @@ final class OrderRoutes {
             }
         }
         throw new Backend.Failure("订单不存在");
+    }
+
+    /** The orders sold through the shop; none without a shop. */
+    private static List<JsonObject> sold(Backend backend, String shop) {
+        List<JsonObject> sold = new ArrayList<>();
+        for (String collection : new String[]{"orders", "shopOrders"}) {
+            for (JsonElement element : AccountRoutes.collection(backend, collection)) {
+                if (!shop.isEmpty() && shop.equals(AccountRoutes.text(element.getAsJsonObject(), "memberShopID"))) {
+                    sold.add(element.getAsJsonObject());
+                }
+            }
+        }
+        return sold;
+    }
+
+    /** The shop's sales total: the totals of its orders that are paid (neither waiting for payment nor cancelled). */
+    static double sales(Backend backend, String shop) {
+        double total = 0;
+        for (JsonObject order : sold(backend, shop)) {
+            int flag = order.get("flag").getAsInt();
+            if (flag != 0 && flag != 97) {
+                total += row(backend, order).get("totalAmount").getAsDouble();
+            }
+        }
+        return CloundRoutes.round(total);
     }
 
     /** An order the member bought, or one sold through the member's shop. */

@@ -34,6 +34,7 @@ public class HomeTabTest {
         MainActivity main = Screens.open(MainActivity.class, new Intent());
         View home = MainActivityTest.tab(main, HomeFragment.class).getView();
         assertEquals("Chen Li", ((TextView) home.findViewById(R.id.tv_nickname)).getText().toString());
+        assertEquals("￥96.00", ((TextView) home.findViewById(R.id.tv_money)).getText().toString());
         ConvenientBanner banner = home.findViewById(R.id.cb_banner);
         assertEquals(2, ((ViewPager) banner.getChildAt(0)).getAdapter().getCount());
         TextSwitcher ticker = home.findViewById(R.id.ftv_title);

@@ -35,6 +35,7 @@ public class MineTabTest {
         MainActivity main = MainActivityTest.openTab(R.id.rl_btn_mine);
         View mine = MainActivityTest.tab(main, MineFragment.class).getView();
         assertEquals("Chen Li", ((TextView) mine.findViewById(R.id.tv_nickname)).getText().toString());
+        assertEquals("2", ((TextView) mine.findViewById(R.id.tv_volume)).getText().toString());
         assertEquals("http://shop.example/shop?id=100", ((TextView) mine.findViewById(R.id.tv_ranking)).getText().toString());
 
         mine.findViewById(R.id.rl_btn_help).performClick();
