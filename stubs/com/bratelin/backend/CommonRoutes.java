@@ -86,7 +86,8 @@ final class CommonRoutes {
         });
     }
 
-    /** Counts by state (flag 0: to pay, 20: to ship, 90 and 97: shipped) of the orders whose field holds the value. */
+    /** Counts by state (flag 0: to pay, 20: to ship, 90 and 97: shipped) of the orders whose field holds the value; none
+     * for an empty value (a member without a shop). */
     private static JsonArray flagCounts(Backend backend, String field, String value) {
         int[] counts = new int[3];
         for (String collection : new String[]{"orders", "shopOrders"}) {
@@ -95,7 +96,7 @@ final class CommonRoutes {
             }
             for (JsonElement element : backend.state.getAsJsonArray(collection)) {
                 JsonObject order = element.getAsJsonObject();
-                if (value.equals(AccountRoutes.text(order, field)) && order.has("flag")) {
+                if (!value.isEmpty() && value.equals(AccountRoutes.text(order, field)) && order.has("flag")) {
                     int flag = order.get("flag").getAsInt();
                     int state = flag == 0 ? 0 : flag == 20 ? 1 : flag == 90 || flag == 97 ? 2 : -1;
                     if (state >= 0) {

@@ -59,13 +59,17 @@ public final class Screens {
         return ((App) RuntimeEnvironment.getApplication()).getAppComponent().b();
     }
 
-    /** Signs the seed member in the way LoginPresenter does once the token comes back. */
     public static void signIn() {
+        signIn(PHONE);
+    }
+
+    /** Signs a seed member in the way LoginPresenter does once the token comes back. */
+    public static void signIn(String phone) {
         IRepositoryManager repository = repository();
         Token token = repository.obtainRetrofitService(CommonApi.class)
-                .requestToken("password", PHONE, PASSWORD, "app").blockingFirst();
+                .requestToken("password", phone, PASSWORD, "app").blockingFirst();
         Constants.textOne = token.getToken_type() + " " + token.getAccess_token();
-        SessionManager.getInstance().saveLogin(RuntimeEnvironment.getApplication(), PHONE, PASSWORD, token);
+        SessionManager.getInstance().saveLogin(RuntimeEnvironment.getApplication(), phone, PASSWORD, token);
         UserManager.getInstance().setUser(repository.obtainRetrofitService(UserApi.class)
                 .getUserInfo(Constants.textOne).blockingFirst().getData());
     }

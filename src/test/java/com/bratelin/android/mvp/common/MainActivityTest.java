@@ -109,6 +109,13 @@ public class MainActivityTest {
         }
     }
 
+    @Test
+    public void aMemberWithoutAShopHasNoOrderBadgeOnTheHomeTab() {
+        Screens.signIn("13800000006");
+        MainActivity main = Screens.open(MainActivity.class, new Intent());
+        assertBadge(tab(main, HomeFragment.class).getView(), R.id.tv_flag_count_1, 0);
+    }
+
     private static void assertBadge(View tab, int id, int count) {
         TextView badge = tab.findViewById(id);
         assertEquals(count == 0 ? View.INVISIBLE : View.VISIBLE, badge.getVisibility());
