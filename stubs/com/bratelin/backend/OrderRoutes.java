@@ -51,6 +51,7 @@ final class OrderRoutes {
             JsonObject order = visible(backend, call.member(), AccountRoutes.text(call.json(), "id"));
             JsonObject detail = row(backend, order);
             JsonObject delivery = order.has("delivery") ? order.getAsJsonObject("delivery") : null;
+            detail.addProperty("deliverId", delivery == null ? "" : delivery.get("companyCode").getAsString());
             detail.addProperty("deliveryStatus", delivery == null ? 0 : delivery.get("deliveryStatus").getAsInt());
             detail.addProperty("deliveryCompanyName", delivery == null ? "" : delivery.get("companyName").getAsString());
             detail.addProperty("deliverySheetId", delivery == null ? "" : delivery.get("outSID").getAsString());

@@ -42,6 +42,9 @@ public class OrderDetailTest {
         assertEquals("已发货", text(root, R.id.tv_order_status));
         assertEquals("￥102.00(含运费￥10.00)", text(root, R.id.tv_order_total_price));
         assertEquals("派送中", text(root, R.id.tv_transport_info));
+        detail.findViewById(R.id.ll_wuliu_detail).performClick();
+        assertEquals(OrderLogisticsActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
         ViewGroup goods = detail.findViewById(R.id.ll_goods_list);
         assertEquals("正在退款", text(goods.getChildAt(0), R.id.tv_order_refunds));
         assertEquals(View.VISIBLE, goods.getChildAt(1).findViewById(R.id.tv_apply_refunds).getVisibility());
