@@ -1,11 +1,16 @@
 /* Backend stand-in (see Backend): the member's shop and its poster: uploaded pictures, the picture a shop keeps for a
- * use (1003: the poster), the shop's details, and the QR code image of a text. */
+ * use (1003: the poster), the shop's details, and the QR code image of a text (zxing's encoder). */
 package com.bratelin.backend;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.UUID;
@@ -62,8 +67,22 @@ final class PopularizeRoutes {
             if (text.isEmpty()) {
                 throw new Backend.Failure("内容为空");
             }
-            return new Backend.Bytes("image/png", QrCode.png(text, 8));
+            return new Backend.Bytes("image/png", qrCode(text, 8));
         });
+    }
+
+    /** The PNG of the QR code of a text, with zxing's quiet zone of four modules, each module scale pixels wide. */
+    private static byte[] qrCode(String text, int scale) throws Exception {
+        BitMatrix code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 0, 0);
+        BufferedImage image = new BufferedImage(code.getWidth() * scale, code.getHeight() * scale, BufferedImage.TYPE_BYTE_BINARY);
+        for (int y = 0; y < image.getHeight(); y++) {
+            for (int x = 0; x < image.getWidth(); x++) {
+                image.setRGB(x, y, code.get(x / scale, y / scale) ? 0xFF000000 : 0xFFFFFFFF);
+            }
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", out);
+        return out.toByteArray();
     }
 
     /** The member's shop; a member without one has none to show. */

@@ -1,13 +1,13 @@
 package com.bratelin.android.mvp.popularize;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.widget.ImageView;
@@ -18,6 +18,10 @@ import com.bratelin.android.api.ShopApi;
 import com.bratelin.android.common.Constants;
 import com.bratelin.android.mvp.popularize.ui.activity.PopularizeActivity;
 import com.bratelin.backend.Backend;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 
 import org.junit.After;
 import org.junit.Before;
@@ -60,7 +64,11 @@ public class PopularizeTest {
         PopularizeActivity popularize = Screens.open(PopularizeActivity.class, new Intent());
         ImageView qr = popularize.findViewById(R.id.iv_qr);
         assertTrue(qr.getDrawable() instanceof BitmapDrawable);
-        assertNotNull(((BitmapDrawable) qr.getDrawable()).getBitmap());
+        Bitmap code = ((BitmapDrawable) qr.getDrawable()).getBitmap();
+        int[] pixels = new int[code.getWidth() * code.getHeight()];
+        code.getPixels(pixels, 0, code.getWidth(), 0, 0, code.getWidth(), code.getHeight());
+        assertEquals("http://shop.example/shop?id=100", new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(code.getWidth(), code.getHeight(), pixels)))).getText());
 
         popularize.findViewById(R.id.iv_picture).performClick();
         Screens.settle();
