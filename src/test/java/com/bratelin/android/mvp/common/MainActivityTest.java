@@ -28,7 +28,9 @@ import java.util.List;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** The main screen: its four tabs, leaving it, and the counts it hands to the tabs. */
@@ -84,6 +86,15 @@ public class MainActivityTest {
     }
 
     @Test
+    public void leavingByBackDestroysTheScreenAndItsTabs() {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, new Intent()).setup();
+        Screens.settle();
+        main.get().onBackPressed();
+        main.pause().stop().destroy();
+        assertTrue(main.get().isDestroyed());
+    }
+
+    @Test
     public void theOrderCountsLoadedOnResumeReachTheHomeAndMineTabs() {
         MainActivity main = openTab(R.id.rl_btn_mine);
         List<FlagCountEntity> sell = Screens.repository().obtainRetrofitService(UserApi.class)
@@ -96,6 +107,13 @@ public class MainActivityTest {
         for (int i = 0; i < badges.length; i++) {
             assertBadge(mine, badges[i], buy.get(i).getCounts());
         }
+    }
+
+    @Test
+    public void aMemberWithoutAShopHasNoOrderBadgeOnTheHomeTab() {
+        Screens.signIn("13800000006");
+        MainActivity main = Screens.open(MainActivity.class, new Intent());
+        assertBadge(tab(main, HomeFragment.class).getView(), R.id.tv_flag_count_1, 0);
     }
 
     private static void assertBadge(View tab, int id, int count) {
