@@ -4,8 +4,8 @@
  * steps of the file named by -Dsteps, printing after each step what the screen shows.
  *
  * Steps, one a line ('#' starts a comment):
- *   tap ID_NAME_OR_TEXT   type ID_NAME TEXT   back   wait [SECONDS]   screenshot FILE.png
- *   key FIELD ENTER|SEND|SEARCH|DONE   swipe TEXT   pick FILE   sms FIELD PHONE
+ *   tap ID_NAME_OR_TEXT [N]   press ID_NAME_OR_TEXT [N]   type ID_NAME TEXT   back   wait [SECONDS]   screenshot FILE.png
+ *   key FIELD ENTER|SEND|SEARCH|DONE   swipe TEXT [N]   pick FILE   sms FIELD PHONE
  *   login PHONE PASSWORD  (signs in the way the sign-in status check's success does)
  * It does what Android, a person's hand and the phone's other apps do: results between screens, popups, keys,
  * swipes, the picker and the SMS inbox.
@@ -18,10 +18,12 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.IBinder;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.support.v4.view.ViewPager;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -60,6 +62,7 @@ import org.robolectric.annotation.RealObject;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowViewRootImpl;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.reflector.Direct;
 import org.robolectric.util.reflector.ForType;
@@ -76,11 +79,14 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayDeque;
+import java.util.Comparator;
 import java.util.Deque;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Properties;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.util.reflector.Reflector.reflector;
@@ -141,33 +147,38 @@ public class Start {
         Activity activity = current();
         switch (words[0]) {
             case "tap":
-                View target = find(line.substring(4).trim());
-                // A label inside a clickable row or button taps that row, as a finger would; a row of a list is its item.
-                while (target != null && !target.isClickable() && !(target.getParent() instanceof AdapterView) && target.getParent() instanceof View) {
+            case "press":
+                boolean tap = words[0].equals("tap");
+                View target = named(line.substring(words[0].length()).trim());
+                // A label inside a clickable (or long-clickable) row or button takes the finger for that row; a row of a list is its item.
+                while (target != null && !(tap ? target.isClickable() : target.isLongClickable())
+                        && !(tap && target.getParent() instanceof AdapterView) && target.getParent() instanceof View) {
                     target = (View) target.getParent();
                 }
                 if (target == null) {
-                    say("!! nothing to tap: " + line);
+                    say("!! nothing to " + words[0] + ": " + line);
                 } else if (!target.isEnabled()) {
                     say("!! disabled, nothing happens: " + line);
-                } else if (!target.isClickable() && target.getParent() instanceof AdapterView) {
+                } else if (tap && !target.isClickable() && target.getParent() instanceof AdapterView) {
                     AdapterView<?> list = (AdapterView<?>) target.getParent();
                     int position = list.getPositionForView(target);
                     list.performItemClick(target, position, list.getItemIdAtPosition(position));
-                } else {
+                } else if (tap) {
                     target.performClick();
+                } else {
+                    target.performLongClick();
                 }
                 break;
             case "type":
             case "sms":
-                View field = find(words[1]);
+                View field = find(words[1], 1);
                 if (field instanceof EditText) {
                     String text = words.length > 2 ? words[2] : "";
                     if (words[0].equals("sms")) {
                         // The phone's inbox: the newest code the backend sent to that number.
                         com.google.gson.JsonObject inbox = new JsonParser().parse(read(backend.url() + "/sms/inbox?mobile=" + text)).getAsJsonObject();
-                        text = inbox.get("data").isJsonNull() ? "" : inbox.get("data").getAsString();
-                        say("sms to " + words[2] + ": " + (text.isEmpty() ? inbox.get("message").getAsString() : text));
+                        text = inbox.has("data") ? inbox.get("data").getAsString() : "";
+                        say("sms to " + words[2] + ": " + (text.isEmpty() ? "!! none in the inbox (" + inbox.get("message").getAsString() + ")" : text));
                     }
                     ((EditText) field).setText(text);
                 } else {
@@ -175,13 +186,15 @@ public class Start {
                 }
                 break;
             case "key":
-                View box = find(words[1]);
+                View box = find(words[1], 1);
                 if (box == null || !box.requestFocus()) {
                     say("!! nothing to focus: " + words[1]);
                     break;
                 }
                 // Robolectric answers getCurrentFocus() from what it is told, not from the views.
                 shadowOf(activity).setCurrentFocus(box);
+                // The field's window has the focus, so an editor action that no listener takes arrives as the Enter key.
+                Shadow.<ShadowViewRootImpl>extract(box.getViewRootImpl()).callWindowFocusChanged(true);
                 if (words[2].equals("ENTER")) {
                     press(box.getRootView(), KeyEvent.KEYCODE_ENTER);
                 } else {
@@ -189,7 +202,7 @@ public class Start {
                 }
                 break;
             case "swipe":
-                View row = find(line.substring(6).trim());
+                View row = named(line.substring(6).trim());
                 if (row == null) {
                     say("!! nothing to swipe: " + line);
                 } else {
@@ -229,7 +242,19 @@ public class Start {
             case "screenshot":
                 View root = activity.getWindow().getDecorView();
                 Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
-                root.draw(new android.graphics.Canvas(bitmap));
+                android.graphics.Canvas canvas = new android.graphics.Canvas(bitmap);
+                // The screen's window, then its open popups and dialogs over it where the window manager puts them.
+                List<View> windows = roots();
+                for (int i = windows.size() - 1; i >= 0; i--) {
+                    WindowManager.LayoutParams params = (WindowManager.LayoutParams) windows.get(i).getLayoutParams();
+                    Rect frame = new Rect();
+                    android.view.Gravity.apply(params.gravity, windows.get(i).getWidth(), windows.get(i).getHeight(),
+                            new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight()), params.x, params.y, frame);
+                    canvas.save();
+                    canvas.translate(frame.left, frame.top);
+                    windows.get(i).draw(canvas);
+                    canvas.restore();
+                }
                 try (FileOutputStream out = new FileOutputStream(words[1])) {
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
                 }
@@ -253,9 +278,7 @@ public class Start {
     /** A finger drags the row from right to left across the window, then lifts. */
     private void drag(View row) {
         View window = row.getRootView();
-        int[] at = new int[2];
-        row.getLocationInWindow(at);
-        float y = at[1] + row.getHeight() / 2f;
+        float y = at(row)[1] - at(window)[1] + row.getHeight() / 2f;
         long down = SystemClock.uptimeMillis();
         for (int i = 0; i <= 10; i++) {
             int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
@@ -369,36 +392,53 @@ public class Start {
         }
     }
 
-    /** The first shown view of that id name or text, in the open windows from the top. */
-    private View find(String key) {
-        Activity activity = current();
-        int id = activity.getResources().getIdentifier(key, "id", activity.getPackageName());
-        for (View root : roots()) {
-            View view = find(root, id, key);
-            if (view != null) {
-                return view;
-            }
-        }
-        return null;
+    /** The view a step names: an id name or text, then an optional last number N for the N-th shown view of that name. */
+    private View named(String words) {
+        Matcher name = Pattern.compile("(.*?)(?:\\s+(\\d+))?").matcher(words);
+        name.matches();
+        return find(name.group(1), name.group(2) == null ? 1 : Integer.parseInt(name.group(2)));
     }
 
-    private static View find(View view, int id, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
+    /** The N-th shown view (from 1) of that id name or text, in the open windows from the top, in screen order in each. */
+    private View find(String key, int n) {
+        Activity activity = current();
+        int id = activity.getResources().getIdentifier(key, "id", activity.getPackageName());
+        List<View> found = new java.util.ArrayList<>();
+        for (View root : roots()) {
+            List<View> views = new java.util.ArrayList<>();
+            find(root, id, key, views);
+            views.sort(Comparator.comparingInt((View view) -> at(view)[1]).thenComparingInt(view -> at(view)[0]));
+            found.addAll(views);
+        }
+        return n <= found.size() ? found.get(n - 1) : null;
+    }
+
+    private static void find(View view, int id, String text, List<View> found) {
+        if (!shown(view)) {
+            return;
         }
         if ((id != 0 && view.getId() == id) || (view instanceof TextView && text.contentEquals(((TextView) view).getText()))) {
-            return view;
+            found.add(view);
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), id, text);
-                if (found != null) {
-                    return found;
-                }
+                find(group.getChildAt(i), id, text, found);
             }
         }
-        return null;
+    }
+
+    /** On the screen: visible, not zero-sized, and not on a page of a pager other than its current one. */
+    private static boolean shown(View view) {
+        return view.getVisibility() == View.VISIBLE && view.getWidth() > 0 && view.getHeight() > 0 && !(view.getParent() instanceof ViewPager
+                && ((ViewPager) view.getParent()).getCurrentItem() != (int) ReflectionHelpers.getField(view.getLayoutParams(), "position"));
+    }
+
+    /** Where the view lies on the screen. */
+    private static int[] at(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return at;
     }
 
     /** The open windows of the screen, the top one first: its popups and dialogs, then the screen itself. */
@@ -444,7 +484,7 @@ public class Start {
     }
 
     private static void printTexts(View view, String indent) {
-        if (view.getVisibility() != View.VISIBLE) {
+        if (!shown(view)) {
             return;
         }
         String name = view.getId() > 0 ? idName(view) : "";
