@@ -4,7 +4,8 @@
  * footer row holding the footer views, and a load-more row; with no items an empty view, once set, is the only row.
  * The load-more row asks its listener for the next page when it is shown, and shows loading until the caller says the
  * page came (g) or that there are no more (f). Item clicks, long clicks and clicks on the children the holder named
- * go to their listeners with the item's index in the list. The special rows have the view types that the draggable
+ * go to their listeners with the item's index in the list; like the library, a row is bound to the item listeners that
+ * the adapter has when the row is made. The special rows have the view types that the draggable
  * adapter a_2 checks. Some callers call the getters and setters by their full names (getData, setOnItemClickListener,
  * setOnLoadMoreListener) on this class itself: those are here too. */
 package com.chad.library.adapter.base;
@@ -250,13 +251,13 @@ public abstract class b_2<T, K extends c_2> extends RecyclerView.Adapter<Recycle
                 return a(LayoutInflater.from(mContext).inflate(R.layout.brvah_load_more, parent, false));
             default:
                 final K holder = a(LayoutInflater.from(mContext).inflate(layoutResId, parent, false));
-                holder.itemView.setOnClickListener(v -> {
-                    if (itemClickListener != null) {
-                        itemClickListener.b(this, v, holder.getLayoutPosition() - headerCount());
-                    }
-                });
-                holder.itemView.setOnLongClickListener(v -> itemLongClickListener != null
-                        && itemLongClickListener.a(this, v, holder.getLayoutPosition() - headerCount()));
+                // A row takes clicks only for a listener, so that without one the list (a swipe menu) gets the finger.
+                if (itemClickListener != null) {
+                    holder.itemView.setOnClickListener(v -> itemClickListener.b(this, v, holder.getLayoutPosition() - headerCount()));
+                }
+                if (itemLongClickListener != null) {
+                    holder.itemView.setOnLongClickListener(v -> itemLongClickListener.a(this, v, holder.getLayoutPosition() - headerCount()));
+                }
                 return holder;
         }
     }
