@@ -86,7 +86,7 @@ final class CommonRoutes {
         });
     }
 
-    /** Counts by state (flag 0: to pay, 20: to ship, 90 and 97: shipped) of the orders whose field holds the value; none
+    /** Counts by state (flag 0: to pay, 20: to ship, 90: shipped) of the orders whose field holds the value; none
      * for an empty value (a member without a shop). */
     private static JsonArray flagCounts(Backend backend, String field, String value) {
         int[] counts = new int[3];
@@ -98,7 +98,7 @@ final class CommonRoutes {
                 JsonObject order = element.getAsJsonObject();
                 if (!value.isEmpty() && value.equals(AccountRoutes.text(order, field)) && order.has("flag")) {
                     int flag = order.get("flag").getAsInt();
-                    int state = flag == 0 ? 0 : flag == 20 ? 1 : flag == 90 || flag == 97 ? 2 : -1;
+                    int state = flag == 0 ? 0 : flag == 20 ? 1 : flag == 90 ? 2 : -1;
                     if (state >= 0) {
                         counts[state]++;
                     }
