@@ -100,9 +100,9 @@ final class AccountRoutes {
         // The member's sign-in for the chat pages (the chat tab, customer service).
         backend.route("GET", "/api/Account/GetMemberLoginForOtherApplication",
                 call -> call.member().get("id").getAsString() + "." + call.authorization.trim().substring("bearer ".length()));
-        // The member's shop page.
+        // The member's shop page; a member without a shop is refused, as by GetShopDetail.
         backend.route("GET", "/api/User/GetShopUrl",
-                call -> "http://shop.example/shop?id=" + call.member().get("memberShopID").getAsString());
+                call -> "http://shop.example/shop?id=" + PopularizeRoutes.shop(backend, call.member()).get("memberShopID").getAsString());
     }
 
     private static final Random RANDOM = new Random();

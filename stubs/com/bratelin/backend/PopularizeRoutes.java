@@ -86,7 +86,7 @@ final class PopularizeRoutes {
     }
 
     /** The member's shop; a member without one has none to show. */
-    private static JsonObject shop(Backend backend, JsonObject member) throws Backend.Failure {
+    static JsonObject shop(Backend backend, JsonObject member) throws Backend.Failure {
         String id = AccountRoutes.text(member, "memberShopID");
         for (JsonElement element : backend.state.getAsJsonArray("shops")) {
             if (!id.isEmpty() && id.equals(element.getAsJsonObject().get("memberShopID").getAsString())) {
