@@ -37,6 +37,8 @@ public final class Backend {
     private final Map<String, JsonObject> sessions = new HashMap<>();
     final Gson gson = new Gson();
     final JsonObject state;
+    /** The bytes of each uploaded picture, by its path. */
+    final Map<String, byte[]> pictures = new HashMap<>();
 
     /** Computes a route's data from the call; throws Failure for an answer that is not a success. */
     interface Route {

@@ -1,5 +1,6 @@
 /* Backend stand-in (see Backend): the member's shop and its poster: uploaded pictures, the picture a shop keeps for a
- * use (1003: the poster), the shop's details, and the QR code image of a text (zxing's encoder). */
+ * use (1003: the poster), the shop's details, and the QR code image of a text (zxing's encoder); and the picture host's
+ * files: the uploads and the seed's pictures (plain one-colour PNGs under img/ here, a colour for each kind). */
 package com.bratelin.backend;
 
 import com.google.gson.JsonElement;
@@ -11,6 +12,9 @@ import com.google.zxing.qrcode.QRCodeWriter;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.FileNotFoundException;
+import java.io.InputStream;
+import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.UUID;
@@ -41,8 +45,24 @@ final class PopularizeRoutes {
             upload.addProperty("filePath", "/upload/" + id + (dot < 0 ? "" : name[0].substring(dot).toLowerCase()));
             upload.addProperty("size", file.length);
             backend.state.getAsJsonArray("uploads").add(upload);
+            backend.pictures.put(upload.get("filePath").getAsString(), file);
             return upload;
         });
+        // The pictures of the app's picture host (ApiConfig.baseUrl): each upload, and the seed's pictures beside this file.
+        Backend.Route picture = call -> {
+            byte[] bytes = backend.pictures.get(call.path);
+            if (bytes == null) {
+                try (InputStream in = Backend.class.getResourceAsStream(call.path.substring(1))) {
+                    if (in == null) {
+                        throw new FileNotFoundException(call.path);
+                    }
+                    bytes = in.readAllBytes();
+                }
+            }
+            return new Backend.Bytes(URLConnection.guessContentTypeFromName(call.path), bytes);
+        };
+        backend.route("GET", "/upload/{file}", picture);
+        backend.route("GET", "/img/{kind}/{file}", picture);
         backend.route("POST", "/api/Common/SavePicture", call -> {
             JsonObject shop = shop(backend, call.member());
             JsonObject body = call.json();

@@ -36,6 +36,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.bratelin.android.api2.ApiConfig;
 import com.bratelin.android.common.GlobalConfig;
 import com.bratelin.backend.Backend;
 import com.bratelin.backend.TisRoutes;
@@ -109,6 +110,7 @@ public class Start {
             String broker = startBroker();
             AccountPresenter.broker = broker;
             TisRoutes.broker = broker;
+            PictureHost.routeTo(backend.url());
             Application app = RuntimeEnvironment.getApplication();
             // The person at the device allows what the app asks for.
             String[] permissions = app.getPackageManager()
@@ -468,6 +470,23 @@ public class Start {
             return view.getResources().getResourceEntryName(view.getId());
         } catch (RuntimeException e) {
             return "";
+        }
+    }
+
+    /** The phone's network: the app's picture host (ApiConfig.baseUrl, which Glide reads through Java's URL connections)
+     * answers from the backend stand-in on loopback; other https addresses go out as before. */
+    static final class PictureHost {
+        static void routeTo(String backendUrl) throws java.io.IOException {
+            URL https = new URL("https://localhost/"); // made before the factory, so it keeps Java's own https handler
+            URL.setURLStreamHandlerFactory(protocol -> !protocol.equals("https") ? null : new java.net.URLStreamHandler() {
+                @Override
+                protected java.net.URLConnection openConnection(URL url) throws java.io.IOException {
+                    String address = url.toExternalForm();
+                    return address.startsWith(ApiConfig.baseUrl + "/")
+                            ? new URL(backendUrl + address.substring(ApiConfig.baseUrl.length())).openConnection()
+                            : new URL(https, address).openConnection();
+                }
+            });
         }
     }
 
