@@ -430,10 +430,21 @@ public class Start {
         }
     }
 
-    /** On the screen: visible, not zero-sized, and not on a page of a pager other than its current one. */
+    /** On the screen: visible, not zero-sized, not on a page of a pager other than its current one,
+     * and inside its parent's shown area (not a row's swipe menu beyond the edge, not a header above a list). */
     private static boolean shown(View view) {
-        return view.getVisibility() == View.VISIBLE && view.getWidth() > 0 && view.getHeight() > 0 && !(view.getParent() instanceof ViewPager
-                && ((ViewPager) view.getParent()).getCurrentItem() != (int) ReflectionHelpers.getField(view.getLayoutParams(), "position"));
+        if (view.getVisibility() != View.VISIBLE || view.getWidth() <= 0 || view.getHeight() <= 0) {
+            return false;
+        }
+        if (view.getParent() instanceof ViewPager) {
+            return ((ViewPager) view.getParent()).getCurrentItem() == (int) ReflectionHelpers.getField(view.getLayoutParams(), "position");
+        }
+        if (!(view.getParent() instanceof ViewGroup)) {
+            return true;
+        }
+        ViewGroup parent = (ViewGroup) view.getParent();
+        int left = view.getLeft() - parent.getScrollX(), top = view.getTop() - parent.getScrollY();
+        return left < parent.getWidth() && left + view.getWidth() > 0 && top < parent.getHeight() && top + view.getHeight() > 0;
     }
 
     /** Where the view lies on the screen. */
