@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -56,6 +57,16 @@ public class ConfirmOrderTest {
                 .putStringArrayListExtra("ids", new ArrayList<>(Collections.singletonList("K1"))));
     }
 
+    /** Green tea bought at once from its detail. */
+    private static ConfirmOrderActivity buyingAtOnce(String barcodeId, int qty) {
+        REQ_GetOrderPeviewDirect direct = new REQ_GetOrderPeviewDirect();
+        direct.setGoodsID("1001");
+        direct.setBarcodeID(barcodeId);
+        direct.setQty(qty);
+        direct.setOtherID("");
+        return Screens.open(ConfirmOrderActivity.class, new Intent().putExtra("buytype", 1).putExtra("req_body", direct));
+    }
+
     /** The member's order with this number. */
     static DistributorPageListEntity.DataBean order(String sheet) {
         REQ_GetDistributorPageList all = new REQ_GetDistributorPageList(1, 50, "", "", "", "", "", "", "", "", "", "", "", -1, -1);
@@ -100,13 +111,7 @@ public class ConfirmOrderTest {
         HashMap<String, Object> coupon = new HashMap<>();
         coupon.put("id", "C1001");
         Screens.repository().obtainRetrofitService(CouponApi.class).receiveCoupon(Constants.textOne, coupon).blockingFirst();
-        REQ_GetOrderPeviewDirect direct = new REQ_GetOrderPeviewDirect();
-        direct.setGoodsID("1001");
-        direct.setBarcodeID("B1001-1");
-        direct.setQty(1);
-        direct.setOtherID("");
-        ConfirmOrderActivity confirm = Screens.open(ConfirmOrderActivity.class,
-                new Intent().putExtra("buytype", 1).putExtra("req_body", direct));
+        ConfirmOrderActivity confirm = buyingAtOnce("B1001-1", 1);
         assertEquals("Tea 6 off", text(confirm, R.id.tv_canuse_coupon));
         assertEquals("￥52.00", text(confirm, R.id.tv_order_price));
 
@@ -117,6 +122,18 @@ public class ConfirmOrderTest {
         Screens.settle();
         assertEquals("尚未支付成功", ShadowToast.getTextOfLatestToast());
         assertFalse(confirm.isFinishing());
+    }
+
+    @Test
+    public void pickingTheCouponAgainCountsItOnceBesideTheGoodsDiscount() {
+        ConfirmOrderActivity confirm = buyingAtOnce("B1001-2", 3);
+        assertEquals("优惠: ￥28.00", text(confirm, R.id.tv_offer_price));
+        for (int i = 0; i < 2; i++) {
+            Tap.on(confirm.findViewById(R.id.ll_coupon_list));
+            Tap.on(((RecyclerView) GoodsDetailTest.popup(confirm).findViewById(R.id.coupon_list)).getChildAt(0));
+        }
+        assertEquals("优惠: ￥28.00", text(confirm, R.id.tv_offer_price));
+        assertEquals("￥116.00", text(confirm, R.id.tv_order_price));
     }
 
     @Test

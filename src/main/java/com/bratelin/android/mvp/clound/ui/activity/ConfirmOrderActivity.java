@@ -556,7 +556,8 @@ public class ConfirmOrderActivity extends com.jess.arms.base.b<OrderPresenter> i
     void couponSelected(int position) {
                 couponMemberId = cartDetail.getCoupons().get(position).getCouponMemberID();
                 tvCanuseCoupon.setText(String.valueOf("-" + cartDetail.getCoupons().get(position).getValue()));
-                discountTotal = cartDetail.getCoupons().get(position).getValue() + discountTotal;
+                // The earlier coupon (total − payAmount) leaves the discount, so this one counts once.
+                discountTotal += cartDetail.getCoupons().get(position).getValue() - (cartDetail.getTotalAmount() - payAmount);
                 tvOfferPrice.setText(String.valueOf("优惠: ￥" + priceFormat.format(discountTotal)));
                 // Price and payAmount are recomputed from the total, so choosing another coupon
                 // replaces the earlier one instead of stacking.
