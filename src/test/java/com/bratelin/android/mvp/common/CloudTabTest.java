@@ -93,4 +93,18 @@ public class CloudTabTest {
         assertEquals(CloundGoodsDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("1002", next.getStringExtra("goodsId"));
     }
+
+    @Test
+    public void aFirstTapOnASortTabSortsDownwardAfterTheOtherEndedUpward() {
+        MainActivity main = MainActivityTest.openTab(R.id.rl_btn_cloud);
+        View cloud = MainActivityTest.tab(main, CloudFragment.class).getView();
+        // Price up then sales down (sales 80, 35, …); sales up then price down (56, 48, 12.5).
+        for (int[] taps : new int[][] {{R.id.rl_two, R.id.rl_two, R.id.rl_three}, {R.id.rl_three, R.id.rl_two}}) {
+            for (int id : taps) {
+                main.findViewById(id).performClick();
+                Screens.settle();
+            }
+            assertEquals(List.of("Black tea 250g", "Green tea 250g", "Sesame biscuits"), names(cloud));
+        }
+    }
 }

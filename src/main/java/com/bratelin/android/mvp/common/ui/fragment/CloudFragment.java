@@ -535,7 +535,7 @@ public class CloudFragment extends com.jess.arms.base.e<GoodsPresenter> implemen
                 sortType = 1;
                     // Repeat taps alternate between TAB_PRICE_DOWN with ascending true and
                     // TAB_PRICE_UP with ascending false. A first tap always lands on
-                    // TAB_PRICE_DOWN.
+                    // TAB_PRICE_DOWN with ascending true.
                     if(rlTwo.isSelected()){
                         if(sortTab == TAB_PRICE_DOWN){
                             sortTab = TAB_PRICE_UP;
@@ -546,6 +546,7 @@ public class CloudFragment extends com.jess.arms.base.e<GoodsPresenter> implemen
                         }
                     }else{
                         sortTab = TAB_PRICE_DOWN;
+                        ascending = true;
                     }
                     pageIndex = 1;
                     b_3.requestGoodsList(pageIndex,pageSize,deptId,keyword,sortType,ascending);
@@ -564,6 +565,7 @@ public class CloudFragment extends com.jess.arms.base.e<GoodsPresenter> implemen
                     }
                 }else{
                     sortTab = TAB_SALES_DOWN;
+                    ascending = true;
                 }
                 pageIndex = 1;
                 b_3.requestGoodsList(pageIndex,pageSize,deptId,keyword,sortType,ascending);
