@@ -85,9 +85,10 @@ final class Live {
         assertTrue(what, condition.getAsBoolean());
     }
 
-    /** Waits until the app has subscribed to the chat of the TIS instance. */
+    /** Waits until the app has subscribed to the chat of the TIS instance, once for each subscription. */
     static void joined(String tisId) {
         until("subscribed to " + tisId, () -> subscribed.contains("tis/" + tisId));
+        subscribed.remove("tis/" + tisId);
     }
 
     /** A live of the signed-in member, made as CreateLiveActivity makes it. */

@@ -84,13 +84,13 @@ public class LiveTest {
         return Live.api().getLiveVideoPageList(Constants.textOne, page).blockingFirst().getData().getData();
     }
 
-    /** Chats over the screen's field and waits until its own message comes back into the chat list. */
-    private static void chat(Activity screen, String tisId, String message) {
+    /** Chats over the screen's field and waits until the message comes into the chat list of the screen that shows it. */
+    private static void chat(Activity screen, String tisId, String message, Activity shows) {
         Live.joined(tisId);
         EditText say = screen.findViewById(R.id.et_content);
         say.setText(message);
         say.onEditorAction(EditorInfo.IME_ACTION_SEND);
-        LinearLayout chat = screen.findViewById(R.id.ll_list_chat);
+        LinearLayout chat = shows.findViewById(R.id.ll_list_chat);
         Live.until("the message comes back", () -> chat.getChildCount() == 1);
         assertEquals(message, text(chat.getChildAt(0), R.id.tv_say));
     }
@@ -187,7 +187,7 @@ public class LiveTest {
         assertEquals("视频发布成功", ShadowToast.getTextOfLatestToast());
         assertEquals("0 观看", text(publisher.getWindow().getDecorView(), R.id.tv_count));
 
-        chat(publisher, live.getTisId(), "Welcome");
+        chat(publisher, live.getTisId(), "Welcome", publisher);
         assertEquals(2, ((BaseQuickAdapter) goodsPopup(publisher).getAdapter()).getData().size());
         assertEquals("2", text(publisher.getWindow().getDecorView(), R.id.tv_shop_number));
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss();
@@ -206,7 +206,7 @@ public class LiveTest {
         LivePlayerActivity player = Screens.open(LivePlayerActivity.class, new Intent().putExtra("entity", tea));
         assertEquals("0 观看", text(player.getWindow().getDecorView(), R.id.tv_number));
 
-        chat(player, tea.getTisId(), "Hello");
+        chat(player, tea.getTisId(), "Hello", player);
         assertEquals(1, (int) Live.api().getLiveVideoWatchCount(Constants.textOne, tea.getLiveVideID()).blockingFirst().getData());
         player.findViewById(R.id.iv_live).performClick();
         Screens.settle();
@@ -214,6 +214,21 @@ public class LiveTest {
         assertEquals(1, lives().get(0).getIsThumb());
         RecyclerView goods = goodsPopup(player);
         assertEquals("Black tea 250g", text(Live.row(goods, 0), R.id.tv_title));
+    }
+
+    @Test
+    public void theHostSeesAViewersChat() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        CreateLiveEntity live = Live.create("Evening tea");
+        // One app holds one chat connection: the viewer's screen opens first, the host's takes the connection over,
+        // and the viewer's message goes out over HTTP.
+        Screens.signIn("13800000031");
+        LivePlayerActivity player = Screens.open(LivePlayerActivity.class, new Intent().putExtra("entity", lives().get(0)));
+        Live.joined(live.getTisId());
+        Screens.signIn();
+        LivePublisherActivity publisher = Screens.open(LivePublisherActivity.class, new Intent().putExtra("entity", live));
+        Screens.signIn("13800000031");
+        chat(player, live.getTisId(), "Hello host", publisher);
     }
 
     @Test

@@ -42,6 +42,7 @@ import com.bratelin.android.mvp.live.module.LiveVideoModule;
 import com.bratelin.android.mvp.live.presenter2.LivePublisherPresenter;
 import com.bratelin.android.mvp.live.ui.adapter.LiveGoodsAdapter;
 import com.bratelin.android.util.UiUtils;
+import com.bratelin.android.util.UserManager;
 
 import java.net.URLDecoder;
 import java.util.ArrayList;
@@ -257,7 +258,8 @@ public class LivePlayerActivity extends com.jess.arms.base.b<LivePublisherPresen
                     // goes out.
                     activity.etContent.setText("");
                     activity.b_3.hideSoftInput(activity);
-                    activity.tisApi.SendMessage(activity.liveVideo.getTisId(), System.currentTimeMillis(), 1, "", content, null, null);
+                    // The extra is the viewer's, built as the publisher builds its own, which the host's chat reads.
+                    activity.tisApi.SendMessage(activity.liveVideo.getTisId(), System.currentTimeMillis(), 1, "", content, "{\"isHost\":false,\"isFirst\":false,\"userInfo\":{\"userName\":\"" + UserManager.getInstance().getUser().getName() + "\",\"avatar\":\"" + UserManager.getInstance().getUser().getAvatar() + "\"}}", null);
                 }
                 return true;
             }
