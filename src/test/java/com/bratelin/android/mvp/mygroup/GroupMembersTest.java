@@ -101,6 +101,7 @@ public class GroupMembersTest {
         waiting.getChildAt(0).findViewById(R.id.tv_agree).performClick();
         Screens.settle();
         assertEquals("Qian Lu", text(Groups.laidOut(waiting).getChildAt(0), R.id.tv_applicatant_phone));
+        assertEquals("", text(waiting.getChildAt(0), R.id.tv_inviter_name));
         waiting.getChildAt(0).findViewById(R.id.tv_disagree).performClick();
         Screens.settle();
         assertEquals(0, Groups.items(waiting));

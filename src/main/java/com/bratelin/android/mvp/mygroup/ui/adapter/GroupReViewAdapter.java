@@ -51,10 +51,8 @@ public class GroupReViewAdapter extends BaseQuickAdapter<GroupReViewEntity.DataB
                 break;
         }
 
-        // The inviter line is written only when a parent is present.
-        if (item.getParent() != null) {
-            helper.setText(R.id.tv_inviter_name, "邀请人: "+item.getParent());
-        }
+        // The inviter line is cleared when no parent is present, so a reused row keeps no one else's.
+        helper.setText(R.id.tv_inviter_name, item.getParent() != null ? "邀请人: "+item.getParent() : "");
 
 
         helper.setText(R.id.tv_applicatant_phone, item.getMemberName());
