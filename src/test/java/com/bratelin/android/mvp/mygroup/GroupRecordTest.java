@@ -33,6 +33,19 @@ public class GroupRecordTest {
         return ((TextView) view.findViewById(id)).getText().toString();
     }
 
+    /** Picks a month of this year or the last in the date popup. */
+    private static void pick(MyGroupRecordActivity record, boolean lastYear, int month) {
+        record.findViewById(R.id.ll_select_date).performClick();
+        Screens.settle();
+        PopupWindow picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (lastYear) {
+            picker.getContentView().findViewById(R.id.tv_record_date_left).performClick();
+        }
+        GridView months = picker.getContentView().findViewById(R.id.gl_record_month);
+        months.performItemClick(null, month, month);
+        Screens.settle();
+    }
+
     @Test
     public void theMonthsRecordAndTheMonthBefore() {
         MyGroupRecordActivity record = Screens.open(MyGroupRecordActivity.class, new Intent());
@@ -49,22 +62,27 @@ public class GroupRecordTest {
         assertEquals("Sesame biscuits", text(goods.getChildAt(0), R.id.iv_record_name));
         assertEquals("4件", text(goods.getChildAt(0), R.id.tv_record_count));
 
-        record.findViewById(R.id.ll_select_date).performClick();
-        Screens.settle();
-        PopupWindow picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         Calendar before = Calendar.getInstance();
         before.add(Calendar.MONTH, -1);
-        if (before.get(Calendar.YEAR) != now.get(Calendar.YEAR)) {
-            picker.getContentView().findViewById(R.id.tv_record_date_left).performClick();
-        }
-        GridView months = picker.getContentView().findViewById(R.id.gl_record_month);
-        months.performItemClick(null, before.get(Calendar.MONTH), before.get(Calendar.MONTH));
-        Screens.settle();
+        pick(record, before.get(Calendar.YEAR) != now.get(Calendar.YEAR), before.get(Calendar.MONTH));
         assertEquals(String.valueOf(before.get(Calendar.YEAR)), text(record.getWindow().getDecorView(), R.id.tv_record_year));
         assertEquals("168.0", text(record.getWindow().getDecorView(), R.id.tv_total_trunover));
         assertEquals("1", text(record.getWindow().getDecorView(), R.id.tv_total_volume));
         RecyclerView days = Groups.laidOut(tabs.getChildAt(0).findViewById(R.id.rv_record_list));
         assertEquals(1, Groups.items(days));
         assertEquals("￥168.0", text(days.getChildAt(0), R.id.tv_record_price));
+    }
+
+    @Test
+    public void aTabShownAgainReloadsWhenOnlyTheYearChanged() {
+        MyGroupRecordActivity record = Screens.open(MyGroupRecordActivity.class, new Intent());
+        ViewPager tabs = record.findViewById(R.id.vp_record);
+        RecyclerView days = tabs.getChildAt(0).findViewById(R.id.rv_record_list);
+        assertEquals(2, Groups.items(days));
+        tabs.setCurrentItem(2);
+        pick(record, true, Calendar.getInstance().get(Calendar.MONTH));
+        tabs.setCurrentItem(0);
+        Screens.settle();
+        assertEquals(0, Groups.items(days));
     }
 }

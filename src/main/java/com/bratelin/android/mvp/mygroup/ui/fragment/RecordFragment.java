@@ -286,15 +286,16 @@ public class RecordFragment extends com.jess.arms.base.e<GroupScorePresenter> im
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         // Never true on the first call. After that, a visible call reloads only when the fragment
-        // is resumed and the newly read endTime differs from the old one. For example, endTime
-        // going from 3 to 4 reloads page 1, while a change in startTime alone does not.
+        // is resumed and the newly read startTime or endTime differs from the old one. For example,
+        // endTime going from 3 to 4 reloads page 1, and so does a change in startTime alone.
         if (isVisibleToUser && !ignoreVisibility) {
+            int currentStartTime = this.startTime;
             int currentEndTime = this.endTime;
             if (this.isResumed()) {
                 //refresh
                 startTime = ((MyGroupRecordActivity) getActivity()).getYear();
                 endTime = ((MyGroupRecordActivity) getActivity()).getMonth();
-                if (endTime != currentEndTime) {
+                if (startTime != currentStartTime || endTime != currentEndTime) {
                     page = 1;
                     switch (recordType) {
                         case 0:
