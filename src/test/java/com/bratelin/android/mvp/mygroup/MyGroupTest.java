@@ -28,8 +28,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -70,6 +72,21 @@ public class MyGroupTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MyGroupChatActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("g1", ((GroupEntity) next.getSerializableExtra("groupEntity")).getMemberGroupID());
+    }
+
+    @Test
+    public void aTeamLeftFromItsDetailIsNoLongerListed() {
+        Groups.signIn(Groups.MEMBER);
+        ActivityController<MyGroupActivity> screen = Robolectric.buildActivity(MyGroupActivity.class, new Intent()).setup();
+        Screens.settle();
+        RecyclerView joined = ((ViewPager) screen.get().findViewById(R.id.vp_group)).getChildAt(0).findViewById(R.id.rv_group);
+        assertEquals(1, Groups.items(joined));
+        screen.pause();
+        GroupDetailTest.open().findViewById(R.id.tv_del_exit).performClick();
+        Screens.settle();
+        screen.resume();
+        Screens.settle();
+        assertEquals(0, Groups.items(joined));
     }
 
     @Test

@@ -106,13 +106,13 @@ public class MyGroupFragment extends com.jess.arms.base.e<GroupInfoPresenter2> i
 
     @Override
     public void showGroupInfo(GroupEntity entity) {
-        // A null response keeps the current entry. Otherwise the list is replaced by this single
+        // A null response empties the list. Otherwise the list is replaced by this single
         // group.
+        groups.clear();
         if (entity != null) {
-            groups.clear();
             groups.add(entity);
-            groupAdapter.notifyDataSetChanged();
         }
+        groupAdapter.notifyDataSetChanged();
     }
 
     @Override
