@@ -25,6 +25,9 @@ public final class Screens {
     public static final String PHONE = "13800000001";
     public static final String PASSWORD = "123456";
 
+    /** Screens opened in this test; destroyed after it, so their presenters leave the event bus. */
+    private static final java.util.List<org.robolectric.android.controller.ActivityController<?>> opened = new java.util.ArrayList<>();
+
     private Screens() {
     }
 
@@ -51,6 +54,14 @@ public final class Screens {
 
         @Override
         protected void after() {
+            for (org.robolectric.android.controller.ActivityController<?> screen : opened) {
+                try {
+                    screen.destroy();
+                } catch (RuntimeException ignored) {
+                    // a screen that throws on the way out still leaves the others to close
+                }
+            }
+            opened.clear();
             backend.stop();
         }
     }
@@ -76,7 +87,9 @@ public final class Screens {
 
     /** Opens a screen as the app would. */
     public static <T extends Activity> T open(Class<T> type, Intent intent) {
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        org.robolectric.android.controller.ActivityController<T> screen = Robolectric.buildActivity(type, intent);
+        opened.add(screen);
+        T activity = screen.setup().get();
         settle();
         return activity;
     }
