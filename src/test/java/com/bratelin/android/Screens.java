@@ -25,7 +25,7 @@ public final class Screens {
     public static final String PHONE = "13800000001";
     public static final String PASSWORD = "123456";
 
-    /** Screens opened in this test; destroyed after it, so their presenters leave the event bus. */
+    /** Screens opened since the last backend started; destroyed before the next, so their presenters, timers and chat leave the next test alone. */
     private static final java.util.List<org.robolectric.android.controller.ActivityController<?>> opened = new java.util.ArrayList<>();
 
     private Screens() {
@@ -33,6 +33,14 @@ public final class Screens {
 
     /** Starts a fresh backend stand-in and points the app at it; stop it after the test. */
     public static Backend backend() throws Exception {
+        for (org.robolectric.android.controller.ActivityController<?> screen : opened) {
+            try {
+                screen.destroy();
+            } catch (RuntimeException ignored) {
+                // a screen that throws on the way out still leaves the others to close
+            }
+        }
+        opened.clear();
         // ButterKnife lets one click through until the main looper runs again; an earlier test may have left it shut.
         java.lang.reflect.Field clicks = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
         clicks.setAccessible(true);
@@ -54,14 +62,6 @@ public final class Screens {
 
         @Override
         protected void after() {
-            for (org.robolectric.android.controller.ActivityController<?> screen : opened) {
-                try {
-                    screen.destroy();
-                } catch (RuntimeException ignored) {
-                    // a screen that throws on the way out still leaves the others to close
-                }
-            }
-            opened.clear();
             backend.stop();
         }
     }
