@@ -19,6 +19,10 @@ import com.jess.arms.integration.IRepositoryManager;
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** Shared by the screen tests (not named TestApp: Robolectric would take that for the Application): the backend stand-in, a signed-in session, and waiting for the app's work. */
 public final class Screens {
@@ -26,14 +30,14 @@ public final class Screens {
     public static final String PASSWORD = "123456";
 
     /** Screens opened since the last backend started; destroyed before the next, so their presenters, timers and chat leave the next test alone. */
-    private static final java.util.List<org.robolectric.android.controller.ActivityController<?>> opened = new java.util.ArrayList<>();
+    private static final List<ActivityController<?>> opened = new ArrayList<>();
 
     private Screens() {
     }
 
     /** Starts a fresh backend stand-in and points the app at it; stop it after the test. */
     public static Backend backend() throws Exception {
-        for (org.robolectric.android.controller.ActivityController<?> screen : opened) {
+        for (ActivityController<?> screen : opened) {
             try {
                 screen.destroy();
             } catch (RuntimeException ignored) {
@@ -87,7 +91,7 @@ public final class Screens {
 
     /** Opens a screen as the app would. */
     public static <T extends Activity> T open(Class<T> type, Intent intent) {
-        org.robolectric.android.controller.ActivityController<T> screen = Robolectric.buildActivity(type, intent);
+        ActivityController<T> screen = Robolectric.buildActivity(type, intent);
         opened.add(screen);
         T activity = screen.setup().get();
         settle();
