@@ -433,7 +433,10 @@ public class Start {
     /** On the screen: visible, not zero-sized, not on a page of a pager other than its current one,
      * and inside its parent's shown area (not a row's swipe menu beyond the edge, not a header above a list). */
     private static boolean shown(View view) {
-        if (view.getVisibility() != View.VISIBLE || view.getWidth() <= 0 || view.getHeight() <= 0) {
+        // A WebView keeps a 0×0 frame here after layout, so its measured size stands for its frame.
+        int width = view instanceof WebView ? view.getMeasuredWidth() : view.getWidth();
+        int height = view instanceof WebView ? view.getMeasuredHeight() : view.getHeight();
+        if (view.getVisibility() != View.VISIBLE || width <= 0 || height <= 0) {
             return false;
         }
         if (view.getParent() instanceof ViewPager) {
@@ -444,7 +447,7 @@ public class Start {
         }
         ViewGroup parent = (ViewGroup) view.getParent();
         int left = view.getLeft() - parent.getScrollX(), top = view.getTop() - parent.getScrollY();
-        return left < parent.getWidth() && left + view.getWidth() > 0 && top < parent.getHeight() && top + view.getHeight() > 0;
+        return left < parent.getWidth() && left + width > 0 && top < parent.getHeight() && top + height > 0;
     }
 
     /** Where the view lies on the screen. */

@@ -67,6 +67,30 @@ public class ConfirmOrderTest {
         return Screens.open(ConfirmOrderActivity.class, new Intent().putExtra("buytype", 1).putExtra("req_body", direct));
     }
 
+    /** Tea 6 off, received by the member. */
+    private static void receiveTeaCoupon() {
+        HashMap<String, Object> coupon = new HashMap<>();
+        coupon.put("id", "C1001");
+        Screens.repository().obtainRetrofitService(CouponApi.class).receiveCoupon(Constants.textOne, coupon).blockingFirst();
+    }
+
+    /** Picks this address on the address list that the confirm page opens. */
+    private static void pickAddress(ConfirmOrderActivity confirm, AddressEntity address) {
+        Tap.on(confirm.findViewById(R.id.ll_address));
+        ShadowActivity.IntentForResult toAddress = shadowOf(confirm).getNextStartedActivityForResult();
+        assertEquals(AddressListActivity.class.getName(), toAddress.intent.getComponent().getClassName());
+        shadowOf(confirm).receiveResult(toAddress.intent, 0, new Intent().putExtra("address", address));
+        Screens.settle();
+    }
+
+    /** Pays from the balance; the success screen's intent. */
+    private static Intent payFromTheBalance(ConfirmOrderActivity confirm) {
+        Tap.on(confirm.findViewById(R.id.ll_buy_balance));
+        Tap.on(confirm.findViewById(R.id.tv_confirm));
+        Screens.settle();
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
     /** The member's order with this number. */
     static DistributorPageListEntity.DataBean order(String sheet) {
         REQ_GetDistributorPageList all = new REQ_GetDistributorPageList(1, 50, "", "", "", "", "", "", "", "", "", "", "", -1, -1);
@@ -90,11 +114,7 @@ public class ConfirmOrderTest {
         assertEquals("无可用优惠券", text(confirm, R.id.tv_canuse_coupon));
         assertEquals("￥320.50", text(confirm, R.id.tv_balance));
 
-        Tap.on(confirm.findViewById(R.id.ll_buy_balance));
-        Tap.on(confirm.findViewById(R.id.tv_confirm));
-        Screens.settle();
-
-        Intent success = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent success = payFromTheBalance(confirm);
         assertEquals(ConfirmSuccessActivity.class.getName(), success.getComponent().getClassName());
         assertEquals(2, success.getIntExtra("qty", 0));
         DistributorPageListEntity.DataBean order = order(success.getStringExtra("orderId"));
@@ -108,9 +128,7 @@ public class ConfirmOrderTest {
 
     @Test
     public void buyingAtOnceWithWechatTakesTheCouponAndStaysUnpaid() {
-        HashMap<String, Object> coupon = new HashMap<>();
-        coupon.put("id", "C1001");
-        Screens.repository().obtainRetrofitService(CouponApi.class).receiveCoupon(Constants.textOne, coupon).blockingFirst();
+        receiveTeaCoupon();
         ConfirmOrderActivity confirm = buyingAtOnce("B1001-1", 1);
         assertEquals("Tea 6 off", text(confirm, R.id.tv_canuse_coupon));
         assertEquals("￥52.00", text(confirm, R.id.tv_order_price));
@@ -137,6 +155,22 @@ public class ConfirmOrderTest {
     }
 
     @Test
+    public void pickingTheAddressAgainStartsANewPreviewWithoutTheChosenCoupon() {
+        receiveTeaCoupon();
+        ConfirmOrderActivity confirm = buyingAtOnce("B1001-2", 3);
+        Tap.on(confirm.findViewById(R.id.ll_coupon_list));
+        Tap.on(((RecyclerView) GoodsDetailTest.popup(confirm).findViewById(R.id.coupon_list)).getChildAt(0));
+        assertEquals("优惠: ￥28.00", text(confirm, R.id.tv_offer_price));
+
+        pickAddress(confirm, Screens.repository().obtainRetrofitService(AddressApi.class)
+                .getAddressList(Constants.textOne).blockingFirst().getData().get(0));
+        assertEquals("优惠: ￥18.00", text(confirm, R.id.tv_offer_price));
+
+        Intent success = payFromTheBalance(confirm);
+        assertEquals(113.4, order(success.getStringExtra("orderId")).getTotalAmount(), 0.001);
+    }
+
+    @Test
     public void theBuyerNoteAndAnotherAddressComeBackFromTheirScreens() {
         ConfirmOrderActivity confirm = fromCart();
         ShadowActivity shadow = shadowOf(confirm);
@@ -152,21 +186,13 @@ public class ConfirmOrderTest {
         shadow.receiveResult(toNote.intent, shadowOf(note).getResultCode(), shadowOf(note).getResultIntent());
         assertEquals("请尽快发货", text(confirm, R.id.tv_buyer_comment));
 
-        Tap.on(confirm.findViewById(R.id.ll_address));
-        ShadowActivity.IntentForResult toAddress = shadow.getNextStartedActivityForResult();
-        assertEquals(AddressListActivity.class.getName(), toAddress.intent.getComponent().getClassName());
         AddressApi addresses = Screens.repository().obtainRetrofitService(AddressApi.class);
         addresses.saveAddress(Constants.textOne, new REQ_AddAddress("0", "1", "Li Na", "13800000002", "",
                 "110000", "110100", "110108", "No. 5 Zhongguancun", 0, "")).blockingFirst();
-        AddressEntity other = addresses.getAddressList(Constants.textOne).blockingFirst().getData().get(1);
-        shadow.receiveResult(toAddress.intent, 0, new Intent().putExtra("address", other));
-        Screens.settle();
+        pickAddress(confirm, addresses.getAddressList(Constants.textOne).blockingFirst().getData().get(1));
         assertEquals("Li Na", text(confirm, R.id.tv_member_name));
 
-        Tap.on(confirm.findViewById(R.id.ll_buy_balance));
-        Tap.on(confirm.findViewById(R.id.tv_confirm));
-        Screens.settle();
-        Intent success = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent success = payFromTheBalance(confirm);
         assertEquals("请尽快发货", order(success.getStringExtra("orderId")).getNote());
     }
 
