@@ -235,8 +235,7 @@ public class ConfirmOrderActivity extends com.jess.arms.base.b<OrderPresenter> i
         tvOrderPrice.setText(String.valueOf("￥" + priceFormat.format(cartDetail.getTotalAmount() + cartDetail.getPostFee())));
         postFee = cartDetail.getPostFee();
         tvCanuserDollar.setText(String.valueOf("可用美金￥" + cartDetail.getUseRebate()));
-        // Reset to the bare total, with no discount and no coupon, so a previous coupon choice does not
-        // carry into a new preview.
+        // Reset to the bare total so a previous coupon choice does not carry into a new preview.
         payAmount = cartDetail.getTotalAmount();
         discountTotal = 0.0;
         couponMemberId = "";
