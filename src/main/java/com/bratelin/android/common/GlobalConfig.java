@@ -28,7 +28,7 @@ import retrofit2.HttpException;
 
 public final class GlobalConfig implements com.jess.arms.b.e {
 
-    public static String serverUrl = "http://server.example:9100";
+    public static String serverUrl = "https://server.example:9100";
 
     @Override
     public void a(Context context, o.a builder) {
