@@ -31,7 +31,7 @@ final class ResponseErrorHandler implements ResponseErrorListener {
     @Override
     public void handleResponseError(Context context, Throwable t) {
 
-        com.orhanobut.logger.Logger.d("Catch-Error", t.getMessage());
+        com.orhanobut.logger.Logger.d("Catch-Error: %s", t.getMessage());
         String errMessage = "";
         if (t instanceof UnknownHostException) {
             errMessage = "网络不可用";
