@@ -51,7 +51,7 @@ public class REQ_Information implements Serializable{
      * The only constructor takes all three values, so a ConditionBean can't be made empty and
      * filled later. type is a plain int with no range check.
      */
-    public static class ConditionBean {
+    public static class ConditionBean implements Serializable {
 
         private String name;
         private int type;
