@@ -83,7 +83,7 @@ public class DistributorPageListEntity implements Serializable {
      * One order with its recipient address, amounts, status codes and item lines. Numeric fields
      * that are absent read as 0, and String fields read as null.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         /**
          * id : 订单ID
          * sheet : 订单编号
@@ -368,7 +368,7 @@ public class DistributorPageListEntity implements Serializable {
          * all read as 0 when absent. Nothing here computes amount from price and qty. For example,
          * qty 2 at price 9.5 is not turned into 19.0 by this class.
          */
-        public static class ItemsBean {
+        public static class ItemsBean implements Serializable {
             /**
              * id : 订单项ID
              * orderId : 所属订单id
