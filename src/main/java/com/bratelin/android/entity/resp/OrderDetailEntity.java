@@ -354,7 +354,7 @@ public class OrderDetailEntity implements Serializable {
      * computed or checked here. For example, qty 2 at price 9.5 is not checked against amount
      * 19.0.
      */
-    public static class ItemsBean {
+    public static class ItemsBean implements Serializable {
         private double amount;
         private String barcodeId;
         private String colorName;
