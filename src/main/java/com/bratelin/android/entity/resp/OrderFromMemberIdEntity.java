@@ -301,7 +301,7 @@ public class OrderFromMemberIdEntity implements Serializable {
             return sizeName;
         }
 
-        public void setAmount(int amount) {
+        public void setAmount(double amount) {
             this.amount = amount;
         }
 
@@ -337,7 +337,7 @@ public class OrderFromMemberIdEntity implements Serializable {
             this.oriAmount = oriAmount;
         }
 
-        public void setOriPrice(int oriPrice) {
+        public void setOriPrice(double oriPrice) {
             this.oriPrice = oriPrice;
         }
 
