@@ -369,7 +369,7 @@ public class ShopCarListEntity implements Serializable {
      * amountCondition, value and goodsFlag are raw values. Nothing here checks amountCondition
      * against the cart total or applies value to it.
      */
-    public static class CouponBean {
+    public static class CouponBean implements Serializable {
 
         private double amountCondition;
         private String couponID;
@@ -430,7 +430,7 @@ public class ShopCarListEntity implements Serializable {
     /**
      * One cart line. isSelect is the only field not mirrored in GiftGoodsBean.
      */
-    public static class ItemsBean {
+    public static class ItemsBean implements Serializable {
 
         private String barcodeId;
         private double basePrice;
@@ -625,7 +625,7 @@ public class ShopCarListEntity implements Serializable {
          * Has the same fields as GiftGoodsBean.ListDiscountInfoBean but is a distinct type, so
          * code that uses both must qualify each by its outer class.
          */
-        public static class ListDiscountInfoBean {
+        public static class ListDiscountInfoBean implements Serializable {
 
             private String discountID;
             private String discountInfo;
