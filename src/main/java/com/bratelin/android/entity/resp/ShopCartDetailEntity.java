@@ -100,7 +100,7 @@ public class ShopCartDetailEntity implements Serializable {
      * Coupon entry. goodsFlag is a plain int with no range check, and any value it is given is
      * kept as is.
      */
-    public static class CouponsBean {
+    public static class CouponsBean implements Serializable {
 
         private double amountCondition;
         private String couponID;
@@ -162,7 +162,7 @@ public class ShopCartDetailEntity implements Serializable {
      * Gift holder. Either list may be null on its own, for example gift goods present while
      * giftCoupons is null.
      */
-    public static class GiftsBean {
+    public static class GiftsBean implements Serializable {
         private List<GiftCouponsBean> giftCoupons;
         private List<GiftGoodsBean> giftGoods;
 
@@ -186,7 +186,7 @@ public class ShopCartDetailEntity implements Serializable {
          * Same field set as ItemsBean but an unrelated type. Code written for one does not accept
          * the other without conversion.
          */
-        public static class GiftGoodsBean {
+        public static class GiftGoodsBean implements Serializable {
 
             private String barcodeId;
             private double basePrice;
@@ -372,7 +372,7 @@ public class ShopCartDetailEntity implements Serializable {
              * Same three fields as ItemsBean.ListDiscountInfoBeanX, but the two are distinct
              * types, so a list of one cannot be assigned to the other.
              */
-            public static class ListDiscountInfoBean {
+            public static class ListDiscountInfoBean implements Serializable {
 
                 private String discountID;
                 private String discountInfo;
@@ -404,7 +404,7 @@ public class ShopCartDetailEntity implements Serializable {
             }
         }
 
-        public static class GiftCouponsBean {
+        public static class GiftCouponsBean implements Serializable {
 
             private String couponID;
             private String couponName;
@@ -431,7 +431,7 @@ public class ShopCartDetailEntity implements Serializable {
      * One cart line. qty and stockQty are ints with no checks here, so nothing stops negative
      * values or a qty above stockQty.
      */
-    public static class ItemsBean {
+    public static class ItemsBean implements Serializable {
 
         private String barcodeId;
         private double basePrice;
@@ -612,7 +612,7 @@ public class ShopCartDetailEntity implements Serializable {
          * Kept separate from GiftGoodsBean.ListDiscountInfoBean, so a change to one class is not
          * reflected in the other.
          */
-        public static class ListDiscountInfoBeanX {
+        public static class ListDiscountInfoBeanX implements Serializable {
 
             private String discountID;
             private String discountInfo;
