@@ -258,9 +258,15 @@ public class CloundGoodsDetailActivity extends com.jess.arms.base.b<ProductPrese
     @Override
     public void showGoodsDetail(GoodsDetailEntity goods) {
         this.goods = goods;
-        // Only the field is replaced; a coupon popup that already exists keeps the list it was
-        // built with.
+        // The field is replaced and any existing coupon popup is dropped, so the next one is
+        // built with the new list.
         couponList = goods.getCouponList();
+        if (couponDialog != null) {
+            if (couponDialog.isShowing()) {
+                couponDialog.dismiss();
+            }
+            couponDialog = null;
+        }
         tvGoodsTitle.setText(goods.getName());
         tvGoodsDesc.setText(goods.getNote());
         tvGoodsPrice.setText("￥" + goods.getPrice());
