@@ -226,6 +226,10 @@ public class ConfirmOrderActivity extends com.jess.arms.base.b<OrderPresenter> i
     @Override
     public void showCartDetail(ShopCartDetailEntity cartDetail) {
         this.cartDetail = cartDetail;
+        if (couponPopup != null && couponPopup.isShowing()) {
+            couponPopup.dismiss();
+        }
+        couponPopup = null;
         // Rows are cleared first because a new address triggers a second preview, which would
         // otherwise append duplicate goods.
         llGoodsList.removeAllViews();
@@ -493,7 +497,7 @@ public class ConfirmOrderActivity extends com.jess.arms.base.b<OrderPresenter> i
                 break;
             case R.id.ll_coupon_list:
                 // The coupon popup is offered only when the preview returned coupons.
-                if(cartDetail.getCoupons()==null||cartDetail.getCoupons().size()==0){
+                if(cartDetail==null||cartDetail.getCoupons()==null||cartDetail.getCoupons().size()==0){
                     UiUtils.showToast(this,"当前无可用优惠券");
                 }else {
                     showCouponDialog();
@@ -530,8 +534,8 @@ public class ConfirmOrderActivity extends com.jess.arms.base.b<OrderPresenter> i
 
 
     public void showCouponDialog() {
-        // Built once with the coupon list present at the first open; later previews do not rebuild
-        // it.
+        // Built at the first open after each preview with that preview's coupon list; a new preview
+        // discards it.
         if (couponPopup == null) {
             couponPopup = new CartCouponPopup(ConfirmOrderActivity.this, cartDetail.getCoupons());
             couponPopup.setOnDismissListener(ConfirmOrderDismissListener.create(this));
