@@ -24,6 +24,7 @@ public class SkuTagAdapter extends CommonAdapter {
         TextView tvTag = (TextView) viewHolder.getView(R.id.tv_tag);
         // The name "无" means there is no option, so the tag is hidden instead of filled.
         if (!skuBean.getName().equals("无")) {
+            tvTag.setVisibility(View.VISIBLE);
             tvTag.setText(skuBean.getName());
             tvTag.setSelected(skuBean.isSelected());
         } else {
