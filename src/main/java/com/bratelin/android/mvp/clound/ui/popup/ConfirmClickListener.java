@@ -19,7 +19,11 @@ final class ConfirmClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    popup.quantity = Integer.parseInt(popup.quantityEdit.getText().toString());
+    try {
+      popup.quantity = Integer.parseInt(popup.quantityEdit.getText().toString());
+    } catch (NumberFormatException e) {
+      popup.quantity = 0;
+    }
     if(popup.stockQty == 0){
       popup.showToast("该商品没有库存了");
     }else if(popup.quantity >popup.stockQty){
