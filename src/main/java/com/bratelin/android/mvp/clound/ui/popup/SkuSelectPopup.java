@@ -144,8 +144,8 @@ public class SkuSelectPopup extends PopupWindow {
                 this.price = goods.getSkus().get(i).getPrice();
                 break;
             } else {
-                this.stockQty = (int) goods.getSkus().get(0).getStockQty();
-                this.selectedBarcode = goods.getSkus().get(0).getBarcodeId();
+                this.stockQty = 0;
+                this.selectedBarcode = "";
                 this.price = goods.getSkus().get(0).getPrice();
             }
         }
