@@ -16,7 +16,8 @@ final class SubClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        int count = Integer.parseInt(skuPopup.goodsNumInput.getText().toString());
+        String text = skuPopup.goodsNumInput.getText().toString();
+        int count = text.isEmpty() ? 0 : Integer.parseInt(text);
         // The count never goes below 0. A field showing 0 stays 0.
         if (count > 0) count--;
         skuPopup.purchaseCount = count;
