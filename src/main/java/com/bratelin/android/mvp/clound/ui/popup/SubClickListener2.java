@@ -18,7 +18,12 @@ final class SubClickListener2 implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    int number = Integer.parseInt(popup.quantityEdit.getText().toString());
+    int number;
+    try {
+      number = Integer.parseInt(popup.quantityEdit.getText().toString());
+    } catch (NumberFormatException e) {
+      return;
+    }
     if (number > 0) {
       number--;
     }
