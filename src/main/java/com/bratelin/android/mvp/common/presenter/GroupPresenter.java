@@ -13,6 +13,7 @@ import com.bratelin.android.mvp.mygroup.ui.activity.MyGroupRecordActivity;
 import com.bratelin.android.util.LifecycleUtils;
 import com.bratelin.android.util.UiUtils;
 
+import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
@@ -66,7 +67,7 @@ public class GroupPresenter extends com.jess.arms.c.b<GroupContract.Model, Group
         } else {
             UiUtils.showToast("您还未加入团队");
         }
-        return null;
+        return Observable.empty();
     }
 
     static void hideLoadingAfterGroupDetail(GroupPresenter presenter) throws Exception {
