@@ -528,7 +528,7 @@ public class CloudFragment extends com.jess.arms.base.e<GoodsPresenter> implemen
                     }
                 }else{
                     pageIndex = 1;
-                    b_3.requestGoodsList(pageIndex,pageSize,"","",0,true);
+                    b_3.requestGoodsList(pageIndex,pageSize,deptId,keyword,0,true);
                 }
                 break;
             case R.id.rl_two:
