@@ -293,20 +293,18 @@ public class HomeFragment extends com.jess.arms.base.e<GroupPresenter> implement
         if (null == data) {
             return;
         }
-        // A missing avatar returns before the text fields, so nickname and amounts keep their
-        // previous text.
-        if (null == data.getAvatar()) {
-            return;
+        // A missing avatar skips only the image load; the text fields are still updated.
+        if (null != data.getAvatar()) {
+            // The avatar value is appended to ApiConfig.baseUrl to form the image address. A circle
+            // crop is applied, with placeholder and failure images.
+            imageLoader.a(getActivity(), com.jess.arms.http.a.a.h.k()
+                    .a(ApiConfig.baseUrl + data.getAvatar())
+                    .a(mIvHeadPicture)
+                    .a(R.mipmap.loading)
+                    .b(R.mipmap.loading_fail)
+                    .a(new CircleCrop())
+                    .a());
         }
-        // The avatar value is appended to ApiConfig.baseUrl to form the image address. A circle
-        // crop is applied, with placeholder and failure images.
-        imageLoader.a(getActivity(), com.jess.arms.http.a.a.h.k()
-                .a(ApiConfig.baseUrl + data.getAvatar())
-                .a(mIvHeadPicture)
-                .a(R.mipmap.loading)
-                .b(R.mipmap.loading_fail)
-                .a(new CircleCrop())
-                .a());
         // Plain string concatenation, so a null rebate or total shows as "null" after its prefix.
         mTvDollar.setText("美金" + data.getRebate());
         mTvMoney.setText("￥" + data.getSellTotalAmount());
