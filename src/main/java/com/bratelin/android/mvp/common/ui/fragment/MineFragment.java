@@ -303,21 +303,20 @@ public class MineFragment extends com.jess.arms.base.e<AccountPresenter>
         if (null == data) {
             return;
         }
-        // A missing avatar skips every field below and the loadData call.
-        if (null == data.getAvatar()) {
-            return;
+        // A missing avatar skips only the avatar image.
+        if (null != data.getAvatar()) {
+            imageLoader.a(getActivity(), com.jess.arms.http.a.a.h.k()
+                    .a(ApiConfig.baseUrl + data.getAvatar())
+                    .a(new CircleCrop())
+                    .a(mIvHeadPicture)
+                    .a());
         }
-        imageLoader.a(getActivity(), com.jess.arms.http.a.a.h.k()
-                .a(ApiConfig.baseUrl + data.getAvatar())
-                .a(new CircleCrop())
-                .a(mIvHeadPicture)
-                .a());
         mTvNickname.setText(data.getName());
         mTvDollars.setText(data.getRebate());
         mTvBalance.setText(data.getAccount());
         // The coupon quantity goes through String.valueOf before setText.
         mTvVolume.setText(String.valueOf(data.getCouponQty()));
-        // Reached on every user update that has an avatar, including the first one during
+        // Reached on every non-null user update, including the first one during
         // initialization.
         b_3.loadData();
     }
