@@ -109,8 +109,8 @@ public class DynamicPostPresenter extends com.jess.arms.c.b<UploadContract.Model
     }
 
     /**
-     * Every response that reaches onNext shows the success message and closes the page, whatever
-     * its isSuccess value.
+     * A response that reaches onNext shows the success message and closes the page only when its
+     * isSuccess value is true.
      */
     public void publish(String content, List<String> images, List<String> removed, String topicId) {
         c_3.publishDynamic(content, images, removed, topicId)
@@ -126,8 +126,10 @@ public class DynamicPostPresenter extends com.jess.arms.c.b<UploadContract.Model
                     }
 
                     public void handlePublishResult(@NonNull BaseJson<String> stringBaseJson) {
-                        d_3.showMessage("发布成功");
-                        d_3.d();
+                        if (stringBaseJson.isSuccess()) {
+                            d_3.showMessage("发布成功");
+                            d_3.d();
+                        }
                     }
                 });
     }
