@@ -79,6 +79,9 @@ public class ShowImagesActivity extends com.jess.arms.base.b {
     public void onViewClicked() {
         // The adapter holds this same list, so removing the path here and notifying is enough to
         // drop the page.
+        if (images.isEmpty()) {
+            return;
+        }
         int item = mVpGroup.getCurrentItem();
         images.remove(item);
         adapter.notifyDataSetChanged();
