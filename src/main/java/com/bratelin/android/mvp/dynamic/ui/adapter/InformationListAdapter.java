@@ -85,8 +85,19 @@ public class InformationListAdapter extends b_2<InformationListEntity.DataBean, 
                 .a(R.id.tv_comment_count, String.valueOf(item.getCommentCount()))
                 .a(R.id.tv_thumb_count, String.valueOf(item.getThumbCount()));
 
-        // With a null list the nine image views keep whatever visibility and image they had from
-        // the previous item in this view.
+        // The nine image views are hidden first, so with a null list none of them shows an image
+        // from the previous item in this view.
+        // INVISIBLE rather than GONE, so empty slots keep their space in the row and the
+        // filled ones stay in place.
+        helper.b(R.id.iv_information0).setVisibility(View.INVISIBLE);
+        helper.b(R.id.iv_information1).setVisibility(View.INVISIBLE);
+        helper.b(R.id.iv_information2).setVisibility(View.INVISIBLE);
+        helper.b(R.id.iv_information3).setVisibility(View.INVISIBLE);
+        helper.b(R.id.iv_information4).setVisibility(View.INVISIBLE);
+        helper.b(R.id.iv_information5).setVisibility(View.INVISIBLE);
+        helper.b(R.id.iv_information6).setVisibility(View.INVISIBLE);
+        helper.b(R.id.iv_information7).setVisibility(View.INVISIBLE);
+        helper.b(R.id.iv_information8).setVisibility(View.INVISIBLE);
         if (item.getInformationImgUrls() != null) {
 
             // The count decides the rows: 1 to 3 images use one row, 4 to 6 use two, 7 or more use
@@ -97,18 +108,6 @@ public class InformationListAdapter extends b_2<InformationListEntity.DataBean, 
             if (item.getInformationImgUrls().size() > 6) {
                 imageRow3.setVisibility(View.VISIBLE);
             }
-
-            // INVISIBLE rather than GONE, so empty slots keep their space in the row and the
-            // filled ones stay in place.
-            helper.b(R.id.iv_information0).setVisibility(View.INVISIBLE);
-            helper.b(R.id.iv_information1).setVisibility(View.INVISIBLE);
-            helper.b(R.id.iv_information2).setVisibility(View.INVISIBLE);
-            helper.b(R.id.iv_information3).setVisibility(View.INVISIBLE);
-            helper.b(R.id.iv_information4).setVisibility(View.INVISIBLE);
-            helper.b(R.id.iv_information5).setVisibility(View.INVISIBLE);
-            helper.b(R.id.iv_information6).setVisibility(View.INVISIBLE);
-            helper.b(R.id.iv_information7).setVisibility(View.INVISIBLE);
-            helper.b(R.id.iv_information8).setVisibility(View.INVISIBLE);
 
             // Indexes above 8 match no case, so images after the ninth are never shown.
             for (int i = 0; i < item.getInformationImgUrls().size(); i++) {
@@ -221,8 +220,9 @@ public class InformationListAdapter extends b_2<InformationListEntity.DataBean, 
         // from a recycled row.
         helper.b(R.id.tv_common0).setVisibility(View.GONE);
         helper.b(R.id.tv_common1).setVisibility(View.GONE);
+        helper.b(R.id.tv_common_hint).setVisibility(View.GONE);
         // Only the first two comments are shown. With 5 comments, two lines plus tv_common_hint
-        // appear. With a null list the hint keeps its previous state.
+        // appear. With a null list the hint is hidden.
         if (item.getInformationCommentList() != null) {
             for (int i = 0; i < item.getInformationCommentList().size(); i++) {
                 switch (i) {
