@@ -78,9 +78,21 @@ public class AddProductToLiveActivity extends BaseActivity<GoodsPagePresenter> i
     @Override
     public void showGoodsPage(List<MemberShopGoodsPageListEntity.DataBean> list) {
         // The list is replaced rather than appended to, because each resume reloads page 1.
+        List<MemberShopGoodsPageListEntity.DataBean> merged = new ArrayList<>(list);
+        for (MemberShopGoodsPageListEntity.DataBean old : goodsList) {
+            if (!old.isChecked() || old.getMemberShopGoodsID() == null) {
+                continue;
+            }
+            for (int i = 0; i < merged.size(); i++) {
+                if (old.getMemberShopGoodsID().equals(merged.get(i).getMemberShopGoodsID())) {
+                    merged.set(i, old);
+                }
+            }
+        }
         goodsList.clear();
-        goodsList.addAll(list);
+        goodsList.addAll(merged);
         adapter.notifyDataSetChanged();
+        onEventUpdata(0);
     }
 
     @Override
@@ -133,8 +145,8 @@ public class AddProductToLiveActivity extends BaseActivity<GoodsPagePresenter> i
     @Override
     protected void onResume() {
         super.onResume();
-        // Loads page 1 with up to 100 goods on every resume. showGoodsPage then replaces the beans
-        // that hold the check flags.
+        // Loads page 1 with up to 100 goods on every resume. showGoodsPage then keeps the checked
+        // beans whose goods are still listed.
         mPresenter.loadGoodsPage(1, 100);
     }
 
