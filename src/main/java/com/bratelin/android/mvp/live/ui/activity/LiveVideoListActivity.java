@@ -209,7 +209,7 @@ public class LiveVideoListActivity extends com.jess.arms.base.b<LiveListPresente
                     }
                 })
                 .show();
-        return false;
+        return true;
     }
 
     @Override
