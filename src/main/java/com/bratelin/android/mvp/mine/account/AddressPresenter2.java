@@ -50,12 +50,15 @@ public class AddressPresenter2 extends com.jess.arms.c.a implements RegionContra
         HashMap<String, String> map = new HashMap<>();
         map.put("id", id);
 
-        // A failed response maps to null. RxJava 2 rejects null from map(), so the stream ends
-        // with a NullPointerException instead of emitting.
+        // A failed response ends the stream with an error that reports the unsuccessful request
+        // instead of emitting.
         Observable<List<RegionEntity>> orignal =
                 mRepositoryManager.a(AddressApi.class)
                         .getRegionListByMap(Constants.textOne, map)
-                        .map(baseJson -> baseJson.isSuccess() ? baseJson.getData() : null);
+                        .flatMap(baseJson -> baseJson.isSuccess()
+                                ? Observable.just(baseJson.getData())
+                                : Observable.<List<RegionEntity>>error(
+                                        new IllegalStateException("Region list request was not successful")));
 
         // The network observable is not subscribed here. It is handed as is to RegionCache
         // together with the id, and the cached result is unwrapped to a plain list.
