@@ -130,23 +130,29 @@ public class EditAddressPresenter extends com.jess.arms.mvp.BasePresenter<AddAdd
             return null;
         }
 
-        // On an empty cursor moveToFirst returns false and the following getString throws.
-        cursor.moveToFirst();
-        contact[0] = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME));
-        String contactId = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts._ID));
+        try {
+            // On an empty cursor moveToFirst returns false and the following getString throws.
+            cursor.moveToFirst();
+            contact[0] = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME));
+            String contactId = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts._ID));
 
-        // Phone rows are matched on the contact id. Only the first row is read, so a contact with
-        // several numbers yields one of them.
-        Cursor phone = contentResolver.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null,
-                ContactsContract.CommonDataKinds.Phone.CONTACT_ID + "=?", new String[]{contactId}, null);
+            // Phone rows are matched on the contact id. Only the first row is read, so a contact with
+            // several numbers yields one of them.
+            Cursor phone = contentResolver.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null,
+                    ContactsContract.CommonDataKinds.Phone.CONTACT_ID + "=?", new String[]{contactId}, null);
 
-        if (phone != null) {
-            phone.moveToFirst();
-            contact[1] = phone.getString(phone.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
-            phone.close();
+            if (phone != null) {
+                try {
+                    if (phone.moveToFirst()) {
+                        contact[1] = phone.getString(phone.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
+                    }
+                } finally {
+                    phone.close();
+                }
+            }
+        } finally {
+            cursor.close();
         }
-
-        cursor.close();
         return contact;
     }
 

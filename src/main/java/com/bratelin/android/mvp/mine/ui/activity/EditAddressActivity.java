@@ -170,9 +170,12 @@ public class EditAddressActivity extends com.jess.arms.base.b<EditAddressPresent
                     Uri uri = data.getData();
                     String[] contact = b_3.readContact(uri);
                     mEtName.setText(contact[0]);
-                    // Spaces and hyphens are stripped, so "138 0000-0000" becomes "13800000000".
-                    String mPhoneNumberStr = contact[1].replaceAll(" ", "").replaceAll("-", "");
-                    mEtPhone.setText(mPhoneNumberStr);
+                    // Spaces and hyphens are stripped, so "138 0000-0000" becomes "13800000000". A
+                    // contact without a phone leaves the field as it is.
+                    if (contact[1] != null) {
+                        String mPhoneNumberStr = contact[1].replaceAll(" ", "").replaceAll("-", "");
+                        mEtPhone.setText(mPhoneNumberStr);
+                    }
                 } else {
                     return;
                 }
