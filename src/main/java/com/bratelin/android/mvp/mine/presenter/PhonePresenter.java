@@ -55,6 +55,7 @@ public class PhonePresenter extends com.jess.arms.c.b<SmsCodeContract.SmsCodeMod
     private void startCountdown() {
         // interval emits 0 after one second, then 1, 2, … once per second. Ticks are delivered on
         // the main thread.
+        if (timerDisposable != null) timerDisposable.dispose();
         timerDisposable = Observable.interval(1, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
