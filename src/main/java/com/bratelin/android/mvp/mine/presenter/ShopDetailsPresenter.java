@@ -98,10 +98,14 @@ public class ShopDetailsPresenter extends com.jess.arms.c.b<ShopDetailsContract.
                 .subscribe(new ErrorHandleSubscriber<BaseJson<String>>(errorHandler){
                     @Override
                     public void onNext(@NonNull BaseJson<String> stringBaseJson) {
-                        // Runs for every response delivered; errors from the stream go to
-                        // errorHandler and skip both calls.
-                        d_3.a("保存成功");
-                        d_3.d();
+                        // Confirms and closes only when the response reports success; errors from
+                        // the stream go to errorHandler and skip both calls.
+                        if(stringBaseJson.isSuccess()) {
+                            d_3.a("保存成功");
+                            d_3.d();
+                        } else {
+                            d_3.a("保存失败");
+                        }
                     }
                 });
     }
