@@ -199,7 +199,8 @@ public class StorePresenter extends com.jess.arms.c.b<StoreModel, StoreView> {
     }
 
     /**
-     * onNext shows the saved message and then reloads the store details. Stream errors go to
+     * onNext shows the saved message when the response succeeds and then reloads the store
+     * details. Stream errors go to
      * errorHandler and skip the reload.
      */
     public void saveShopInfo(String goodsId, int status) {
@@ -210,7 +211,9 @@ public class StorePresenter extends com.jess.arms.c.b<StoreModel, StoreView> {
                 .subscribe(new ErrorHandleSubscriber<BaseJson<String>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson<String> json) {
-                        d_3.a("保存成功");
+                        if (json.isSuccess()) {
+                            d_3.a("保存成功");
+                        }
                         loadShopInfo();
                     }
                 });
