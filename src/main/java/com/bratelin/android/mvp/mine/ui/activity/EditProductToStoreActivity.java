@@ -131,8 +131,14 @@ public class EditProductToStoreActivity extends com.jess.arms.base.b<SaveAddress
             a("请输入价格");
             return;
         }
-        // Text that is not a number makes Float.valueOf throw NumberFormatException.
-        float prise = Float.valueOf(price);
+        // Text that is not a number, such as a lone ".", asks for the price again.
+        float prise;
+        try {
+            prise = Float.valueOf(price);
+        } catch (NumberFormatException e) {
+            a("请输入价格");
+            return;
+        }
         switch (type) {
             case TYPE_PULL_OFF_THE_SHELF:
                 // Goods already in the shop send their member shop goods ID. Newly selected goods
