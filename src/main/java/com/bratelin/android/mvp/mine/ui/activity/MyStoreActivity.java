@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Bundle;
+import android.util.SparseArray;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -71,6 +72,7 @@ public class MyStoreActivity extends com.jess.arms.base.b<StorePresenter> implem
     private int pageIndex = 1;
     private int pageSize = 15;
     private View morePopupView;
+    private final SparseArray<ShopGoodsPageListEntity.DataBean> pendingDeletes = new SparseArray<>();
 
     private void showSharePopup(View view) {
         // The window and its view are created once and then reused; none of these listeners depend
@@ -152,6 +154,7 @@ public class MyStoreActivity extends com.jess.arms.base.b<StorePresenter> implem
     void onMoreClick(final int dataIndex, View v) {
                 // The index goes along with the request so that showGoodsStatusUpdated removes the
                 // same row.
+                pendingDeletes.put(dataIndex, goodsList.get(dataIndex));
                 b_3.deleteGoods(goodsList.get(dataIndex).getGoodsId(), dataIndex);
                 morePopup.dismiss();
     }
@@ -205,9 +208,19 @@ public class MyStoreActivity extends com.jess.arms.base.b<StorePresenter> implem
 
     @Override
     public void showGoodsStatusUpdated(String result, int index) {
-        // Removes by the index that was sent with deleteGoods, so the list must not have been
-        // reordered or refreshed in between.
-        goodsList.remove(index);
+        // Looks up the item recorded for the index sent with deleteGoods and removes it by goods
+        // id, so a reordered or refreshed list still loses the right row.
+        ShopGoodsPageListEntity.DataBean deleted = pendingDeletes.get(index);
+        pendingDeletes.remove(index);
+        if (deleted != null) {
+            String deletedId = String.valueOf(deleted.getGoodsId());
+            for (int i = 0; i < goodsList.size(); i++) {
+                if (deletedId.equals(String.valueOf(goodsList.get(i).getGoodsId()))) {
+                    goodsList.remove(i);
+                    break;
+                }
+            }
+        }
         adapter.notifyDataSetChanged();
     }
 
