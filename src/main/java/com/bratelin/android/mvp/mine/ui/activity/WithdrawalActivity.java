@@ -132,7 +132,16 @@ public class WithdrawalActivity extends com.jess.arms.base.b<BalancePresenter> i
                 String input = mEtMoney.getText().toString().trim();
                 if (TextUtils.isEmpty(input))
                     a("请输入需要提现的金额");
-                else b_3.submitBalance(Double.parseDouble(input));
+                else {
+                    double amount;
+                    try {
+                        amount = Double.parseDouble(input);
+                    } catch (NumberFormatException e) {
+                        a("请输入需要提现的金额");
+                        break;
+                    }
+                    b_3.submitBalance(amount);
+                }
                 break;
         }
     }
