@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.chad.library.adapter.base.b_2;
 import com.jess.arms.base.e;
@@ -166,6 +167,15 @@ public class DistributionListFragment extends e<DistributionListPresenter>
             h.a builder = h.k()
                     .a(new CircleCrop())
                     .b(R.mipmap.loading_fail);
+            nameView0.setText("");
+            nameView1.setText("");
+            nameView2.setText("");
+            amountView0.setText("");
+            amountView1.setText("");
+            amountView2.setText("");
+            Glide.with(getActivity()).clear(avatarView0);
+            Glide.with(getActivity()).clear(avatarView1);
+            Glide.with(getActivity()).clear(avatarView2);
             for (int i = 0; i < topThree.size(); i++) {
                 DistributionListEntity.DataBean dataBean = topThree.get(i);
                 switch (i) {
