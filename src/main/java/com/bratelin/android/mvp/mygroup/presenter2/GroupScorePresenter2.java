@@ -67,6 +67,12 @@ public class GroupScorePresenter2 extends com.jess.arms.c.b<GroupScoreContract.M
                             d_3.showMonthScore(entity);
                         }
                     }
+
+                    @Override
+                    public void onError(@NonNull Throwable t) {
+                        super.onError(t);
+                        d_3.hideLoading();
+                    }
                 });
     }
 
