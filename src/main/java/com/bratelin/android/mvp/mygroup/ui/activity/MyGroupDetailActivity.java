@@ -294,6 +294,9 @@ public class MyGroupDetailActivity extends BaseActivity<GroupMemberPresenter2> i
                 // Looks for an entry with status 100 whose member name equals the current user's
                 // name. If several match, the last one wins; if none match, an empty id goes to
                 // exitGroup.
+                if (memberList == null) {
+                    break;
+                }
                 String memberGroupMemberId = "";
                 for (GroupMemberListEntity.DataBean memberBean : memberList.getData()) {
                     if (memberBean.getStatus() == 100) {
