@@ -234,15 +234,16 @@ public class MyGroupRecordActivity extends com.jess.arms.base.b<GroupScorePresen
 
     @OnClick(R.id.ll_select_date)
     public void onViewClicked() {
+        // The picker is built in showGroupInfo, so a tap before the joined group has loaded does
+        // nothing.
+        if (datePicker == null) {
+            return;
+        }
         // A tap while the picker is open closes it.
         if (datePicker.isShowing()) {
             datePicker.dismiss();
         } else {
-            if (datePicker == null) {
-                datePicker.showAsDropDown(llHeader);
-            } else {
-                datePicker.initPop(llHeader);
-            }
+            datePicker.initPop(llHeader);
         }
     }
 }
