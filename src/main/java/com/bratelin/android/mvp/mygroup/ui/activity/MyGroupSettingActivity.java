@@ -99,6 +99,9 @@ public class MyGroupSettingActivity extends com.jess.arms.base.b<GroupManagePres
      * onActivityResult are therefore sent with the next save.
      */
     private void saveGroup() {
+        if (groupDetail == null) {
+            return;
+        }
         REQ_CreateGroup reqUpdateGroup = new REQ_CreateGroup();
         reqUpdateGroup.setMemberGroupID(groupDetail.getMemberGroupID());
         reqUpdateGroup.setOpenAmountFlag(openAmountFlag);
@@ -106,7 +109,7 @@ public class MyGroupSettingActivity extends com.jess.arms.base.b<GroupManagePres
         reqUpdateGroup.setForbidChatFlag(forbidChatFlag);
         reqUpdateGroup.setDescription(groupDetail.getDescription());
         reqUpdateGroup.setName(groupDetail.getName());
-        reqUpdateGroup.setImgUrl(imgUrl);
+        reqUpdateGroup.setImgUrl(TextUtils.isEmpty(imgUrl) ? groupDetail.getImgUrl() : imgUrl);
 
         b_3.updateGroup(reqUpdateGroup);
         c();
