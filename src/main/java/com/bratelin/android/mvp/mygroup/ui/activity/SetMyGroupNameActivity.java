@@ -105,9 +105,9 @@ public class SetMyGroupNameActivity extends com.jess.arms.base.b<ModifyGroupName
 
 	@OnClick(R.id.tv_commit)
 	public void onViewClicked() {
-		// The minimum of 6 is counted before trimming. For example, "  abcd" passes with 6
-		// characters, but only "abcd" is sent.
-		if (etGroupName.getText().toString().length() < 6) {
+		// The minimum of 6 is counted after trimming. For example, "  abcd" is rejected,
+		// because only "abcd" would be sent.
+		if (etGroupName.getText().toString().trim().length() < 6) {
 			a("最少输入6个字符");
 		} else {
             // Description and flags are copied from the received record so only the name changes.
