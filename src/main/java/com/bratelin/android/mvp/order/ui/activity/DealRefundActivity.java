@@ -202,6 +202,9 @@ public class DealRefundActivity extends com.jess.arms.base.b<RefundPresenter2> i
 
     @OnClick({R.id.tv_edit_refund, R.id.tv_refuse_refund})
     public void onViewClicked(View view) {
+        if (refundOrderDetail == null) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.tv_edit_refund:
                 Intent refundIntent = new Intent(this, RefundActivity.class);
