@@ -404,10 +404,10 @@ public class OrderDetailActivity extends b<OrderDetailPresenter2> implements Ord
         tvOrderTime.setText(orderDetail.getCreateTime());
         tvOrderId.setText(orderDetail.getSheet());
         // This runs after the status switch, so the server's flag name and this icon replace
-        // whatever the update*View methods set. Only flag 0 keeps the not-shipped icon; flag 20
-        // ends up with the shipped icon even though updateUnshippedView set the other one.
+        // whatever the update*View methods set. Flags 0 and 20, which the switch treats as
+        // unshipped, keep the not-shipped icon.
         tvOrderStatus.setText(orderDetail.getFlagName());
-        if (orderDetail.getFlag() == 0) {
+        if (orderDetail.getFlag() == 0 || orderDetail.getFlag() == 20) {
             ivOrderStatus.setImageResource(R.mipmap.ic_order_not_shipped);
         } else {
             ivOrderStatus.setImageResource(R.mipmap.ic_order_shipped);
