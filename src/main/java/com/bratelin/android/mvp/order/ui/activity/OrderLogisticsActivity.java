@@ -91,7 +91,9 @@ public class OrderLogisticsActivity extends com.jess.arms.base.b<OrderTrackPrese
             // The same list instance is kept and its content replaced, so a repeated load does not
             // append to old rows.
             deliveries.clear();
-            deliveries.addAll(list);
+            if (list != null) {
+                deliveries.addAll(list);
+            }
             adapter = new DeliveryTraceAdapter(R.layout.item_order_transport, deliveries);
             // A new adapter is built on each load, with the order's delivery status set on it.
             adapter.setStage(body.getDeliveryStatus());
