@@ -45,6 +45,7 @@ public class OrderSearchActivity extends com.jess.arms.base.b<OrderListPresenter
      * must reach to count as full.
      */
     int pageNo = 1, pageSize = 10, orderType = 0;
+    String searchKey = "";
     private OrderListAdapter adapter;
     private MaterialDialog loadingDialog;
 
@@ -101,8 +102,8 @@ public class OrderSearchActivity extends com.jess.arms.base.b<OrderListPresenter
         // Enter starts a new search from the first page
         etSearchKey.setOnKeyListener(OrderSearchKeyListener.create(this));
         adapter.b(true);
-        // Advances pageNo and reruns the query for the next page, using the search text as it is
-        // now.
+        // Advances pageNo and reruns the query for the next page, using the text of the last
+        // search.
         adapter.a(OrderSearchLoadMoreListener.create(this), rvSearchOrder);
         adapter.a(OrderSearchItemChildClickListener.create(this));
         adapter.setListener(new OrderListAdapter.OrderButtonListener() {
@@ -156,10 +157,11 @@ public class OrderSearchActivity extends com.jess.arms.base.b<OrderListPresenter
                 ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE))
                         .hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                 activity.pageNo = 1;
+                activity.searchKey = activity.etSearchKey.getText().toString().trim();
                 if (activity.orderType == 1) {
-                    activity.b_3.loadDistributorPage(activity.pageNo, activity.pageSize, activity.etSearchKey.getText().toString().trim());
+                    activity.b_3.loadDistributorPage(activity.pageNo, activity.pageSize, activity.searchKey);
                 } else {
-                    activity.b_3.loadDistributorOrderPage(activity.pageNo, activity.pageSize, activity.etSearchKey.getText().toString().trim());
+                    activity.b_3.loadDistributorOrderPage(activity.pageNo, activity.pageSize, activity.searchKey);
                 }
             }
             return false;
@@ -168,9 +170,9 @@ public class OrderSearchActivity extends com.jess.arms.base.b<OrderListPresenter
     static void handleLoadMore(OrderSearchActivity activity) {
             activity.pageNo++;
             if (activity.orderType == 1) {
-                activity.b_3.loadDistributorPage(activity.pageNo, activity.pageSize, activity.etSearchKey.getText().toString().trim());
+                activity.b_3.loadDistributorPage(activity.pageNo, activity.pageSize, activity.searchKey);
             } else {
-                activity.b_3.loadDistributorOrderPage(activity.pageNo, activity.pageSize, activity.etSearchKey.getText().toString().trim());
+                activity.b_3.loadDistributorOrderPage(activity.pageNo, activity.pageSize, activity.searchKey);
             }
     }
 
