@@ -1,5 +1,6 @@
 package com.bratelin.android.mvp.order.ui.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -28,7 +29,9 @@ import com.bratelin.android.util.FileUtils;
 import com.bratelin.android.util.UiUtils;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.simple.eventbus.EventBus;
 
@@ -69,6 +72,7 @@ public class RefundActivity extends com.jess.arms.base.b<RefundPresenter> implem
      * here.
      */
     private List<REQ_SaveRefundOrder.PicturesBean> pictures = new ArrayList<>();
+    private final Map<Integer, REQ_SaveRefundOrder.PicturesBean> slotPictures = new HashMap<>();
     /**
      * Numeric cause code sent on submit; it stays 0 until a cause is loaded or picked.
      */
@@ -237,7 +241,8 @@ public class RefundActivity extends com.jess.arms.base.b<RefundPresenter> implem
         p.setPictureStockID(entity.getFileId());
         p.setUrl(entity.getFilePath());
         // The index is clamped to the list size, so an upload to slot 3 into an empty list goes to
-        // index 0; orderNo keeps the slot. Uploading the same slot again adds a second entry.
+        // index 0; orderNo keeps the slot. Uploading the same slot again replaces its entry.
+        pictures.remove(slotPictures.put(position, p));
         pictures.add(Math.min(position - 1, pictures.size()), p);
     }
 
@@ -380,11 +385,13 @@ public class RefundActivity extends com.jess.arms.base.b<RefundPresenter> implem
         super.onActivityResult(requestCode, resultCode, data);
         String imgUrl;
         // photoIndex was set by the photo click before the chooser opened. Case 1 reads the photo
-        // file without looking at resultCode. Case 2 skips a null result.
+        // file only when resultCode is RESULT_OK. Case 2 skips a null result.
         switch (requestCode) {
             case 1:
-                imgUrl = b_3.getPhotoFile().getAbsolutePath();
-                b_3.uploadImage(imgUrl, photoIndex);
+                if (resultCode == Activity.RESULT_OK) {
+                    imgUrl = b_3.getPhotoFile().getAbsolutePath();
+                    b_3.uploadImage(imgUrl, photoIndex);
+                }
                 break;
             case 2:
                 if (data != null) {
