@@ -39,7 +39,12 @@ public class OrderListAdapter extends BaseQuickAdapter<DistributorPageListEntity
         // The expiry seconds become milliseconds, ticking once a second. For example, 900 seconds
         // gives 900000 ms, which first shows as 14分59秒 on the tick after the start. The row index
         // is the layout position at bind time.
+        if (tv_order_status.getTag(R.id.tv_order_status) instanceof PayCountDownTimer) {
+            ((PayCountDownTimer) tv_order_status.getTag(R.id.tv_order_status)).cancel();
+            tv_order_status.setTag(R.id.tv_order_status, null);
+        }
         PayCountDownTimer countDownTimer = new PayCountDownTimer(item.getPayExpireSecond() * 1000, 1000, tv_order_status, item.getFlagName(), helper.getLayoutPosition());
+        countDownTimer.bean = item;
         int flag = item.getFlag();
 
         if (orderType == 1) {
@@ -65,6 +70,7 @@ public class OrderListAdapter extends BaseQuickAdapter<DistributorPageListEntity
                 tv_order_status.setTextColor(ContextCompat.getColor(mContext, R.color.color_price_red));
                 if (!countDownTimer.isRunning()) {
                     countDownTimer.start();
+                    tv_order_status.setTag(R.id.tv_order_status, countDownTimer);
                 }
 
             } else {
@@ -76,8 +82,7 @@ public class OrderListAdapter extends BaseQuickAdapter<DistributorPageListEntity
             // 设置显示的按钮与文本
             TextView tv_btn_one = helper.getView(R.id.tv_btn_one);
             TextView tv_btn_two = helper.getView(R.id.tv_btn_two);
-            // For flags without a case, both buttons keep whatever visibility and text the
-            // recycled view last had.
+            // For flags without a case, both buttons are hidden.
             switch (flag) {
 
                 case 0:
@@ -124,6 +129,10 @@ public class OrderListAdapter extends BaseQuickAdapter<DistributorPageListEntity
                         tv_btn_one.setText("查看详情");
                         tv_btn_two.setVisibility(View.GONE);
                     }
+                    break;
+                default:
+                    tv_btn_one.setVisibility(View.GONE);
+                    tv_btn_two.setVisibility(View.GONE);
                     break;
 
             }
@@ -185,6 +194,7 @@ public class OrderListAdapter extends BaseQuickAdapter<DistributorPageListEntity
         private String flagName;
         private boolean running = false;
         private int position;
+        private DistributorPageListEntity.DataBean bean;
         public PayCountDownTimer(long millisInFuture, long countDownInterval, TextView view, String flagName, int position) {
             super(millisInFuture, countDownInterval);
             this.statusView = view;
@@ -205,10 +215,9 @@ public class OrderListAdapter extends BaseQuickAdapter<DistributorPageListEntity
             if(statusView != null){
                 statusView.setText(flagName + "(剩余时间:" + 0 + "分" + 0 + "秒)");
             }
-            // The size check skips the write-back once the data list is empty. The position is the
-            // one captured when the row was bound.
-            if(mData.size() > 0) {
-                mData.get(position).setPayExpireSecond(0);
+            // The write-back goes to the item the row was bound to, whatever its current index.
+            if(bean != null) {
+                bean.setPayExpireSecond(0);
             }
             setRunning(false);
         }
@@ -222,8 +231,8 @@ public class OrderListAdapter extends BaseQuickAdapter<DistributorPageListEntity
             if(statusView != null){
                 statusView.setText(flagName + "(剩余时间:" + time_minute + "分" + time_second + "秒)");
             }
-            if(mData.size() > 0) {
-                mData.get(position).setPayExpireSecond((int) (millisUntilFinished / 1000));
+            if(bean != null) {
+                bean.setPayExpireSecond((int) (millisUntilFinished / 1000));
             }
         }
     }
