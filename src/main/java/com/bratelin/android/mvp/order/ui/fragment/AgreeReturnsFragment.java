@@ -144,6 +144,7 @@ public class AgreeReturnsFragment extends e<SaveDeliveryPresenter> implements De
         } else {
             deliverList.clear();
             deliverList.addAll(list);
+            companyNames.clear();
             for (DeliverEntity entity : list) {
                 companyNames.add(entity.getText());
             }
