@@ -112,6 +112,21 @@ public class FilpTextView extends TextSwitcher implements ViewSwitcher.ViewFacto
         return view;
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (view != null) {
+            mHandler.removeMessages(AUTO_RUN_FLIP_TEXT);
+            mHandler.sendEmptyMessage(AUTO_RUN_FLIP_TEXT);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        mHandler.removeMessages(AUTO_RUN_FLIP_TEXT);
+        super.onDetachedFromWindow();
+    }
+
     public interface OnItemClickListener{
         void ItemClickListener(int index);
     }
