@@ -185,6 +185,9 @@ public class FlipView extends ViewSwitcher {
         // message stay.
         if(listString == null) return;
         // The items are copied, so later changes to the caller's list do not affect the loop.
+        if (this.listString == null) {
+            this.listString = new ArrayList<>();
+        }
         this.listString.clear();
         this.listString.addAll(listString);
         showNextView();
