@@ -36,7 +36,7 @@ public class TisGroupImpl implements TisGroupController {
         Log.i("addGroup", strGroupUrl);
         // SetHeader gets the route without the host, and the same method string later passed to
         // DoRequest. If the path or method changes, change both calls together.
-        Map<String, String> objHeaders = HttpRequest.getInstance().SetHeader(strRoute, 3600L, "POST", null);
+        Map<String, String> objHeaders = HttpRequest.getInstance().SetHeader(strRoute, 3600L, "POST", strPostForm);
         Listener<JSONObject> successListener = new Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
@@ -57,7 +57,7 @@ public class TisGroupImpl implements TisGroupController {
                     try {
                         // UTF-8 is a charset every Java platform must support, so this catch is
                         // not expected to run.
-                        String errorString = new String(error.networkResponse.data, "UTF-8");
+                        String errorString = errorBody(error);
                         mCallback.OnGroupMessage(0, errorString, null);
                     } catch (UnsupportedEncodingException e) {
                         e.printStackTrace();
@@ -65,7 +65,7 @@ public class TisGroupImpl implements TisGroupController {
                 }
             }
         };
-        HttpRequest.getInstance().DoRequest("POST", strGroupUrl, objHeaders, null, successListener, errorListener);
+        HttpRequest.getInstance().DoRequest("POST", strGroupUrl, objHeaders, strPostForm, successListener, errorListener);
     }
 
     @Override
@@ -93,7 +93,7 @@ public class TisGroupImpl implements TisGroupController {
                 Log.i("delGroup_error", error.toString());
                 if (mCallback != null) {
                     try {
-                        String errorString = new String(error.networkResponse.data, "UTF-8");
+                        String errorString = errorBody(error);
                         mCallback.OnGroupMessage(4, errorString, null);
                     } catch (UnsupportedEncodingException e) {
                         e.printStackTrace();
@@ -132,7 +132,7 @@ public class TisGroupImpl implements TisGroupController {
                 Log.i("getGroups_error", error.toString());
                 if (mCallback != null) {
                     try {
-                        String errorString = new String(error.networkResponse.data, "UTF-8");
+                        String errorString = errorBody(error);
                         mCallback.OnGroupMessage(6, errorString, extra);
                     } catch (UnsupportedEncodingException e) {
                         e.printStackTrace();
@@ -166,7 +166,7 @@ public class TisGroupImpl implements TisGroupController {
                 Log.i("getPackages_error", error.toString());
                 if (mCallback != null) {
                     try {
-                        String errorString = new String(error.networkResponse.data, "UTF-8");
+                        String errorString = errorBody(error);
                         mCallback.OnGroupMessage(8, errorString, extra);
                     } catch (UnsupportedEncodingException e) {
                         e.printStackTrace();
@@ -184,7 +184,7 @@ public class TisGroupImpl implements TisGroupController {
         String strRoute = Routes.getInstance().GetSetGroupRoute() + Integer.toString(groupId);
         String strGroupUrl = Routes.getInstance().GetHost() + strRoute;
         Log.i("addGroup", strGroupUrl);
-        // Unlike addGroup, the form is passed both to the header builder and as the request body.
+        // As in addGroup, the form is passed both to the header builder and as the request body.
         Map<String, String> objHeaders = HttpRequest.getInstance().SetHeader(strRoute, 3600L, "POST", strPostForm);
         Listener<JSONObject> successListener = new Listener<JSONObject>() {
             @Override
@@ -203,7 +203,7 @@ public class TisGroupImpl implements TisGroupController {
                 Log.i("addGroup_error", error.toString());
                 if (mCallback != null) {
                     try {
-                        String errorString = new String(error.networkResponse.data, "UTF-8");
+                        String errorString = errorBody(error);
                         mCallback.OnGroupMessage(2, errorString, null);
                     } catch (UnsupportedEncodingException e) {
                         e.printStackTrace();
@@ -239,7 +239,7 @@ public class TisGroupImpl implements TisGroupController {
                 // The error body is decoded and logged before the callback check, so it is logged
                 // even when no callback is set.
                 try {
-                    String errorString = new String(error.networkResponse.data, "UTF-8");
+                    String errorString = errorBody(error);
                     Log.i("getPackageById_error", errorString);
                     if (mCallback != null) {
                         mCallback.OnGroupMessage(10, errorString, extra);
@@ -253,6 +253,13 @@ public class TisGroupImpl implements TisGroupController {
         HttpRequest.getInstance().DoRequest("GET", strGroupUrl, objHeaders, null, successListener, errorListener);
     }
 
+
+    private static String errorBody(VolleyError error) throws UnsupportedEncodingException {
+        if (error.networkResponse == null || error.networkResponse.data == null) {
+            return error.toString();
+        }
+        return new String(error.networkResponse.data, "UTF-8");
+    }
 
     /**
      * Shared by every listener this instance creates. Set it through SetTISCallback.
