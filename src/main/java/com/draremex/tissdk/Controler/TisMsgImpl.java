@@ -73,6 +73,9 @@ public class TisMsgImpl implements TisMsgController {
             });
         } catch (MqttException e) {
             e.printStackTrace();
+            if (mCallback != null) {
+                mCallback.OnServiceMessage(34,"connect","onFailure");
+            }
         }
     }
 
@@ -105,7 +108,9 @@ public class TisMsgImpl implements TisMsgController {
         AccountPresenter.init(mContext, mSubKey, mSubKey, new MqttCallback() {
             @Override
             public void connectionLost(Throwable throwable) {
-                mCallback.OnServiceMessage(31, "connectionLost", "");
+                if (mCallback != null) {
+                    mCallback.OnServiceMessage(31, "connectionLost", "");
+                }
             }
 
             // The topic and the message text are forwarded as code 32. Nothing is filtered by
@@ -188,9 +193,10 @@ public class TisMsgImpl implements TisMsgController {
 
                 if (mCallback != null) {
                     try {
-                        // networkResponse.data is decoded as UTF-8 and forwarded as the failure
-                        // payload. If decoding throws, the callback is not invoked at all.
-                        String jsonStr = new String(volleyError.networkResponse.data, "UTF-8");
+                        // networkResponse.data, when present, is decoded as UTF-8 and forwarded as
+                        // the failure payload; otherwise the error text is forwarded. If decoding
+                        // throws, the callback is not invoked at all.
+                        String jsonStr = volleyError.networkResponse != null ? new String(volleyError.networkResponse.data, "UTF-8") : volleyError.toString();
                         mCallback.OnFaceMessage(22, jsonStr, null);
                     } catch (UnsupportedEncodingException e) {
                         e.printStackTrace();
@@ -245,7 +251,7 @@ public class TisMsgImpl implements TisMsgController {
 
                 if (mCallback != null) {
                     try {
-                        String jsonStr = new String(volleyError.networkResponse.data, "UTF-8");
+                        String jsonStr = volleyError.networkResponse != null ? new String(volleyError.networkResponse.data, "UTF-8") : volleyError.toString();
                         mCallback.OnMSGMessage(12, jsonStr,tag);
                     } catch (UnsupportedEncodingException e) {
                         e.printStackTrace();
@@ -285,7 +291,7 @@ public class TisMsgImpl implements TisMsgController {
 
                 if (mCallback != null) {
                     try {
-                        String jsonStr = new String(volleyError.networkResponse.data, "UTF-8");
+                        String jsonStr = volleyError.networkResponse != null ? new String(volleyError.networkResponse.data, "UTF-8") : volleyError.toString();
                         mCallback.OnFaceMessage(28, jsonStr, null);
                     } catch (UnsupportedEncodingException e) {
                         e.printStackTrace();
@@ -327,7 +333,7 @@ public class TisMsgImpl implements TisMsgController {
 
                 if (mCallback != null) {
                     try {
-                        String jsonStr = new String(volleyError.networkResponse.data, "UTF-8");
+                        String jsonStr = volleyError.networkResponse != null ? new String(volleyError.networkResponse.data, "UTF-8") : volleyError.toString();
                         mCallback.OnFaceMessage(26, jsonStr,tag);
                     } catch (UnsupportedEncodingException e) {
                         e.printStackTrace();
@@ -377,7 +383,7 @@ public class TisMsgImpl implements TisMsgController {
             public void onErrorResponse(VolleyError volleyError) {
                 if (mCallback != null) {
                     try {
-                        String jsonStr = new String(volleyError.networkResponse.data, "UTF-8");
+                        String jsonStr = volleyError.networkResponse != null ? new String(volleyError.networkResponse.data, "UTF-8") : volleyError.toString();
                         mCallback.OnMSGMessage(30, jsonStr,tag);
                     } catch (UnsupportedEncodingException e) {
                         e.printStackTrace();
@@ -417,7 +423,7 @@ public class TisMsgImpl implements TisMsgController {
 
                 if (mCallback != null) {
                     try {
-                        String jsonStr = new String(volleyError.networkResponse.data, "UTF-8");
+                        String jsonStr = volleyError.networkResponse != null ? new String(volleyError.networkResponse.data, "UTF-8") : volleyError.toString();
                         mCallback.OnMSGMessage(14, jsonStr,tag);
                     } catch (UnsupportedEncodingException e) {
                         e.printStackTrace();
@@ -456,7 +462,7 @@ public class TisMsgImpl implements TisMsgController {
 
                 if (mCallback != null) {
                     try {
-                        String jsonStr = new String(volleyError.networkResponse.data, "UTF-8");
+                        String jsonStr = volleyError.networkResponse != null ? new String(volleyError.networkResponse.data, "UTF-8") : volleyError.toString();
                         mCallback.OnMSGMessage(16, jsonStr, null);
                     } catch (UnsupportedEncodingException e) {
                         e.printStackTrace();
@@ -494,7 +500,7 @@ public class TisMsgImpl implements TisMsgController {
 
                 if (mCallback != null) {
                     try {
-                        String jsonStr = new String(volleyError.networkResponse.data, "UTF-8");
+                        String jsonStr = volleyError.networkResponse != null ? new String(volleyError.networkResponse.data, "UTF-8") : volleyError.toString();
                         mCallback.OnFaceMessage(24, jsonStr, null);
                     } catch (UnsupportedEncodingException e) {
                         e.printStackTrace();
@@ -533,7 +539,7 @@ public class TisMsgImpl implements TisMsgController {
 
                 if (mCallback != null) {
                     try {
-                        String jsonStr = new String(volleyError.networkResponse.data, "UTF-8");
+                        String jsonStr = volleyError.networkResponse != null ? new String(volleyError.networkResponse.data, "UTF-8") : volleyError.toString();
                         mCallback.OnMSGMessage(20, jsonStr, null);
                     } catch (UnsupportedEncodingException e) {
                         e.printStackTrace();
@@ -572,7 +578,7 @@ public class TisMsgImpl implements TisMsgController {
 
                 if (mCallback != null) {
                     try {
-                        String jsonStr = new String(volleyError.networkResponse.data, "UTF-8");
+                        String jsonStr = volleyError.networkResponse != null ? new String(volleyError.networkResponse.data, "UTF-8") : volleyError.toString();
                         mCallback.OnMSGMessage(18,jsonStr,null);
                     } catch (UnsupportedEncodingException e) {
                         e.printStackTrace();
