@@ -33,9 +33,9 @@ public class HttpHelper {
      */
     public static synchronized HttpHelper getInstance(Context context){
         if ( mInstance == null ){
-            mInstance = new HttpHelper(context);
+            mInstance = new HttpHelper(context.getApplicationContext());
         }else{
-            mInstance.SetContext(context);
+            mInstance.SetContext(context.getApplicationContext());
         }
 
         return mInstance;
