@@ -78,7 +78,7 @@ public class b extends d {
                 final float verticalLineHeight = rect.height() - radius * 2 - 1;
 
                 // Below radius 1 no arcs or strips are drawn, only the middle rect. Math.max keeps
-                // that rect's top from rising above rect.top.
+                // that rect's top and bottom inside rect.top and rect.bottom.
                 if (radius >= 1) {
                     radius += 0.5f;
                     final float rectXCenter = rect.left + radius;
@@ -108,7 +108,7 @@ public class b extends d {
                 }
 
                 canvas.drawRect(rect.left, rect.top + Math.max(0, radius - 1),
-                        rect.right, rect.bottom - radius + 1, paint);
+                        rect.right, rect.bottom - Math.max(0, radius - 1), paint);
             }
         };
     }
