@@ -14,7 +14,8 @@ final class AddClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        int count = Integer.parseInt(skuPopup.goodsNumInput.getText().toString());
+        String text = skuPopup.goodsNumInput.getText().toString();
+        int count = text.isEmpty() ? 0 : Integer.parseInt(text);
         // The count stops at stockQty. With stock 3 and a field showing 3, it stays 3.
         if (count < skuPopup.stockQty) count++;
         skuPopup.purchaseCount = count;

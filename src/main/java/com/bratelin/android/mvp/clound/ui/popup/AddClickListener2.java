@@ -18,7 +18,12 @@ final class AddClickListener2 implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    int number = Integer.parseInt(popup.quantityEdit.getText().toString());
+    int number;
+    try {
+      number = Integer.parseInt(popup.quantityEdit.getText().toString());
+    } catch (NumberFormatException e) {
+      number = 0;
+    }
     if (number < popup.stockQty) {
       number++;
     }

@@ -15,8 +15,9 @@ final class PurchaseClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Integer.parseInt throws if the field is empty or not a number.
-        skuPopup.purchaseCount = Integer.parseInt(skuPopup.goodsNumInput.getText().toString());
+        // An empty field counts as 0.
+        String text = skuPopup.goodsNumInput.getText().toString();
+        skuPopup.purchaseCount = text.isEmpty() ? 0 : Integer.parseInt(text);
         // The checks run in this order, so zero stock is reported before any count problem.
         if (skuPopup.stockQty == 0) {
             skuPopup.showToast("该商品没有库存了");
