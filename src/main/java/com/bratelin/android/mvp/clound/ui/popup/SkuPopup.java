@@ -155,8 +155,7 @@ public class SkuPopup extends PopupWindow {
 
     /**
      * Finds the SKU matching all three ids and shows its stock and price. The loop stops at the
-     * first match. With no match, the values left are the goods-level stock and the first SKU's
-     * barcode and price.
+     * first match. With no match, the stock is 0 and the barcode empty, with the first SKU's price.
      */
     final void updateSku(String colorId, String sizeId, String otherId) {
         for (int i = 0; i < goodsDetail.getSkus().size(); i++) {
@@ -167,8 +166,8 @@ public class SkuPopup extends PopupWindow {
                 price = goodsDetail.getSkus().get(i).getPrice();
                 break;
             } else {
-                stockQty = (int) goodsDetail.getStockQty();
-                barcodeId = goodsDetail.getSkus().get(0).getBarcodeId();
+                stockQty = 0;
+                barcodeId = "";
                 price = goodsDetail.getSkus().get(0).getPrice();
             }
         }
