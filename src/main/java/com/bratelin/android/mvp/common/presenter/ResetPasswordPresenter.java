@@ -71,6 +71,7 @@ public class ResetPasswordPresenter extends com.jess.arms.c.b<ResetPwdContract.M
         // interval emits 0, 1, 2, ..., with the first value one second after subscribe. The first
         // tick shows 60 - 0 = 60, and tick 60 arrives at about 61 seconds and re-enables the item.
         // Ticks are observed on the main thread, so d_3 is touched there.
+        if (countdownTimer != null) countdownTimer.dispose();
         countdownTimer = Observable.interval(1, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
