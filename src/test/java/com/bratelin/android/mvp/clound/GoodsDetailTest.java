@@ -10,6 +10,7 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.bratelin.android.R;
@@ -116,6 +117,19 @@ public class GoodsDetailTest {
         assertEquals("添加购物车成功", ShadowToast.getTextOfLatestToast());
         assertEquals(2, cartItem("B1001-2").getQty());
         assertEquals("4", text(R.id.tv_shopcar_num));
+    }
+
+    @Test
+    public void anEmptiedQuantityCountsAsNone() {
+        Tap.on(detail.findViewById(R.id.tv_add_shopcar));
+        View sku = popup(detail);
+        EditText quantity = sku.findViewById(R.id.et_goods_num);
+        quantity.setText("");
+        Tap.on(sku.findViewById(R.id.tv_confitm));
+        assertEquals("购买数量不能低于0", ShadowToast.getTextOfLatestToast());
+        quantity.setText("");
+        Tap.on(sku.findViewById(R.id.ll_add));
+        assertEquals("1", quantity.getText().toString());
     }
 
     @Test

@@ -87,6 +87,9 @@ public class CloudTabTest {
         main.findViewById(R.id.rl_two).performClick();
         Screens.settle();
         assertEquals(List.of("Green tea 250g", "Black tea 250g"), names(cloud));
+        main.findViewById(R.id.rl_one).performClick();
+        Screens.settle();
+        assertEquals(List.of("Green tea 250g", "Black tea 250g"), names(cloud));
 
         click(cloud.findViewById(R.id.rv_goods_list), 1);
         Intent next = LoginActivityTest.nextStarted();

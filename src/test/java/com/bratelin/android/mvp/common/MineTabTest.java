@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.support.v4.app.Fragment;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -13,16 +14,21 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.bratelin.android.R;
 import com.bratelin.android.Screens;
+import com.bratelin.android.entity.resp.UserEntity;
 import com.bratelin.android.mvp.common.ui.activity.LoginActivity;
 import com.bratelin.android.mvp.common.ui.activity.MainActivity;
+import com.bratelin.android.mvp.common.ui.fragment.HomeFragment;
 import com.bratelin.android.mvp.common.ui.fragment.MineFragment;
 import com.bratelin.android.mvp.mine.ui.activity.CustomerServiceActivity;
+import com.bratelin.android.util.UserManager;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Arrays;
 
 /** The mine tab: the member, customer service, and signing out. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,6 +50,20 @@ public class MineTabTest {
         CustomerServiceActivity service = Screens.open(CustomerServiceActivity.class, next);
         String url = shadowOf((WebView) service.findViewById(R.id.web_chat)).getLastLoadedUrl();
         assertTrue(url, url.startsWith("http://chat.example/message?q=1."));
+    }
+
+    @Test
+    public void aMemberWithoutAnAvatarStillSeesTheNameOnHomeAndMine() {
+        MainActivity main = MainActivityTest.openTab(R.id.rl_btn_mine);
+        UserEntity user = UserManager.getInstance().getUser();
+        user.setAvatar(null);
+        user.setName("Chen Li 2");
+        UserManager.getInstance().setUser(user);
+
+        for (Class<? extends Fragment> tab : Arrays.asList(HomeFragment.class, MineFragment.class)) {
+            View view = MainActivityTest.tab(main, tab).getView();
+            assertEquals("Chen Li 2", ((TextView) view.findViewById(R.id.tv_nickname)).getText().toString());
+        }
     }
 
     @Test

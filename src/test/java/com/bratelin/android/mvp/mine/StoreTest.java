@@ -30,6 +30,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
 import java.util.List;
@@ -89,6 +90,9 @@ public class StoreTest {
         EditProductToStoreActivity edit = Screens.open(EditProductToStoreActivity.class, opened);
         assertEquals("Black tea 250g", text(edit, R.id.et_title));
         assertEquals("￥66.00 -￥98.00", text(edit, R.id.tv_beginPrice));
+        ((EditText) edit.findViewById(R.id.et_price)).setText(".");
+        click(edit.findViewById(R.id.tv_save));
+        assertEquals("请输入价格", ShadowToast.getTextOfLatestToast());
         ((EditText) edit.findViewById(R.id.et_price)).setText("120");
         click(edit.findViewById(R.id.tv_save));
         assertFalse(edit.isFinishing());

@@ -106,6 +106,9 @@ public class WalletTest {
         click(withdrawal.findViewById(R.id.btn_sure));
         assertEquals("请输入需要提现的金额", ShadowToast.getTextOfLatestToast());
         Screens.settle();
+        ((EditText) withdrawal.findViewById(R.id.et_money)).setText(".");
+        click(withdrawal.findViewById(R.id.btn_sure));
+        assertEquals("请输入需要提现的金额", ShadowToast.getTextOfLatestToast());
 
         ((EditText) withdrawal.findViewById(R.id.et_money)).setText("500");
         click(withdrawal.findViewById(R.id.btn_sure));
