@@ -13,16 +13,16 @@ import io.reactivex.Observable;
  */
 public interface DynamicDetailsContract {
     /**
-     * View side of the details screen. The presenter pushes the loaded entity, the like and
-     * comment counts, and message text here.
+     * View side of the details screen. The presenter pushes the loaded entity, a comment liked or
+     * unliked, and message text here.
      */
     interface View2 extends e {
 
         void showDetails(InformationDetailsEntity informationDetailsEntity);
 
-        void showLikeCount(int likeCount);
+        void showCommentLiked(int position);
 
-        void showCommentCount(int commentCount);
+        void showCommentUnliked(int position);
 
         void showMessage(String msg);
 

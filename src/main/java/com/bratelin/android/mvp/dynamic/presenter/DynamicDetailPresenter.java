@@ -55,10 +55,9 @@ public class DynamicDetailPresenter extends com.jess.arms.c.b<DynamicDetailsCont
     }
 
     /**
-     * likeCount goes to the view exactly as the caller passed it. The presenter does not add to
-     * it, so the caller must pass the count to show after the like.
+     * position goes back to the view unchanged, so the view updates the comment in that row.
      */
-    public void likeComment(int likeCount,String id) {
+    public void likeComment(int position,String id) {
         c_3.likeDynamic(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -69,7 +68,7 @@ public class DynamicDetailPresenter extends com.jess.arms.c.b<DynamicDetailsCont
                         // A response that is not a success shows nothing. Transport errors never
                         // reach onNext; ErrorHandleSubscriber hands them to errorHandler.
                         if (baseJson.isSuccess()) {
-                            d_3.showLikeCount(likeCount);
+                            d_3.showCommentLiked(position);
                             d_3.showToast("成功点赞");
                         }
                     }
@@ -121,7 +120,7 @@ public class DynamicDetailPresenter extends com.jess.arms.c.b<DynamicDetailsCont
         this.imageLoader = null;
         this.application = null;
     }
-    public void cancelLikeComment(int likeCount,String id){
+    public void cancelLikeComment(int position,String id){
 
         c_3.unlikeDynamic(id)
                 .subscribeOn(Schedulers.io())
@@ -131,7 +130,7 @@ public class DynamicDetailPresenter extends com.jess.arms.c.b<DynamicDetailsCont
                     @Override
                     public void onNext(@NonNull BaseJson<String> baseJson) {
                         if (baseJson.isSuccess()) {
-                            d_3.showCommentCount(likeCount);
+                            d_3.showCommentUnliked(position);
                             d_3.showToast("成功取消点赞");
                         }
                     }

@@ -260,7 +260,7 @@ public class DynamicDeailsActivity extends b<DynamicDetailPresenter> implements 
      * Marks the comment as liked and adds one to its count locally, without reloading the post.
      */
     @Override
-    public void showLikeCount(int position) {
+    public void showCommentLiked(int position) {
         mComments.get(position).setFlag(1);
         mComments.get(position).setCommentThumbCount(mComments.get(position).getCommentThumbCount() + 1);
         mAdapter.notifyDataSetChanged();
@@ -268,10 +268,10 @@ public class DynamicDeailsActivity extends b<DynamicDetailPresenter> implements 
     }
 
     /**
-     * Reverses showLikeCount: flag 0 and one fewer like.
+     * Reverses showCommentLiked: flag 0 and one fewer like.
      */
     @Override
-    public void showCommentCount(int position) {
+    public void showCommentUnliked(int position) {
         mComments.get(position).setFlag(0);
         mComments.get(position).setCommentThumbCount(mComments.get(position).getCommentThumbCount() - 1);
         mAdapter.notifyDataSetChanged();
