@@ -42,7 +42,7 @@ public interface DynamicDetailsContract {
 
         Observable<BaseJson<String>> unlikeDynamic(String dynamicId);
 
-        Observable<BaseJson<String>> deleteDynamic(String dynamicId);
+        Observable<BaseJson<String>> deleteComment(String commentId);
 
         Observable<BaseJson<String>> addComment(String dynamicId, String comment);
     }

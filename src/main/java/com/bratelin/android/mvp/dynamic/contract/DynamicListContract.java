@@ -51,7 +51,7 @@ public interface DynamicListContract {
         Observable<BaseJson<String>> likeDynamic(String  dynamicId);
         Observable<BaseJson<String>> unlikeDynamic(String  dynamicId);
         Observable<BaseJson<String>> followUser(String  userId);
-        Observable<BaseJson<String>> deleteDynamic(String  dynamicId);
-        Observable<BaseJson<String>> reportDynamic(String  userId);
+        Observable<BaseJson<String>> unfollowUser(String  dynamicId);
+        Observable<BaseJson<String>> joinTeam(String  groupId);
     }
 }

@@ -85,12 +85,12 @@ public class InformationDetailsModel extends com.jess.arms.c.a implements Dynami
     }
 
     /**
-     * 删除动态
-     * @param id    动态ID
+     * 删除评论
+     * @param id    评论ID
      */
     @Override
-    public Observable<BaseJson<String>> deleteDynamic(String id) {
-        // Unlike InformationListModel.deleteDynamic, the id is passed bare rather than in a map.
+    public Observable<BaseJson<String>> deleteComment(String id) {
+        // As in getDynamicDetails, the id is passed bare rather than in a map.
         return a_3.a(InformationApi.class)
                 .deleteComment(textOne, id);
     }

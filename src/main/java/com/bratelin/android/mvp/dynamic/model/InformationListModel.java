@@ -88,12 +88,12 @@ public class InformationListModel extends com.jess.arms.c.a implements DynamicLi
     }
 
     /**
-     * 删除动态
+     * 取消关注动态用户
      *
      * @param id 动态信息ID
      */
     @Override
-    public Observable<BaseJson<String>> deleteDynamic(String id) {
+    public Observable<BaseJson<String>> unfollowUser(String id) {
         HashMap<String, String> map = new HashMap<>();
         map.put("memberInformationID", id);
         return a_3.a(InformationApi.class)
@@ -101,14 +101,14 @@ public class InformationListModel extends com.jess.arms.c.a implements DynamicLi
     }
 
     /**
-     * 举报动态
+     * 加入团队
      *
-     * @param id 动态ID
+     * @param id 团队ID
      */
     @Override
-    public Observable<BaseJson<String>> reportDynamic(String id) {
+    public Observable<BaseJson<String>> joinTeam(String id) {
         HashMap<String, Object> map = new HashMap<>();
-        // Reporting goes through GroupApi, not InformationApi, with the id under the plain key id.
+        // Joining goes through GroupApi, not InformationApi, with the id under the plain key id.
         map.put("id", id);
         return a_3.a(GroupApi.class)
                 .addJoinTeam(textOne, map);

@@ -138,7 +138,7 @@ public class DynamicDetailPresenter extends com.jess.arms.c.b<DynamicDetailsCont
     }
     public void deleteComment(String id){
 
-        c_3.deleteDynamic(id)
+        c_3.deleteComment(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(LifecycleUtils.bindLifecycle(d_3))

@@ -68,7 +68,7 @@ public class DynamicListPresenter extends com.jess.arms.c.b<DynamicListContract.
      * checked against the list here.
      */
     public void unfollowUser(int position, String id) {
-        c_3.deleteDynamic(id)
+        c_3.unfollowUser(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(LifecycleUtils.bindLifecycle(d_3))
@@ -109,9 +109,9 @@ public class DynamicListPresenter extends com.jess.arms.c.b<DynamicListContract.
         }, new RxPermissions(activity), errorHandler);
     }
 
-    public void deleteDynamic(String id) {
+    public void joinTeam(String id) {
 
-        c_3.reportDynamic(id)
+        c_3.joinTeam(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(LifecycleUtils.bindLifecycle(d_3))

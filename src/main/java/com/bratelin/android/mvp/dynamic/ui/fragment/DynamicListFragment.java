@@ -228,7 +228,7 @@ public class DynamicListFragment extends com.jess.arms.base.e<DynamicListPresent
                 showMorePopup(position, item.getMemberGroupID(), item.getMemberInformationID(), mRvContent);
                 break;
             case R.id.btn_join_team:
-                b_3.deleteDynamic(item.getMemberGroupID());
+                b_3.joinTeam(item.getMemberGroupID());
                 break;
         }
     }
@@ -328,7 +328,7 @@ public class DynamicListFragment extends com.jess.arms.base.e<DynamicListPresent
      * Sends the request with the bound group id, then closes the popup.
      */
     void onJoinTeamClick(String groupId) {
-        b_3.deleteDynamic(groupId);
+        b_3.joinTeam(groupId);
         morePopup.dismiss();
     }
 }
