@@ -16,13 +16,13 @@ import com.bratelin.android.util.UiUtils;
 import java.util.List;
 
 public class DistributionListAdapter extends b_2<DistributionListEntity.DataBean, c_2> {
-    private int startNumber;
+    private int type;
     private Context context;
     private com.jess.arms.http.a.c imageLoader;
 
-    public DistributionListAdapter(Context context, @LayoutRes int layoutResId, @Nullable List<DistributionListEntity.DataBean> data, int startNumber) {
+    public DistributionListAdapter(Context context, @LayoutRes int layoutResId, @Nullable List<DistributionListEntity.DataBean> data, int type) {
         super(layoutResId, data);
-        this.startNumber = startNumber;
+        this.type = type;
         this.context = context;
         imageLoader = UiUtils.getAppComponent(context).e();
     }
