@@ -20,8 +20,8 @@ public interface PopularizeContract {
     //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
     interface PopularizeView extends e{
 
-        //显示加载
-        void showLoading();
+        //没有开店
+        void showNoShop();
 
         default void showMessage(String message) { a(message); }
 

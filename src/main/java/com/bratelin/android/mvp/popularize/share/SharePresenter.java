@@ -240,12 +240,12 @@ public class SharePresenter extends BasePresenter<PopularizeContract.PopularizeM
 					@Override
 					public void onNext(@NonNull BaseJson<String> resp) {
 						// Shop details load only after the poster URL succeeds. A failed response
-						// calls showLoading instead.
+						// calls showNoShop instead.
 						if (resp.isSuccess()) {
 							mRootView.showImageUrl(resp.getData());
 							loadShopDetails();
 						} else {
-							mRootView.showLoading();
+							mRootView.showNoShop();
 						}
 					}
 

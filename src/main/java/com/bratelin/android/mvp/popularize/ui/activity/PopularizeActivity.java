@@ -89,9 +89,8 @@ public class PopularizeActivity extends b<SharePresenter> implements PopularizeC
     }
 
     @Override
-    public void showLoading() {
-        // Shows the no-shop message and then closes the screen through d(). No loading indicator
-        // is shown.
+    public void showNoShop() {
+        // Shows the no-shop message and then closes the screen through d().
         a("你还没有开店，请对小店设置进行修改！");
         d();
 
