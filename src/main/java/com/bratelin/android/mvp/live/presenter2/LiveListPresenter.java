@@ -80,8 +80,8 @@ public class LiveListPresenter extends com.jess.arms.c.b<LiveVideoListContract.M
         c_3.getLiveVideoList(page, pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe(ShowLoadingConsumer2.create(this))
-                .doFinally(HideLoadingAction2.create(this))
+                .doOnSubscribe(LiveListShowLoadingConsumer.create(this))
+                .doFinally(LiveListHideLoadingAction.create(this))
                 .compose(LifecycleUtils.bindLifecycle(d_3))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<LiveVideoListEntity>>(errorHandler) {
 

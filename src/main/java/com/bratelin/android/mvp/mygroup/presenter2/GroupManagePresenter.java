@@ -48,13 +48,13 @@ public class GroupManagePresenter extends com.jess.arms.c.b<GroupEditContract.Mo
 
     // Runs when the upload request is finished
     static void onUploadFinally(GroupManagePresenter presenter) throws Exception {
-        // Reached through HideLoadingAction4, which uploadImage registers with doFinally.
+        // Reached through GroupManageHideLoadingAction, which uploadImage registers with doFinally.
         presenter.d_3.c();
     }
 
     // Runs when the upload request is subscribed
     static void onUploadSubscribe(GroupManagePresenter presenter, Disposable disposable) throws Exception {
-        // Reached through LoadingConsumer2, which uploadImage registers with doOnSubscribe. The
+        // Reached through GroupManageLoadingConsumer, which uploadImage registers with doOnSubscribe. The
         // disposable is not used.
         presenter.d_3.b();
     }
@@ -140,8 +140,8 @@ public class GroupManagePresenter extends com.jess.arms.c.b<GroupEditContract.Mo
         c_3.uploadImage(imagePath)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe(LoadingConsumer2.create(this))
-                .doFinally(HideLoadingAction4.create(this))
+                .doOnSubscribe(GroupManageLoadingConsumer.create(this))
+                .doFinally(GroupManageHideLoadingAction.create(this))
                 .compose(LifecycleUtils.bindLifecycle(d_3)).subscribe(new ErrorHandleSubscriber<BaseJson<UploadEntity>>(mErrorHandler) {
             @Override
             public void onNext(@NonNull BaseJson<UploadEntity> uploadEntityBaseJson) {

@@ -60,7 +60,7 @@ public class GroupMemberPresenter2 extends com.jess.arms.c.b<GroupMemberContract
         }
     }
 
-    // Run by HideLoadingAction3 when the exit request finishes.
+    // Run by GroupMemberHideLoadingAction when the exit request finishes.
     static void hideViewLoading(GroupMemberPresenter2 presenter) throws Exception {
         presenter.d_3.c();
     }
@@ -158,7 +158,7 @@ public class GroupMemberPresenter2 extends com.jess.arms.c.b<GroupMemberContract
             c_3.updateMember(params)
                     .subscribeOn(Schedulers.io())
                     .doOnSubscribe(SubscribeLoadingConsumer.create(this))
-                    .doFinally(HideLoadingAction3.create(this))
+                    .doFinally(GroupMemberHideLoadingAction.create(this))
                     .observeOn(AndroidSchedulers.mainThread())
                     .compose(LifecycleUtils.<BaseJson>bindLifecycle(d_3))
                     .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {

@@ -6,15 +6,15 @@ import io.reactivex.functions.Action;
  * Action for uploadImage's doFinally. It forwards to GroupManagePresenter.onUploadFinally once the
  * upload ends or is disposed.
  */
-final class HideLoadingAction4 implements Action {
+final class GroupManageHideLoadingAction implements Action {
     private final GroupManagePresenter presenter;
 
-    private HideLoadingAction4(GroupManagePresenter presenter) {
+    private GroupManageHideLoadingAction(GroupManagePresenter presenter) {
         this.presenter = presenter;
     }
 
     public static Action create(GroupManagePresenter presenter) {
-        return new HideLoadingAction4(presenter);
+        return new GroupManageHideLoadingAction(presenter);
     }
 
     @Override

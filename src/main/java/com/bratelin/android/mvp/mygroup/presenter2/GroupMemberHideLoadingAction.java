@@ -5,15 +5,15 @@ import io.reactivex.functions.Action;
 /**
  * Used as the doFinally action in exitGroup. It runs once when the request ends or is disposed.
  */
-final class HideLoadingAction3 implements Action {
+final class GroupMemberHideLoadingAction implements Action {
   private final GroupMemberPresenter2 presenter;
 
-  private HideLoadingAction3(GroupMemberPresenter2 presenter) {
+  private GroupMemberHideLoadingAction(GroupMemberPresenter2 presenter) {
     this.presenter = presenter;
   }
 
   public static Action create(GroupMemberPresenter2 presenter) {
-    return new HideLoadingAction3(presenter);
+    return new GroupMemberHideLoadingAction(presenter);
   }
 
   @Override

@@ -5,17 +5,17 @@ import io.reactivex.functions.Action;
 /**
  * Action that calls GroupCreatePresenter.hideLoading for the held presenter each time it runs.
  */
-final class HideLoadingAction2
+final class GroupCreateHideLoadingAction
     implements Action {
   private final GroupCreatePresenter presenter;
 
-  private HideLoadingAction2(GroupCreatePresenter presenter) {
+  private GroupCreateHideLoadingAction(GroupCreatePresenter presenter) {
     this.presenter = presenter;
   }
 
   public static Action create(GroupCreatePresenter presenter) {
 
-    return new HideLoadingAction2(presenter);
+    return new GroupCreateHideLoadingAction(presenter);
   }
 
   @Override

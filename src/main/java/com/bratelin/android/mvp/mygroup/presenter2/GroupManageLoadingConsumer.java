@@ -7,15 +7,15 @@ import io.reactivex.functions.Consumer;
  * Consumer for uploadImage's doOnSubscribe that forwards to
  * GroupManagePresenter.onUploadSubscribe.
  */
-final class LoadingConsumer2 implements Consumer {
+final class GroupManageLoadingConsumer implements Consumer {
     private final GroupManagePresenter presenter;
 
-    private LoadingConsumer2(GroupManagePresenter presenter) {
+    private GroupManageLoadingConsumer(GroupManagePresenter presenter) {
         this.presenter = presenter;
     }
 
     public static Consumer create(GroupManagePresenter presenter) {
-        return new LoadingConsumer2(presenter);
+        return new GroupManageLoadingConsumer(presenter);
     }
 
     @Override

@@ -5,15 +5,15 @@ import io.reactivex.functions.Consumer;
 /**
  * doOnSubscribe hook for the list request. The subscription argument is ignored.
  */
-final class ShowLoadingConsumer2 implements Consumer {
+final class LiveListShowLoadingConsumer implements Consumer {
   private final LiveListPresenter presenter;
 
-  private ShowLoadingConsumer2(LiveListPresenter presenter) {
+  private LiveListShowLoadingConsumer(LiveListPresenter presenter) {
     this.presenter = presenter;
   }
 
   public static Consumer create(LiveListPresenter presenter) {
-    return new ShowLoadingConsumer2(presenter);
+    return new LiveListShowLoadingConsumer(presenter);
   }
 
   @Override

@@ -5,15 +5,15 @@ import io.reactivex.functions.Action;
 /**
  * doFinally hook for the list request. It runs once after success, error or disposal.
  */
-final class HideLoadingAction2 implements Action {
+final class LiveListHideLoadingAction implements Action {
   private final LiveListPresenter presenter;
 
-  private HideLoadingAction2(LiveListPresenter presenter) {
+  private LiveListHideLoadingAction(LiveListPresenter presenter) {
     this.presenter = presenter;
   }
 
   public static Action create(LiveListPresenter presenter) {
-    return new HideLoadingAction2(presenter);
+    return new LiveListHideLoadingAction(presenter);
   }
 
   @Override
