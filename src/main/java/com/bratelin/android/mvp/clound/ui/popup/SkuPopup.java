@@ -106,8 +106,8 @@ public class SkuPopup extends PopupWindow {
         // Confirm calls listener directly, so setListener must be called before the popup can be
         // clicked.
         confirmButton.setOnClickListener(ConfirmClickListener.create(this));
-        rootView.findViewById(R.id.ll_add).setOnClickListener(AddClickListener2.create(this));
-        rootView.findViewById(R.id.ll_sub).setOnClickListener(SubClickListener2.create(this));
+        rootView.findViewById(R.id.ll_add).setOnClickListener(SkuPopupAddClickListener.create(this));
+        rootView.findViewById(R.id.ll_sub).setOnClickListener(SkuPopupSubClickListener.create(this));
 
         //色系
         setupColorSection();

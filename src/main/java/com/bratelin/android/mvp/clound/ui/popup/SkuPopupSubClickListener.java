@@ -3,17 +3,17 @@ package com.bratelin.android.mvp.clound.ui.popup;
 import android.view.View;
 
 /**
- * Adds one, but never above stockQty. With a stock of 5, a 5 stays 5.
+ * Subtracts one, but never below 0. Confirm then rejects a 0.
  */
-final class AddClickListener2 implements View.OnClickListener {
+final class SkuPopupSubClickListener implements View.OnClickListener {
   private final SkuPopup popup;
 
-  private AddClickListener2(SkuPopup popup) {
+  private SkuPopupSubClickListener(SkuPopup popup) {
     this.popup = popup;
   }
 
   public static View.OnClickListener create(SkuPopup popup) {
-    return new AddClickListener2(popup);
+    return new SkuPopupSubClickListener(popup);
   }
 
   @Override
@@ -22,10 +22,10 @@ final class AddClickListener2 implements View.OnClickListener {
     try {
       number = Integer.parseInt(popup.quantityEdit.getText().toString());
     } catch (NumberFormatException e) {
-      number = 0;
+      return;
     }
-    if (number < popup.stockQty) {
-      number++;
+    if (number > 0) {
+      number--;
     }
     popup.quantity = number;
     popup.quantityEdit.setText(String.valueOf(number));

@@ -3,17 +3,17 @@ package com.bratelin.android.mvp.clound.ui.popup;
 import android.view.View;
 
 /**
- * Subtracts one, but never below 0. Confirm then rejects a 0.
+ * Adds one, but never above stockQty. With a stock of 5, a 5 stays 5.
  */
-final class SubClickListener2 implements View.OnClickListener {
+final class SkuPopupAddClickListener implements View.OnClickListener {
   private final SkuPopup popup;
 
-  private SubClickListener2(SkuPopup popup) {
+  private SkuPopupAddClickListener(SkuPopup popup) {
     this.popup = popup;
   }
 
   public static View.OnClickListener create(SkuPopup popup) {
-    return new SubClickListener2(popup);
+    return new SkuPopupAddClickListener(popup);
   }
 
   @Override
@@ -22,10 +22,10 @@ final class SubClickListener2 implements View.OnClickListener {
     try {
       number = Integer.parseInt(popup.quantityEdit.getText().toString());
     } catch (NumberFormatException e) {
-      return;
+      number = 0;
     }
-    if (number > 0) {
-      number--;
+    if (number < popup.stockQty) {
+      number++;
     }
     popup.quantity = number;
     popup.quantityEdit.setText(String.valueOf(number));
