@@ -3,8 +3,8 @@ package com.bratelin.android.mvp.mine.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.bratelin.android.mvp.mine.account.AddressPresenter2;
-import com.bratelin.android.mvp.mine.account.AddressPresenterFactory2;
+import com.bratelin.android.mvp.mine.account.RegionListModel;
+import com.bratelin.android.mvp.mine.account.RegionListModelFactory;
 import com.bratelin.android.mvp.mine.contract.RegionContract;
 import com.bratelin.android.mvp.mine.di.JobBindingFactory;
 import com.bratelin.android.mvp.mine.di.JobModule;
@@ -34,7 +34,7 @@ public final class ModifyUserInfoComponent2 implements ModifyUserInfoComponent {
 
   private Provider<Application> applicationProvider;
 
-  private Provider<AddressPresenter2> modelProvider;
+  private Provider<RegionListModel> modelProvider;
 
   private Provider<RegionContract.RegionModel> adapterProvider;
 
@@ -77,7 +77,7 @@ public final class ModifyUserInfoComponent2 implements ModifyUserInfoComponent {
     // One model, one of each module binding and one presenter exist per component.
     this.modelProvider =
         DoubleCheck.provider(
-            AddressPresenterFactory2.create(
+            RegionListModelFactory.create(
                 MembersInjectors.noOp(), repositoryManagerProvider, gsonProvider, applicationProvider));
 
     // This uses modelProvider, so it stays after that assignment.

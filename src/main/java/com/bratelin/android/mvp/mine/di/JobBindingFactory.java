@@ -1,6 +1,6 @@
 package com.bratelin.android.mvp.mine.di;
 
-import com.bratelin.android.mvp.mine.account.AddressPresenter2;
+import com.bratelin.android.mvp.mine.account.RegionListModel;
 import com.bratelin.android.mvp.mine.contract.RegionContract;
 
 import dagger.internal.Factory;
@@ -14,16 +14,16 @@ import javax.inject.Provider;
 public final class JobBindingFactory implements Factory<RegionContract.RegionModel> {
   private final JobModule module;
 
-  private final Provider<AddressPresenter2> modelProvider;
+  private final Provider<RegionListModel> modelProvider;
 
-  public JobBindingFactory(JobModule module, Provider<AddressPresenter2> modelProvider) {
+  public JobBindingFactory(JobModule module, Provider<RegionListModel> modelProvider) {
     assert module != null;
     this.module = module;
     assert modelProvider != null;
     this.modelProvider = modelProvider;
   }
 
-  public static Factory<RegionContract.RegionModel> create(JobModule module, Provider<AddressPresenter2> modelProvider) {
+  public static Factory<RegionContract.RegionModel> create(JobModule module, Provider<RegionListModel> modelProvider) {
     return new JobBindingFactory(module, modelProvider);
   }
 

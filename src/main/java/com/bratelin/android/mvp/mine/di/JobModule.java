@@ -1,6 +1,6 @@
 package com.bratelin.android.mvp.mine.di;
 
-import com.bratelin.android.mvp.mine.account.AddressPresenter2;
+import com.bratelin.android.mvp.mine.account.RegionListModel;
 import com.bratelin.android.mvp.mine.contract.RegionContract;
 
 import dagger.Module;
@@ -18,7 +18,7 @@ public class JobModule {
      * 通过此方法使具体 Model 以契约中的 Model 接口提供
      */
     @Provides
-    public RegionContract.RegionModel adapt(AddressPresenter2 model) {
+    public RegionContract.RegionModel adapt(RegionListModel model) {
         return model;
     }
 

@@ -11,17 +11,17 @@ import dagger.internal.MembersInjectors;
 import javax.inject.Provider;
 
 /**
- * Dagger-style factory. Each get() builds a new AddressPresenter2, so two calls never return the
+ * Dagger-style factory. Each get() builds a new RegionListModel, so two calls never return the
  * same instance.
  */
-public final class AddressPresenterFactory2 implements Factory<AddressPresenter2> {
+public final class RegionListModelFactory implements Factory<RegionListModel> {
 
     private final Provider<Application> applicationProvider;
-    private final MembersInjector<AddressPresenter2> membersInjector;
+    private final MembersInjector<RegionListModel> membersInjector;
     private final Provider<com.jess.arms.b.f> appManagerProvider;
     private final Provider<Gson> gsonProvider;
 
-    public AddressPresenterFactory2(MembersInjector<AddressPresenter2> membersInjector, Provider<com.jess.arms.b.f> appManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public RegionListModelFactory(MembersInjector<RegionListModel> membersInjector, Provider<com.jess.arms.b.f> appManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         // These asserts run only when assertions are enabled. Otherwise a null provider is stored
         // and fails later, in get().
         assert membersInjector != null;
@@ -34,15 +34,15 @@ public final class AddressPresenterFactory2 implements Factory<AddressPresenter2
         this.applicationProvider = applicationProvider;
     }
 
-    public static Factory<AddressPresenter2> create(MembersInjector<AddressPresenter2> membersInjector, Provider<com.jess.arms.b.f> appManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
-        return new AddressPresenterFactory2(membersInjector, appManagerProvider, gsonProvider, applicationProvider);
+    public static Factory<RegionListModel> create(MembersInjector<RegionListModel> membersInjector, Provider<com.jess.arms.b.f> appManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+        return new RegionListModelFactory(membersInjector, appManagerProvider, gsonProvider, applicationProvider);
     }
 
     @Override
-    public AddressPresenter2 get() {
+    public RegionListModel get() {
         // The three providers are resolved on every call, in constructor order. Members are
         // injected into the new object before it is returned.
-        return MembersInjectors.injectMembers(membersInjector, new AddressPresenter2(appManagerProvider.get(), gsonProvider.get(), applicationProvider.get()));
+        return MembersInjectors.injectMembers(membersInjector, new RegionListModel(appManagerProvider.get(), gsonProvider.get(), applicationProvider.get()));
     }
 
 }

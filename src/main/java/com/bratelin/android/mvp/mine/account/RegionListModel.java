@@ -24,7 +24,7 @@ import java.util.Map;
  * Model for loading and submitting regions. Every request passes Constants.textOne as its first
  * argument.
  */
-public class AddressPresenter2 extends com.jess.arms.c.a implements RegionContract.RegionModel {
+public class RegionListModel extends com.jess.arms.c.a implements RegionContract.RegionModel {
 
     /**
      * Gson实例
@@ -35,7 +35,7 @@ public class AddressPresenter2 extends com.jess.arms.c.a implements RegionContra
      **/
     private Application application;
 
-    public AddressPresenter2(com.jess.arms.b.f repositoryManager, Gson gson, Application application) {
+    public RegionListModel(com.jess.arms.b.f repositoryManager, Gson gson, Application application) {
         super(repositoryManager);
         this.gson = gson;
         this.application = application;
