@@ -11,7 +11,7 @@ import butterknife.OnClick;
 
 import com.bratelin.android.R;
 import com.bratelin.android.mvp.clound.contract.ReservedContract;
-import com.bratelin.android.mvp.clound.component.ConfirmSuccessComponent2;
+import com.bratelin.android.mvp.clound.component.DaggerConfirmSuccessComponent;
 import com.bratelin.android.mvp.clound.di.factory.OrderCacheModule;
 import com.bratelin.android.mvp.clound.presenter.CloudPresenterOne;
 import com.bratelin.android.mvp.order.ui.activity.OrderGroupActivity;
@@ -48,7 +48,7 @@ public class ConfirmSuccessActivity extends com.jess.arms.base.b<CloudPresenterO
 
   @Override
   public void a(com.jess.arms.a.a.a appComponent) {
-    ConfirmSuccessComponent2
+    DaggerConfirmSuccessComponent
         .builder()
         .appComponent(appComponent)
         .module(new OrderCacheModule(this))

@@ -20,7 +20,7 @@ import butterknife.BindView;
 import com.bratelin.android.R;
 import com.bratelin.android.common.Constants;
 import com.bratelin.android.mvp.clound.contract.TextContract;
-import com.bratelin.android.mvp.clound.component.ContactGMComponent2;
+import com.bratelin.android.mvp.clound.component.DaggerContactGMComponent;
 import com.bratelin.android.mvp.clound.di.factory.PayCacheModule;
 import com.bratelin.android.mvp.clound.presenter.CloudPresenterTwo;
 
@@ -97,7 +97,7 @@ public class ContactGMActivity extends com.jess.arms.base.b<CloudPresenterTwo> i
 
     @Override
     public void a(com.jess.arms.a.a.a appComponent) {
-        ContactGMComponent2.builder()
+        DaggerContactGMComponent.builder()
                 .appComponent(appComponent)
                 .module(new PayCacheModule(this))
                 .build()

@@ -24,7 +24,7 @@ import com.bratelin.android.R;
 import com.bratelin.android.entity.resp.AddressEntity;
 import com.bratelin.android.entity.resp.RegionEntity;
 import com.bratelin.android.mvp.mine.contract.AddAddressContract.AddAddressView;
-import com.bratelin.android.mvp.mine.component.EditAddressComponent;
+import com.bratelin.android.mvp.mine.component.DaggerEditAddressComponent;
 import com.bratelin.android.mvp.mine.di.module.AddAddressModule;
 import com.bratelin.android.mvp.mine.presenter.EditAddressPresenter;
 import com.bratelin.android.mvp.mine.ui.adapter.RegionAdapter;
@@ -81,7 +81,7 @@ public class EditAddressActivity extends com.jess.arms.base.b<EditAddressPresent
 
     @Override
     public void a(com.jess.arms.a.a.a appComponent) {
-        EditAddressComponent.builder()
+        DaggerEditAddressComponent.builder()
                 .appComponent(appComponent)
                 .module(new AddAddressModule(this))
                 .build()

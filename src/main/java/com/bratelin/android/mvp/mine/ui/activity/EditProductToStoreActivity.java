@@ -16,7 +16,7 @@ import com.bratelin.android.api2.ApiConfig;
 import com.bratelin.android.entity.resp.SelectGoodsPageListEntity;
 import com.bratelin.android.entity.resp.ShopGoodsPageListEntity;
 import com.bratelin.android.mvp.mine.contract.StoreInfoContract.StoreInfoView;
-import com.bratelin.android.mvp.mine.component.EditProductToStoreComponent;
+import com.bratelin.android.mvp.mine.component.DaggerEditProductToStoreComponent;
 import com.bratelin.android.mvp.mine.di.module.StoreInfoModule;
 import com.bratelin.android.mvp.mine.presenter.SaveAddressPresenter;
 import com.bratelin.android.util.UiUtils;
@@ -59,7 +59,7 @@ public class EditProductToStoreActivity extends com.jess.arms.base.b<SaveAddress
 
     @Override
     public void a(com.jess.arms.a.a.a appComponent) {
-        EditProductToStoreComponent
+        DaggerEditProductToStoreComponent
                 .builder()
                 .appComponent(appComponent)
                 .module(new StoreInfoModule(this))

@@ -19,7 +19,7 @@ import com.bratelin.android.entity.resp.UploadEntity;
 import com.bratelin.android.entity.resp.UserEntity;
 import com.bratelin.android.mvp.common.ui.activity.SendSmsCodeActivity;
 import com.bratelin.android.mvp.mine.contract.UserInfoContract;
-import com.bratelin.android.mvp.mine.component.MineSettingComponent;
+import com.bratelin.android.mvp.mine.component.DaggerMineSettingComponent;
 import com.bratelin.android.mvp.mine.di.module.UserInfoModule;
 import com.bratelin.android.mvp.mine.presenter.MineSettingPresenter;
 import com.bratelin.android.util.FileUtils;
@@ -64,7 +64,7 @@ public class MineSettingActivity extends BaseActivity<MineSettingPresenter> impl
 
     @Override
     public void setupActivityComponent(com.jess.arms.a.a.a appComponent) {
-        MineSettingComponent.builder().appComponent(appComponent).module(new UserInfoModule(this)).build
+        DaggerMineSettingComponent.builder().appComponent(appComponent).module(new UserInfoModule(this)).build
                 ().inject(this);
         // showUserInfo uses imageLoader without a null check, so it must be assigned here before
         // any user info arrives.

@@ -25,7 +25,7 @@ import com.jess.arms.base.BaseActivity;
 import com.bratelin.android.R;
 import com.bratelin.android.entity.resp.RegionEntity;
 import com.bratelin.android.mvp.mine.contract.RegionContract;
-import com.bratelin.android.mvp.mine.component.ModifyUserInfoComponent2;
+import com.bratelin.android.mvp.mine.component.DaggerModifyUserInfoComponent;
 import com.bratelin.android.mvp.mine.di.JobModule;
 import com.bratelin.android.mvp.mine.presenter.RegionPresenter;
 import com.bratelin.android.mvp.mine.ui.adapter.RegionAdapter;
@@ -93,7 +93,7 @@ public class ModifyUserInfoActivity extends BaseActivity<RegionPresenter> implem
 
     @Override
     public void setupActivityComponent(com.jess.arms.a.a.a appComponent) {
-        ModifyUserInfoComponent2.builder().appComponent(appComponent).module(new JobModule(this))
+        DaggerModifyUserInfoComponent.builder().appComponent(appComponent).module(new JobModule(this))
                 .build().inject(this);
     }
 

@@ -28,7 +28,7 @@ import com.bratelin.android.entity.resp.ShopDetailsEntity;
 import com.bratelin.android.entity.resp.ShopGoodsPageListEntity;
 import com.bratelin.android.entity.resp.UploadEntity;
 import com.bratelin.android.mvp.mine.contract.StoreContract;
-import com.bratelin.android.mvp.mine.component.MyStoreComponent2;
+import com.bratelin.android.mvp.mine.component.DaggerMyStoreComponent;
 import com.bratelin.android.mvp.mine.di.OrderModule;
 import com.bratelin.android.mvp.mine.presenter.StorePresenter;
 import com.bratelin.android.mvp.mine.ui.adapter.GoodsAdapter;
@@ -183,7 +183,7 @@ public class MyStoreActivity extends com.jess.arms.base.b<StorePresenter> implem
 
     @Override
     public void a(com.jess.arms.a.a.a appComponent) {
-        MyStoreComponent2.builder().appComponent(appComponent).orderModule(new OrderModule(this)).build().inject(this);
+        DaggerMyStoreComponent.builder().appComponent(appComponent).orderModule(new OrderModule(this)).build().inject(this);
         imageLoader = UiUtils.getAppComponent(this).e();
     }
 

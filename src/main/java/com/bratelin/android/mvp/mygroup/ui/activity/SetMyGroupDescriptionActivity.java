@@ -17,7 +17,7 @@ import com.bratelin.android.R;
 import com.bratelin.android.entity.req.REQ_CreateGroup;
 import com.bratelin.android.entity.resp.GroupDetailEntity;
 import com.bratelin.android.mvp.mygroup.contract.GroupCreateRequestContract;
-import com.bratelin.android.mvp.mygroup.component.SetMyGroupDescriptionComponent2;
+import com.bratelin.android.mvp.mygroup.component.DaggerSetMyGroupDescriptionComponent;
 import com.bratelin.android.mvp.mygroup.di.NotificationBindings;
 import com.bratelin.android.mvp.mygroup.presenter2.ModifyGroupDescriptionPresenter;
 
@@ -83,7 +83,7 @@ public class SetMyGroupDescriptionActivity extends com.jess.arms.base.b<ModifyGr
 
     @Override
     public void a(com.jess.arms.a.a.a appComponent) {
-        SetMyGroupDescriptionComponent2.builder()
+        DaggerSetMyGroupDescriptionComponent.builder()
             .appComponent(appComponent)
             .notificationBindings(new NotificationBindings(this))
             .build()

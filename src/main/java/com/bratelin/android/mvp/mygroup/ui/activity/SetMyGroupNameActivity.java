@@ -14,7 +14,7 @@ import com.bratelin.android.R;
 import com.bratelin.android.entity.req.REQ_CreateGroup;
 import com.bratelin.android.entity.resp.GroupDetailEntity;
 import com.bratelin.android.mvp.mygroup.contract.GroupCreateReplyContract;
-import com.bratelin.android.mvp.mygroup.component.SetMyGroupNameComponent2;
+import com.bratelin.android.mvp.mygroup.component.DaggerSetMyGroupNameComponent;
 import com.bratelin.android.mvp.mygroup.di.SearchBindings;
 import com.bratelin.android.mvp.mygroup.presenter2.ModifyGroupNamePresenter;
 
@@ -50,7 +50,7 @@ public class SetMyGroupNameActivity extends com.jess.arms.base.b<ModifyGroupName
 
     @Override
     public void a(com.jess.arms.a.a.a appComponent) {
-        SetMyGroupNameComponent2.builder()
+        DaggerSetMyGroupNameComponent.builder()
             .appComponent(appComponent)
             .searchBindings(new SearchBindings(this))
             .build()

@@ -18,7 +18,7 @@ import com.bratelin.android.entity.resp.GroupGoodsScoreEntity;
 import com.bratelin.android.entity.resp.GroupSaleScoreEntity;
 import com.bratelin.android.entity.resp.GroupScoreDaysEntity;
 import com.bratelin.android.mvp.mygroup.contract.GroupSalesScoreContract;
-import com.bratelin.android.mvp.mygroup.component.MyGroupRecordComponent2;
+import com.bratelin.android.mvp.mygroup.component.RecordComponent;
 import com.bratelin.android.mvp.mygroup.di.SettingsBindings;
 import com.bratelin.android.mvp.mygroup.presenter2.GroupScorePresenter;
 import com.bratelin.android.mvp.mygroup.ui.activity.MyGroupRecordActivity;
@@ -179,7 +179,7 @@ public class RecordFragment extends com.jess.arms.base.e<GroupScorePresenter> im
 
     @Override
     public void a(com.jess.arms.a.a.a appComponent) {
-        MyGroupRecordComponent2
+        RecordComponent
                 .builder()
                 .appComponent(appComponent)
                 .settingsBindings(new SettingsBindings(this))

@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds the RegionPresenter for ModifyUserInfoActivity from the app component and a JobModule.
  * Instances come only from builder().build().
  */
-public final class ModifyUserInfoComponent2 implements ModifyUserInfoComponent {
+public final class DaggerModifyUserInfoComponent implements ModifyUserInfoComponent {
   private Provider<com.jess.arms.b.f> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
@@ -50,7 +50,7 @@ public final class ModifyUserInfoComponent2 implements ModifyUserInfoComponent {
 
   private MembersInjector<ModifyUserInfoActivity> activityInjector;
 
-  private ModifyUserInfoComponent2(Builder builder) {
+  private DaggerModifyUserInfoComponent(Builder builder) {
     // This check runs only with assertions enabled. The private constructor is reached solely from
     // build().
     assert builder != null;
@@ -131,7 +131,7 @@ public final class ModifyUserInfoComponent2 implements ModifyUserInfoComponent {
         throw new IllegalStateException(
             com.jess.arms.a.a.a.class.getCanonicalName() + " must be set");
       }
-      return new ModifyUserInfoComponent2(this);
+      return new DaggerModifyUserInfoComponent(this);
     }
 
     public Builder appComponent(com.jess.arms.a.a.a appComponent) {

@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Wires StorePresenter for the screens of MyStoreComponent from a OrderModule and the app component. Instances
  * come only from builder().build(), which refuses a missing module or app component.
  */
-public final class MyStoreComponent2 implements MyStoreComponent {
+public final class DaggerMyStoreComponent implements MyStoreComponent {
   private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
@@ -50,7 +50,7 @@ public final class MyStoreComponent2 implements MyStoreComponent {
 
   private MembersInjector<MyStoreActivity> myStoreActivityMembersInjector;
 
-  private MyStoreComponent2(Builder builder) {
+  private DaggerMyStoreComponent(Builder builder) {
     assert builder != null;
     initialize(builder);
   }
@@ -119,7 +119,7 @@ public final class MyStoreComponent2 implements MyStoreComponent {
       if (appComponent == null) {
         throw new IllegalStateException(com.jess.arms.a.a.a.class.getCanonicalName() + " must be set");
       }
-      return new MyStoreComponent2(this);
+      return new DaggerMyStoreComponent(this);
     }
 
     public Builder orderModule(OrderModule module) {

@@ -18,10 +18,10 @@ import javax.inject.Provider;
  * Dagger component of RecordFragment, written out as Dagger would generate it: GroupScorePresenter is the model, the
  * fragment comes from SettingsBindings, and the app component gives the rest of the GroupScorePresenter.
  */
-public final class MyGroupRecordComponent2 {
+public final class RecordComponent {
     private final MembersInjector<RecordFragment> fragmentInjector;
 
-    private MyGroupRecordComponent2(Builder builder) {
+    private RecordComponent(Builder builder) {
         com.jess.arms.a.a.a appComponent = builder.appComponent;
         SettingsBindings module = builder.settingsBindings;
         Provider<com.bratelin.android.mvp.mygroup.presenter.GroupScorePresenter> modelProvider = DoubleCheck.provider(GroupScorePresenterFactory.create(
@@ -48,14 +48,14 @@ public final class MyGroupRecordComponent2 {
         private Builder() {
         }
 
-        public MyGroupRecordComponent2 build() {
+        public RecordComponent build() {
             if (settingsBindings == null) {
                 throw new IllegalStateException(SettingsBindings.class.getCanonicalName() + " must be set");
             }
             if (appComponent == null) {
                 throw new IllegalStateException(com.jess.arms.a.a.a.class.getCanonicalName() + " must be set");
             }
-            return new MyGroupRecordComponent2(this);
+            return new RecordComponent(this);
         }
 
         public Builder settingsBindings(SettingsBindings settingsBindings) {

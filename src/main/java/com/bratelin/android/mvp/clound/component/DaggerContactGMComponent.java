@@ -22,7 +22,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * the model and view come from the PayCacheModule, and the presenter combines both. Instances are
  * created only through builder().build().
  */
-public final class ContactGMComponent2 implements ContactGMComponent {
+public final class DaggerContactGMComponent implements ContactGMComponent {
   private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
   private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
   private javax.inject.Provider<Application> applicationProvider;
@@ -39,7 +39,7 @@ public final class ContactGMComponent2 implements ContactGMComponent {
    * Only build() calls this, passing itself after both checks pass, so the assert can never fail.
    * It is evaluated only when assertions are enabled.
    */
-  private ContactGMComponent2(ContactGMBuilder builder) {
+  private DaggerContactGMComponent(ContactGMBuilder builder) {
     assert builder != null;
     initialize(builder);
   }
@@ -114,7 +114,7 @@ public final class ContactGMComponent2 implements ContactGMComponent {
       }
 
 
-      return new ContactGMComponent2(this);
+      return new DaggerContactGMComponent(this);
     }
 
     public ContactGMBuilder appComponent(com.jess.arms.a.a.a appComponent) {

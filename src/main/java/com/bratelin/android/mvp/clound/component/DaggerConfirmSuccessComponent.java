@@ -22,7 +22,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * component, the model and view come from the OrderCacheModule, and the presenter is assembled
  * from both. Instances are made only through builder().build().
  */
-public final class ConfirmSuccessComponent2 implements ConfirmSuccessComponent {
+public final class DaggerConfirmSuccessComponent implements ConfirmSuccessComponent {
   private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
   private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
   private javax.inject.Provider<Application> applicationProvider;
@@ -39,7 +39,7 @@ public final class ConfirmSuccessComponent2 implements ConfirmSuccessComponent {
    * Private, so the only caller is build(), which passes itself after both required values are
    * checked. The assert can therefore never fail, and it only runs when assertions are enabled.
    */
-  private ConfirmSuccessComponent2(ConfirmSuccessBuilder builder) {
+  private DaggerConfirmSuccessComponent(ConfirmSuccessBuilder builder) {
     assert builder != null;
     initialize(builder);
   }
@@ -115,7 +115,7 @@ public final class ConfirmSuccessComponent2 implements ConfirmSuccessComponent {
       }
 
 
-      return new ConfirmSuccessComponent2(this);
+      return new DaggerConfirmSuccessComponent(this);
     }
 
     public ConfirmSuccessBuilder appComponent(com.jess.arms.a.a.a appComponent) {

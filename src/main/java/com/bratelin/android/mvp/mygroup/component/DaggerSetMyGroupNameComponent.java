@@ -19,10 +19,10 @@ import javax.inject.Provider;
  * Dagger component of SetMyGroupNameActivity, written out as Dagger would generate it: GroupSubmitPresenter is the model, the
  * activity comes from SearchBindings, and the app component gives the rest of the ModifyGroupNamePresenter.
  */
-public final class SetMyGroupNameComponent2 implements SetMyGroupNameComponent {
+public final class DaggerSetMyGroupNameComponent implements SetMyGroupNameComponent {
     private final MembersInjector<SetMyGroupNameActivity> activityInjector;
 
-    private SetMyGroupNameComponent2(Builder builder) {
+    private DaggerSetMyGroupNameComponent(Builder builder) {
         com.jess.arms.a.a.a appComponent = builder.appComponent;
         SearchBindings module = builder.searchBindings;
         Provider<GroupSubmitPresenter> modelProvider = DoubleCheck.provider(GroupSubmitPresenter_Factory.create(
@@ -50,14 +50,14 @@ public final class SetMyGroupNameComponent2 implements SetMyGroupNameComponent {
         private Builder() {
         }
 
-        public SetMyGroupNameComponent2 build() {
+        public DaggerSetMyGroupNameComponent build() {
             if (searchBindings == null) {
                 throw new IllegalStateException(SearchBindings.class.getCanonicalName() + " must be set");
             }
             if (appComponent == null) {
                 throw new IllegalStateException(com.jess.arms.a.a.a.class.getCanonicalName() + " must be set");
             }
-            return new SetMyGroupNameComponent2(this);
+            return new DaggerSetMyGroupNameComponent(this);
         }
 
         public Builder searchBindings(SearchBindings searchBindings) {

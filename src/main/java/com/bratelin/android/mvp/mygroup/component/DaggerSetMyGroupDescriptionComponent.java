@@ -19,10 +19,10 @@ import javax.inject.Provider;
  * Dagger component of SetMyGroupDescriptionActivity, written out as Dagger would generate it: GroupEditPresenter is the model, the
  * activity comes from NotificationBindings, and the app component gives the rest of the ModifyGroupDescriptionPresenter.
  */
-public final class SetMyGroupDescriptionComponent2 implements SetMyGroupDescriptionComponent {
+public final class DaggerSetMyGroupDescriptionComponent implements SetMyGroupDescriptionComponent {
     private final MembersInjector<SetMyGroupDescriptionActivity> activityInjector;
 
-    private SetMyGroupDescriptionComponent2(Builder builder) {
+    private DaggerSetMyGroupDescriptionComponent(Builder builder) {
         com.jess.arms.a.a.a appComponent = builder.appComponent;
         NotificationBindings module = builder.notificationBindings;
         Provider<GroupEditPresenter> modelProvider = DoubleCheck.provider(GroupEditPresenterFactory.create(
@@ -50,14 +50,14 @@ public final class SetMyGroupDescriptionComponent2 implements SetMyGroupDescript
         private Builder() {
         }
 
-        public SetMyGroupDescriptionComponent2 build() {
+        public DaggerSetMyGroupDescriptionComponent build() {
             if (notificationBindings == null) {
                 throw new IllegalStateException(NotificationBindings.class.getCanonicalName() + " must be set");
             }
             if (appComponent == null) {
                 throw new IllegalStateException(com.jess.arms.a.a.a.class.getCanonicalName() + " must be set");
             }
-            return new SetMyGroupDescriptionComponent2(this);
+            return new DaggerSetMyGroupDescriptionComponent(this);
         }
 
         public Builder notificationBindings(NotificationBindings notificationBindings) {
