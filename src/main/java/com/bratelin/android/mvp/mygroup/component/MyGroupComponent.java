@@ -6,8 +6,8 @@ import com.bratelin.android.mvp.mygroup.di.GroupDetailModule_ProvidePresenterFac
 import com.bratelin.android.mvp.mygroup.di.GroupDetailModule_ProvideViewFactory;
 import com.bratelin.android.mvp.mygroup.presenter.GroupDetailPresenter;
 import com.bratelin.android.mvp.mygroup.presenter.GroupListPresenterFactory;
-import com.bratelin.android.mvp.mygroup.presenter2.GroupInfoPresenter2;
-import com.bratelin.android.mvp.mygroup.presenter2.GroupInfoPresenter_Factory2;
+import com.bratelin.android.mvp.mygroup.presenter2.MyGroupPresenter;
+import com.bratelin.android.mvp.mygroup.presenter2.MyGroupPresenter_Factory;
 import com.bratelin.android.mvp.mygroup.ui.activity.MyGroupActivity;
 import com.bratelin.android.mvp.mygroup.ui.activity.MyGroupActivityMembersInjector;
 import com.bratelin.android.mvp.mygroup.ui.fragment.MyGroupFragment;
@@ -23,7 +23,7 @@ import javax.inject.Provider;
 /**
  * Dagger component of the my-groups screen and of each of its tabs, written out as Dagger would
  * generate it: GroupDetailPresenter is the model, the screen or tab comes from GroupDetailModule, and
- * the app component gives the rest of the GroupInfoPresenter2.
+ * the app component gives the rest of the MyGroupPresenter.
  */
 public final class MyGroupComponent {
     private final MembersInjector<MyGroupActivity> activityInjector;
@@ -38,7 +38,7 @@ public final class MyGroupComponent {
                 GroupDetailModule_ProvidePresenterFactory.create(builder.module, modelProvider));
         Provider<GroupInfoContract.View2> viewProvider = DoubleCheck.provider(
                 GroupDetailModule_ProvideViewFactory.create(builder.module));
-        Provider<GroupInfoPresenter2> presenterProvider = DoubleCheck.provider(GroupInfoPresenter_Factory2.create(
+        Provider<MyGroupPresenter> presenterProvider = DoubleCheck.provider(MyGroupPresenter_Factory.create(
                 MembersInjectors.noOp(), contractModelProvider, viewProvider,
                 appComponent::c, appComponent::a, appComponent::e, appComponent::h));
         activityInjector = MyGroupActivityMembersInjector.create(presenterProvider);

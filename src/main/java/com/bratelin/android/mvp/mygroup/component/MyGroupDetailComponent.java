@@ -3,8 +3,8 @@ package com.bratelin.android.mvp.mygroup.component;
 import com.bratelin.android.mvp.mygroup.di.SyncBindings;
 import com.bratelin.android.mvp.mygroup.presenter.GroupMemberPresenter;
 import com.bratelin.android.mvp.mygroup.presenter.GroupMemberPresenter_Factory;
-import com.bratelin.android.mvp.mygroup.presenter2.GroupMemberPresenter2;
-import com.bratelin.android.mvp.mygroup.presenter2.GroupMemberPresenterFactory;
+import com.bratelin.android.mvp.mygroup.presenter2.MyGroupDetailPresenter;
+import com.bratelin.android.mvp.mygroup.presenter2.MyGroupDetailPresenterFactory;
 import com.bratelin.android.mvp.mygroup.ui.activity.MyGroupDetailActivity;
 import com.bratelin.android.mvp.mygroup.ui.activity.MyGroupDetailActivityMembersInjector;
 
@@ -17,7 +17,7 @@ import javax.inject.Provider;
 
 /**
  * Dagger component of MyGroupDetailActivity, written out as Dagger would generate it: GroupMemberPresenter is the model, the
- * activity comes from SyncBindings, and the app component gives the rest of the GroupMemberPresenter2.
+ * activity comes from SyncBindings, and the app component gives the rest of the MyGroupDetailPresenter.
  */
 public final class MyGroupDetailComponent {
     private final MembersInjector<MyGroupDetailActivity> activityInjector;
@@ -27,7 +27,7 @@ public final class MyGroupDetailComponent {
         SyncBindings module = builder.syncBindings;
         Provider<GroupMemberPresenter> modelProvider = DoubleCheck.provider(GroupMemberPresenter_Factory.create(
                 MembersInjectors.noOp(), appComponent::b, appComponent::f, appComponent::a));
-        Provider<GroupMemberPresenter2> presenterProvider = DoubleCheck.provider(GroupMemberPresenterFactory.create(
+        Provider<MyGroupDetailPresenter> presenterProvider = DoubleCheck.provider(MyGroupDetailPresenterFactory.create(
                 MembersInjectors.noOp(), () -> module.provideModel(modelProvider.get()), module::provideView,
                 appComponent::c, appComponent::a, appComponent::e, appComponent::h));
         activityInjector = MyGroupDetailActivityMembersInjector.create(presenterProvider);

@@ -6,8 +6,8 @@ import com.bratelin.android.mvp.mygroup.di.GroupMemberModule_ProvidePresenterFac
 import com.bratelin.android.mvp.mygroup.di.GroupMemberModule_ProvideViewFactory;
 import com.bratelin.android.mvp.mygroup.presenter.GroupScoreMonthPresenter;
 import com.bratelin.android.mvp.mygroup.presenter.GroupScoreMonthPresenterFactory;
-import com.bratelin.android.mvp.mygroup.presenter2.GroupScorePresenter2;
-import com.bratelin.android.mvp.mygroup.presenter2.GroupScorePresenter_Factory2;
+import com.bratelin.android.mvp.mygroup.presenter2.GroupRecordPresenter;
+import com.bratelin.android.mvp.mygroup.presenter2.GroupRecordPresenter_Factory;
 import com.bratelin.android.mvp.mygroup.ui.activity.MyGroupRecordActivity;
 import com.bratelin.android.mvp.mygroup.ui.activity.MyGroupRecordActivityMembersInjector;
 
@@ -20,7 +20,7 @@ import javax.inject.Provider;
 
 /**
  * Dagger component of the record screen, written out as Dagger would generate it: GroupScoreMonthPresenter is the model, the
- * screen comes from GroupMemberModule, and the app component gives the rest of the GroupScorePresenter2.
+ * screen comes from GroupMemberModule, and the app component gives the rest of the GroupRecordPresenter.
  */
 public final class MyGroupRecordComponent {
     private final MembersInjector<MyGroupRecordActivity> activityInjector;
@@ -33,7 +33,7 @@ public final class MyGroupRecordComponent {
                 GroupMemberModule_ProvidePresenterFactory.create(builder.groupMemberModule, modelProvider));
         Provider<GroupScoreContract.View2> viewProvider = DoubleCheck.provider(
                 GroupMemberModule_ProvideViewFactory.create(builder.groupMemberModule));
-        Provider<GroupScorePresenter2> presenterProvider = DoubleCheck.provider(GroupScorePresenter_Factory2.create(
+        Provider<GroupRecordPresenter> presenterProvider = DoubleCheck.provider(GroupRecordPresenter_Factory.create(
                 MembersInjectors.noOp(), contractModelProvider, viewProvider,
                 appComponent::c, appComponent::a, appComponent::e, appComponent::h));
         activityInjector = MyGroupRecordActivityMembersInjector.create(presenterProvider);

@@ -6,18 +6,18 @@ import io.reactivex.functions.Action;
  * Used as the doFinally action in exitGroup. It runs once when the request ends or is disposed.
  */
 final class GroupMemberHideLoadingAction implements Action {
-  private final GroupMemberPresenter2 presenter;
+  private final MyGroupDetailPresenter presenter;
 
-  private GroupMemberHideLoadingAction(GroupMemberPresenter2 presenter) {
+  private GroupMemberHideLoadingAction(MyGroupDetailPresenter presenter) {
     this.presenter = presenter;
   }
 
-  public static Action create(GroupMemberPresenter2 presenter) {
+  public static Action create(MyGroupDetailPresenter presenter) {
     return new GroupMemberHideLoadingAction(presenter);
   }
 
   @Override
   public void run() throws Exception {
-    GroupMemberPresenter2.hideViewLoading(presenter);
+    MyGroupDetailPresenter.hideViewLoading(presenter);
   }
 }

@@ -7,13 +7,13 @@ import io.reactivex.functions.Consumer;
  * Adapter passed to doOnSubscribe in exitGroup. It forwards to showViewLoading.
  */
 final class SubscribeLoadingConsumer implements Consumer {
-  private final GroupMemberPresenter2 presenter;
+  private final MyGroupDetailPresenter presenter;
 
-  private SubscribeLoadingConsumer(GroupMemberPresenter2 presenter) {
+  private SubscribeLoadingConsumer(MyGroupDetailPresenter presenter) {
     this.presenter = presenter;
   }
 
-  public static Consumer create(GroupMemberPresenter2 presenter) {
+  public static Consumer create(MyGroupDetailPresenter presenter) {
     return new SubscribeLoadingConsumer(presenter);
   }
 
@@ -21,6 +21,6 @@ final class SubscribeLoadingConsumer implements Consumer {
   public void accept(Object value) throws Exception {
     // doOnSubscribe always hands over a Disposable, so this cast holds. Any other value throws
     // ClassCastException.
-    GroupMemberPresenter2.showViewLoading(presenter, (Disposable) value);
+    MyGroupDetailPresenter.showViewLoading(presenter, (Disposable) value);
   }
 }

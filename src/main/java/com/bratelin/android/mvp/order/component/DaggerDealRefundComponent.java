@@ -8,8 +8,8 @@ import com.bratelin.android.mvp.order.di.factory.ProvideOrderStatusDataFactory;
 import com.bratelin.android.mvp.order.di.factory.ProvideOrderStatusPresenterFactory;
 import com.bratelin.android.mvp.order.injection.RefundDetailModel;
 import com.bratelin.android.mvp.order.injection.RefundDetailModelFactory;
-import com.bratelin.android.mvp.order.presentation.OrderCenterPresenterFactory;
-import com.bratelin.android.mvp.order.presentation.RefundPresenter2;
+import com.bratelin.android.mvp.order.presentation.RefundDetailPresenterFactory;
+import com.bratelin.android.mvp.order.presentation.RefundDetailPresenter;
 import com.bratelin.android.mvp.order.ui.activity.DealRefundActivity;
 
 import dagger.MembersInjector;
@@ -22,7 +22,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Connects DealRefundActivity to a RefundPresenter2. Each component instance keeps its own cached
+ * Connects DealRefundActivity to a RefundDetailPresenter. Each component instance keeps its own cached
  * model, contract objects and presenter, built lazily on first use.
  */
 public final class DaggerDealRefundComponent implements DealRefundComponent {
@@ -44,7 +44,7 @@ public final class DaggerDealRefundComponent implements DealRefundComponent {
 
     private Provider<com.jess.arms.integration.AppManager> cacheProvider;
 
-    private Provider<RefundPresenter2> presenterProvider;
+    private Provider<RefundDetailPresenter> presenterProvider;
 
     private MembersInjector<DealRefundActivity> injector;
 
@@ -79,8 +79,8 @@ public final class DaggerDealRefundComponent implements DealRefundComponent {
       this.httpConfigProvider = new HttpConfigProvider(builder.appComponent);
       this.cacheProvider = new CacheProvider(builder.appComponent);
       // The presenter is cached. All activities injected through one component share the same
-      // RefundPresenter2.
-      this.presenterProvider = DoubleCheck.provider(OrderCenterPresenterFactory.create(MembersInjectors.noOp(), orderServiceProvider, orderCacheProvider, rxErrorHandlerProvider, applicationProvider, httpConfigProvider, cacheProvider));
+      // RefundDetailPresenter.
+      this.presenterProvider = DoubleCheck.provider(RefundDetailPresenterFactory.create(MembersInjectors.noOp(), orderServiceProvider, orderCacheProvider, rxErrorHandlerProvider, applicationProvider, httpConfigProvider, cacheProvider));
       this.injector = com.bratelin.android.mvp.order.ui.activity.DealRefundActivityInjector.create(presenterProvider);
     }
 

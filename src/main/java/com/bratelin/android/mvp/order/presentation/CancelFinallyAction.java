@@ -6,18 +6,18 @@ import io.reactivex.functions.Action;
  * Forwards the doFinally of cancelOrder to onCancelFinally, which calls d.c().
  */
 final class CancelFinallyAction implements Action {
-  private final RefundPresenter2 presenter;
+  private final RefundDetailPresenter presenter;
 
-  private CancelFinallyAction(RefundPresenter2 presenter) {
+  private CancelFinallyAction(RefundDetailPresenter presenter) {
     this.presenter = presenter;
   }
 
-  public static Action create(RefundPresenter2 presenter) {
+  public static Action create(RefundDetailPresenter presenter) {
     return new CancelFinallyAction(presenter);
   }
 
   @Override
   public void run() throws Exception {
-      RefundPresenter2.onCancelFinally(presenter);
+      RefundDetailPresenter.onCancelFinally(presenter);
   }
 }

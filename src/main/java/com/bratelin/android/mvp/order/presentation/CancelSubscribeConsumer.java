@@ -4,23 +4,23 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 /**
- * Forwards the subscribe hook of cancelOrder to RefundPresenter2.onCancelSubscribe for one
+ * Forwards the subscribe hook of cancelOrder to RefundDetailPresenter.onCancelSubscribe for one
  * presenter.
  */
 final class CancelSubscribeConsumer implements Consumer {
-  private final RefundPresenter2 presenter;
+  private final RefundDetailPresenter presenter;
 
-  private CancelSubscribeConsumer(RefundPresenter2 presenter) {
+  private CancelSubscribeConsumer(RefundDetailPresenter presenter) {
     this.presenter = presenter;
   }
 
-  public static Consumer create(RefundPresenter2 presenter) {
+  public static Consumer create(RefundDetailPresenter presenter) {
     return new CancelSubscribeConsumer(presenter);
   }
 
   @Override
   public void accept(Object o) throws Exception {
       // The cast fails with ClassCastException for anything other than a Disposable.
-      RefundPresenter2.onCancelSubscribe(presenter, (Disposable) o);
+      RefundDetailPresenter.onCancelSubscribe(presenter, (Disposable) o);
   }
 }

@@ -6,18 +6,18 @@ import io.reactivex.functions.Action;
  * Forwards the doFinally of refundOrder to onRefundFinally, which calls d.c().
  */
 final class RefundFinallyAction implements Action {
-  private final RefundPresenter2 presenter;
+  private final RefundDetailPresenter presenter;
 
-  private RefundFinallyAction(RefundPresenter2 presenter) {
+  private RefundFinallyAction(RefundDetailPresenter presenter) {
     this.presenter = presenter;
   }
 
-  public static Action create(RefundPresenter2 presenter) {
+  public static Action create(RefundDetailPresenter presenter) {
     return new RefundFinallyAction(presenter);
   }
 
   @Override
   public void run() throws Exception {
-      RefundPresenter2.onRefundFinally(presenter);
+      RefundDetailPresenter.onRefundFinally(presenter);
   }
 }

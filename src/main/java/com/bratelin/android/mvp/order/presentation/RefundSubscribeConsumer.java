@@ -4,23 +4,23 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 /**
- * Forwards the subscribe hook of refundOrder to RefundPresenter2.onRefundSubscribe for one
+ * Forwards the subscribe hook of refundOrder to RefundDetailPresenter.onRefundSubscribe for one
  * presenter.
  */
 final class RefundSubscribeConsumer implements Consumer {
-  private final RefundPresenter2 presenter;
+  private final RefundDetailPresenter presenter;
 
-  private RefundSubscribeConsumer(RefundPresenter2 presenter) {
+  private RefundSubscribeConsumer(RefundDetailPresenter presenter) {
     this.presenter = presenter;
   }
 
-  public static Consumer create(RefundPresenter2 presenter) {
+  public static Consumer create(RefundDetailPresenter presenter) {
     return new RefundSubscribeConsumer(presenter);
   }
 
   @Override
   public void accept(Object o) throws Exception {
       // Any argument that is not a Disposable throws ClassCastException here.
-      RefundPresenter2.onRefundSubscribe(presenter, (Disposable) o);
+      RefundDetailPresenter.onRefundSubscribe(presenter, (Disposable) o);
   }
 }

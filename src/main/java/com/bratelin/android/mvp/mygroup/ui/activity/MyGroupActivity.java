@@ -16,7 +16,7 @@ import com.bratelin.android.entity.resp.GroupEntity;
 import com.bratelin.android.mvp.mygroup.contract.GroupInfoContract;
 import com.bratelin.android.mvp.mygroup.component.MyGroupComponent;
 import com.bratelin.android.mvp.mygroup.di.GroupDetailModule;
-import com.bratelin.android.mvp.mygroup.presenter2.GroupInfoPresenter2;
+import com.bratelin.android.mvp.mygroup.presenter2.MyGroupPresenter;
 import com.bratelin.android.mvp.mygroup.ui.adapter.MyGroupFragmentPagerAdapter;
 import com.bratelin.android.mvp.mygroup.ui.fragment.MyGroupFragment;
 import com.bratelin.android.util.UiUtils;
@@ -25,7 +25,7 @@ import com.bratelin.android.util.UiUtils;
  * Lists the user's groups in two tabs, joined and applying. The create button's visibility is
  * driven through showRefreshState.
  */
-public class MyGroupActivity extends com.jess.arms.base.b<GroupInfoPresenter2> implements GroupInfoContract.View2 {
+public class MyGroupActivity extends com.jess.arms.base.b<MyGroupPresenter> implements GroupInfoContract.View2 {
 
     @BindView(R.id.iv_group_add)
     ImageView ivGroupAdd;

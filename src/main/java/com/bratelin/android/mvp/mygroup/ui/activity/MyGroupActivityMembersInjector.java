@@ -1,6 +1,6 @@
 package com.bratelin.android.mvp.mygroup.ui.activity;
 
-import com.bratelin.android.mvp.mygroup.presenter2.GroupInfoPresenter2;
+import com.bratelin.android.mvp.mygroup.presenter2.MyGroupPresenter;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
@@ -10,9 +10,9 @@ import javax.inject.Provider;
  * com.jess.arms.base.c.a.
  */
 public final class MyGroupActivityMembersInjector implements MembersInjector<MyGroupActivity> {
-  private final Provider<GroupInfoPresenter2> presenterProvider;
+  private final Provider<MyGroupPresenter> presenterProvider;
 
-  public MyGroupActivityMembersInjector(Provider<GroupInfoPresenter2> presenterProvider) {
+  public MyGroupActivityMembersInjector(Provider<MyGroupPresenter> presenterProvider) {
     // This is checked only when Java assertions are enabled; otherwise a null provider is stored
     // as it is.
     assert presenterProvider != null;
@@ -20,7 +20,7 @@ public final class MyGroupActivityMembersInjector implements MembersInjector<MyG
   }
 
   public static MembersInjector<MyGroupActivity> create(
-      Provider<GroupInfoPresenter2> presenterProvider) {
+      Provider<MyGroupPresenter> presenterProvider) {
     return new MyGroupActivityMembersInjector(presenterProvider);
   }
 

@@ -22,7 +22,7 @@ import com.bratelin.android.api2.ApiConfig;
 import com.bratelin.android.mvp.mygroup.contract.GroupMemberContract;
 import com.bratelin.android.mvp.mygroup.component.MyGroupDetailComponent;
 import com.bratelin.android.mvp.mygroup.di.SyncBindings;
-import com.bratelin.android.mvp.mygroup.presenter2.GroupMemberPresenter2;
+import com.bratelin.android.mvp.mygroup.presenter2.MyGroupDetailPresenter;
 import com.bratelin.android.util.UiUtils;
 import com.bratelin.android.util.UserManager;
 import com.bratelin.android.entity.resp.GroupDetailEntity;
@@ -34,7 +34,7 @@ import com.bratelin.android.widget.TooBarLayout;
  * Group detail page. Head flag 1 shows the settings block; any other value shows the exit button
  * and, if the group allows it, the record entry.
  */
-public class MyGroupDetailActivity extends BaseActivity<GroupMemberPresenter2> implements GroupMemberContract.View2 {
+public class MyGroupDetailActivity extends BaseActivity<MyGroupDetailPresenter> implements GroupMemberContract.View2 {
 
     @BindView(R.id.toolbar)
     TooBarLayout toolbar;

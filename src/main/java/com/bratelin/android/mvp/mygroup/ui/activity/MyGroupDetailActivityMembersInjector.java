@@ -1,6 +1,6 @@
 package com.bratelin.android.mvp.mygroup.ui.activity;
 
-import com.bratelin.android.mvp.mygroup.presenter2.GroupMemberPresenter2;
+import com.bratelin.android.mvp.mygroup.presenter2.MyGroupDetailPresenter;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
@@ -10,9 +10,9 @@ import javax.inject.Provider;
  * com.jess.arms.base.c.a.
  */
 public final class MyGroupDetailActivityMembersInjector implements MembersInjector<MyGroupDetailActivity> {
-  private final Provider<GroupMemberPresenter2> presenterProvider;
+  private final Provider<MyGroupDetailPresenter> presenterProvider;
 
-  public MyGroupDetailActivityMembersInjector(Provider<GroupMemberPresenter2> presenterProvider) {
+  public MyGroupDetailActivityMembersInjector(Provider<MyGroupDetailPresenter> presenterProvider) {
     // This is checked only when Java assertions are enabled; otherwise a null provider is stored
     // as it is.
     assert presenterProvider != null;
@@ -20,7 +20,7 @@ public final class MyGroupDetailActivityMembersInjector implements MembersInject
   }
 
   public static MembersInjector<MyGroupDetailActivity> create(
-      Provider<GroupMemberPresenter2> presenterProvider) {
+      Provider<MyGroupDetailPresenter> presenterProvider) {
     return new MyGroupDetailActivityMembersInjector(presenterProvider);
   }
 

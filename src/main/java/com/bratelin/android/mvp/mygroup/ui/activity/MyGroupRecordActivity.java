@@ -19,7 +19,7 @@ import com.bratelin.android.entity.resp.GroupScoreMonthEntity;
 import com.bratelin.android.mvp.mygroup.contract.GroupScoreContract;
 import com.bratelin.android.mvp.mygroup.component.MyGroupRecordComponent;
 import com.bratelin.android.mvp.mygroup.di.GroupMemberModule;
-import com.bratelin.android.mvp.mygroup.presenter2.GroupScorePresenter2;
+import com.bratelin.android.mvp.mygroup.presenter2.GroupRecordPresenter;
 import com.bratelin.android.mvp.mygroup.ui.adapter.RecordPagerAdapter;
 import com.bratelin.android.mvp.mygroup.ui.fragment.RecordFragment;
 import com.bratelin.android.widget.RecordDateSelect.RecordDateSelectPop;
@@ -30,7 +30,7 @@ import java.util.Calendar;
  * Monthly records of the joined group: month totals in the header and three tabs, each a
  * RecordFragment. The date picker switches the month.
  */
-public class MyGroupRecordActivity extends com.jess.arms.base.b<GroupScorePresenter2>
+public class MyGroupRecordActivity extends com.jess.arms.base.b<GroupRecordPresenter>
         implements GroupScoreContract.View2 {
     @BindView(R.id.tv_record_year)
     TextView tvRecordYear;

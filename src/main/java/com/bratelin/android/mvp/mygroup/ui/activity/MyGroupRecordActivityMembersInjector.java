@@ -1,6 +1,6 @@
 package com.bratelin.android.mvp.mygroup.ui.activity;
 
-import com.bratelin.android.mvp.mygroup.presenter2.GroupScorePresenter2;
+import com.bratelin.android.mvp.mygroup.presenter2.GroupRecordPresenter;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
@@ -10,9 +10,9 @@ import javax.inject.Provider;
  * com.jess.arms.base.c.a.
  */
 public final class MyGroupRecordActivityMembersInjector implements MembersInjector<MyGroupRecordActivity> {
-  private final Provider<GroupScorePresenter2> presenterProvider;
+  private final Provider<GroupRecordPresenter> presenterProvider;
 
-  public MyGroupRecordActivityMembersInjector(Provider<GroupScorePresenter2> presenterProvider) {
+  public MyGroupRecordActivityMembersInjector(Provider<GroupRecordPresenter> presenterProvider) {
     // This is checked only when Java assertions are enabled; otherwise a null provider is stored
     // as it is.
     assert presenterProvider != null;
@@ -20,7 +20,7 @@ public final class MyGroupRecordActivityMembersInjector implements MembersInject
   }
 
   public static MembersInjector<MyGroupRecordActivity> create(
-      Provider<GroupScorePresenter2> presenterProvider) {
+      Provider<GroupRecordPresenter> presenterProvider) {
     return new MyGroupRecordActivityMembersInjector(presenterProvider);
   }
 

@@ -19,7 +19,7 @@ import com.bratelin.android.entity.resp.GroupEntity;
 import com.bratelin.android.mvp.mygroup.contract.GroupInfoContract;
 import com.bratelin.android.mvp.mygroup.component.MyGroupComponent;
 import com.bratelin.android.mvp.mygroup.di.GroupDetailModule;
-import com.bratelin.android.mvp.mygroup.presenter2.GroupInfoPresenter2;
+import com.bratelin.android.mvp.mygroup.presenter2.MyGroupPresenter;
 import com.bratelin.android.mvp.mygroup.ui.activity.MyGroupChatActivity;
 import com.bratelin.android.mvp.mygroup.ui.adapter.GroupListAdapter;
 import com.bratelin.android.util.UiUtils;
@@ -31,7 +31,7 @@ import java.util.List;
  * Group list for one tab, holding at most one entry. The tab index from arguments maps to
  * groupType in onAttach.
  */
-public class MyGroupFragment extends com.jess.arms.base.e<GroupInfoPresenter2> implements RecyclerRefreshLayout.b, GroupInfoContract.View2 {
+public class MyGroupFragment extends com.jess.arms.base.e<MyGroupPresenter> implements RecyclerRefreshLayout.b, GroupInfoContract.View2 {
 
     @BindView(R.id.rv_group)
     RecyclerView rvGroup;

@@ -1,25 +1,25 @@
 package com.bratelin.android.mvp.mygroup.ui.fragment;
 
-import com.bratelin.android.mvp.mygroup.presenter2.GroupInfoPresenter2;
+import com.bratelin.android.mvp.mygroup.presenter2.MyGroupPresenter;
 
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
- * Injects MyGroupFragment from a GroupInfoPresenter2 provider that is stored once and reused for
+ * Injects MyGroupFragment from a MyGroupPresenter provider that is stored once and reused for
  * every injectMembers call.
  */
 public final class MyGroupFragment_MembersInjector implements MembersInjector<MyGroupFragment> {
-  private final Provider<GroupInfoPresenter2> membersProvider;
+  private final Provider<MyGroupPresenter> membersProvider;
 
-  public MyGroupFragment_MembersInjector(Provider<GroupInfoPresenter2> membersProvider) {
+  public MyGroupFragment_MembersInjector(Provider<MyGroupPresenter> membersProvider) {
     // Only checked when assertions are enabled. Otherwise a null provider is stored without error.
     assert membersProvider != null;
     this.membersProvider = membersProvider;
   }
 
-  public static MembersInjector<MyGroupFragment> create(Provider<GroupInfoPresenter2> membersProvider) {
+  public static MembersInjector<MyGroupFragment> create(Provider<MyGroupPresenter> membersProvider) {
       return new MyGroupFragment_MembersInjector(membersProvider);
   }
 

@@ -19,7 +19,7 @@ import com.bratelin.android.entity.resp.RefundOrderDetailEntity;
 import com.bratelin.android.mvp.order.contract.RefundDetailContract;
 import com.bratelin.android.mvp.order.component.DaggerDealRefundComponent;
 import com.bratelin.android.mvp.order.di.factory.OrderStatusModule;
-import com.bratelin.android.mvp.order.presentation.RefundPresenter2;
+import com.bratelin.android.mvp.order.presentation.RefundDetailPresenter;
 import com.bratelin.android.mvp.order.ui.fragment.AgreeReturnsFragment;
 import com.bratelin.android.mvp.order.ui.fragment.CommitDeliveryFragment;
 import com.bratelin.android.mvp.order.ui.fragment.CommitDeliverySuccessFragment;
@@ -30,7 +30,7 @@ import com.bratelin.android.mvp.order.ui.fragment.WaitSellerDealFragment;
  * Shows one refund order as a fragment chosen by its status flag, along with the tv_edit_refund
  * and tv_refuse_refund buttons. The screen is built in showRefundDetail.
  */
-public class DealRefundActivity extends com.jess.arms.base.b<RefundPresenter2> implements RefundDetailContract.View2 {
+public class DealRefundActivity extends com.jess.arms.base.b<RefundDetailPresenter> implements RefundDetailContract.View2 {
     @BindView(R.id.fragment)
     FrameLayout fragment;
     /**

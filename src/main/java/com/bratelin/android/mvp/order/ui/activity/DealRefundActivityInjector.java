@@ -1,24 +1,24 @@
 package com.bratelin.android.mvp.order.ui.activity;
 
-import com.bratelin.android.mvp.order.presentation.RefundPresenter2;
+import com.bratelin.android.mvp.order.presentation.RefundDetailPresenter;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills a DealRefundActivity's members from a RefundPresenter2 provider.
+ * Fills a DealRefundActivity's members from a RefundDetailPresenter provider.
  */
 public final class DealRefundActivityInjector implements MembersInjector<DealRefundActivity> {
-  private final Provider<RefundPresenter2> presenterProvider;
+  private final Provider<RefundDetailPresenter> presenterProvider;
 
-  public DealRefundActivityInjector(Provider<RefundPresenter2> presenterProvider) {
+  public DealRefundActivityInjector(Provider<RefundDetailPresenter> presenterProvider) {
     // This assert runs only when assertions are enabled, so a null provider can otherwise get
     // through.
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
   }
 
-  public static MembersInjector<DealRefundActivity> create(Provider<RefundPresenter2> presenterProvider) {
+  public static MembersInjector<DealRefundActivity> create(Provider<RefundDetailPresenter> presenterProvider) {
     return new DealRefundActivityInjector(presenterProvider);
   }
 

@@ -28,13 +28,13 @@ import org.simple.eventbus.EventBus;
  * Presenter for the member list, the group detail and leaving a group. The four extra fields are
  * released in b().
  */
-public class GroupMemberPresenter2 extends com.jess.arms.c.b<GroupMemberContract.Model, GroupMemberContract.View2> {
+public class MyGroupDetailPresenter extends com.jess.arms.c.b<GroupMemberContract.Model, GroupMemberContract.View2> {
     private RxErrorHandler errorHandler;
     private Application application;
     private com.jess.arms.http.a.c repositoryManager;
     private com.jess.arms.b.c appManager;
 
-    public GroupMemberPresenter2(GroupMemberContract.Model model, GroupMemberContract.View2 view, RxErrorHandler errorHandler, Application application, com.jess.arms.http.a.c repositoryManager, com.jess.arms.b.c appManager) {
+    public MyGroupDetailPresenter(GroupMemberContract.Model model, GroupMemberContract.View2 view, RxErrorHandler errorHandler, Application application, com.jess.arms.http.a.c repositoryManager, com.jess.arms.b.c appManager) {
         super(model, view);
         this.errorHandler = errorHandler;
         this.application = application;
@@ -61,12 +61,12 @@ public class GroupMemberPresenter2 extends com.jess.arms.c.b<GroupMemberContract
     }
 
     // Run by GroupMemberHideLoadingAction when the exit request finishes.
-    static void hideViewLoading(GroupMemberPresenter2 presenter) throws Exception {
+    static void hideViewLoading(MyGroupDetailPresenter presenter) throws Exception {
         presenter.d_3.c();
     }
 
     // Run by SubscribeLoadingConsumer when the exit request is subscribed.
-    static void showViewLoading(GroupMemberPresenter2 presenter, Disposable disposable) throws Exception {
+    static void showViewLoading(MyGroupDetailPresenter presenter, Disposable disposable) throws Exception {
         presenter.d_3.b();
     }
 

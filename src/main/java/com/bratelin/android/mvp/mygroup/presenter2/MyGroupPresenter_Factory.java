@@ -2,29 +2,28 @@ package com.bratelin.android.mvp.mygroup.presenter2;
 
 import android.app.Application;
 
-import com.bratelin.android.mvp.mygroup.contract.GroupScoreContract;
+import com.bratelin.android.mvp.mygroup.contract.GroupInfoContract;
 
 import dagger.internal.MembersInjectors;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds a new GroupScorePresenter2 on every get() call from the seven dependencies passed in
- * here.
+ * Builds a new MyGroupPresenter on every get() call from the seven dependencies passed in here.
  */
-public final class GroupScorePresenter_Factory2
+public final class MyGroupPresenter_Factory
         implements dagger.internal.Factory {
-    private final dagger.MembersInjector<GroupScorePresenter2> membersInjector;
-    private final javax.inject.Provider<GroupScoreContract.Model> modelProvider;
-    private final javax.inject.Provider<GroupScoreContract.View2> viewProvider;
+    private final dagger.MembersInjector<MyGroupPresenter> membersInjector;
+    private final javax.inject.Provider<GroupInfoContract.Model> modelProvider;
+    private final javax.inject.Provider<GroupInfoContract.View2> viewProvider;
     private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
     private final javax.inject.Provider<Application> applicationProvider;
     private final javax.inject.Provider<com.jess.arms.http.a.c> repositoryManagerProvider;
     private final javax.inject.Provider<com.jess.arms.b.c> cacheProvider;
 
 
-    public GroupScorePresenter_Factory2(
-            dagger.MembersInjector<GroupScorePresenter2> membersInjector, javax.inject.Provider<GroupScoreContract.Model> modelProvider, javax.inject.Provider<GroupScoreContract.View2> viewProvider,
+    public MyGroupPresenter_Factory(
+            dagger.MembersInjector<MyGroupPresenter> membersInjector, javax.inject.Provider<GroupInfoContract.Model> modelProvider, javax.inject.Provider<GroupInfoContract.View2> viewProvider,
             javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider,
             javax.inject.Provider<com.jess.arms.http.a.c> repositoryManagerProvider, javax.inject.Provider<com.jess.arms.b.c> cacheProvider) {
         // These asserts run only when JVM assertions are enabled. Otherwise a null is stored and
@@ -46,14 +45,14 @@ public final class GroupScorePresenter_Factory2
     }
 
     /**
-     * Arguments follow the GroupScorePresenter2 constructor order: model, view, error handler,
+     * Arguments follow the MyGroupPresenter constructor order: model, view, error handler,
      * application, repository manager, cache. The new instance then goes to MembersInjectors.a
      * together with membersInjector.
      */
-    public GroupScorePresenter2 get() {
+    public MyGroupPresenter get() {
         return MembersInjectors.injectMembers(
                 membersInjector,
-                new GroupScorePresenter2(
+                new MyGroupPresenter(
                         modelProvider.get(),
                         viewProvider.get(),
                         errorHandlerProvider.get(),
@@ -72,11 +71,11 @@ public final class GroupScorePresenter_Factory2
     /**
      * Static counterpart of the constructor, taking the same seven arguments in the same order.
      */
-    public static dagger.internal.Factory<GroupScorePresenter2> create(
-            dagger.MembersInjector<GroupScorePresenter2> membersInjector, javax.inject.Provider<GroupScoreContract.Model> modelProvider, javax.inject.Provider<GroupScoreContract.View2> viewProvider,
+    public static dagger.internal.Factory<MyGroupPresenter> create(
+            dagger.MembersInjector<MyGroupPresenter> membersInjector, javax.inject.Provider<GroupInfoContract.Model> modelProvider, javax.inject.Provider<GroupInfoContract.View2> viewProvider,
             javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider,
             javax.inject.Provider<com.jess.arms.http.a.c> repositoryManagerProvider, javax.inject.Provider<com.jess.arms.b.c> cacheProvider) {
-        return new GroupScorePresenter_Factory2(
+        return new MyGroupPresenter_Factory(
                 membersInjector, modelProvider, viewProvider, errorHandlerProvider,
                 applicationProvider, repositoryManagerProvider, cacheProvider);
     }

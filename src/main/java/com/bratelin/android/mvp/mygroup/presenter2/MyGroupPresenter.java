@@ -18,14 +18,14 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * Presenter for a group's info and join status. Both requests run on Schedulers.io(), and their
  * callbacks reach d_3 on the Android main thread.
  */
-public class GroupInfoPresenter2 extends com.jess.arms.c.b<GroupInfoContract.Model, GroupInfoContract.View2> {
+public class MyGroupPresenter extends com.jess.arms.c.b<GroupInfoContract.Model, GroupInfoContract.View2> {
 
     private RxErrorHandler mErrorHandler;
     private Application mApplication;
     private com.jess.arms.http.a.c mRepositoryManager;
     private com.jess.arms.b.c mCache;
 
-    public GroupInfoPresenter2(GroupInfoContract.Model model, GroupInfoContract.View2 rootView
+    public MyGroupPresenter(GroupInfoContract.Model model, GroupInfoContract.View2 rootView
             ,RxErrorHandler handler, Application application,
                              com.jess.arms.http.a.c repositoryManager, com.jess.arms.b.c cache) {
         super(model, rootView);

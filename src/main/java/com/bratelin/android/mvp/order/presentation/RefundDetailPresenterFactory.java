@@ -15,11 +15,11 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Dagger factory that builds a RefundPresenter2 from seven injected parts. get() returns a new
+ * Dagger factory that builds a RefundDetailPresenter from seven injected parts. get() returns a new
  * presenter on every call, so nothing here is cached or shared.
  */
-public final class OrderCenterPresenterFactory implements Factory {
-   private final MembersInjector<RefundPresenter2> membersInjector;
+public final class RefundDetailPresenterFactory implements Factory {
+   private final MembersInjector<RefundDetailPresenter> membersInjector;
    private final Provider<RefundDetailContract.Model> modelProvider;
    private final Provider<RefundDetailContract.View2> viewProvider;
    private final Provider<RxErrorHandler> errorHandlerProvider;
@@ -27,7 +27,7 @@ public final class OrderCenterPresenterFactory implements Factory {
    private final Provider<ImageLoader> repositoryManagerProvider;
    private final Provider<AppManager> imageLoaderProvider;
 
-   public OrderCenterPresenterFactory(MembersInjector<RefundPresenter2> membersInjector, Provider<RefundDetailContract.Model> modelProvider, Provider<RefundDetailContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> repositoryManagerProvider, Provider<AppManager> imageLoaderProvider) {
+   public RefundDetailPresenterFactory(MembersInjector<RefundDetailPresenter> membersInjector, Provider<RefundDetailContract.Model> modelProvider, Provider<RefundDetailContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> repositoryManagerProvider, Provider<AppManager> imageLoaderProvider) {
       // Java asserts run only when assertions are enabled, so a null provider may be stored
       // without any error here.
       assert membersInjector != null;
@@ -55,10 +55,10 @@ public final class OrderCenterPresenterFactory implements Factory {
 
    /**
     * Static entry point that mirrors the constructor. Callers get a typed
-    * Factory<RefundPresenter2> instead of the raw type this class implements.
+    * Factory<RefundDetailPresenter> instead of the raw type this class implements.
     */
-   public static Factory<RefundPresenter2> create(MembersInjector<RefundPresenter2> membersInjector, Provider<RefundDetailContract.Model> modelProvider, Provider<RefundDetailContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> repositoryManagerProvider, Provider<AppManager> imageLoaderProvider) {
-      return new OrderCenterPresenterFactory(membersInjector, modelProvider, viewProvider, errorHandlerProvider, applicationProvider, repositoryManagerProvider, imageLoaderProvider);
+   public static Factory<RefundDetailPresenter> create(MembersInjector<RefundDetailPresenter> membersInjector, Provider<RefundDetailContract.Model> modelProvider, Provider<RefundDetailContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> repositoryManagerProvider, Provider<AppManager> imageLoaderProvider) {
+      return new RefundDetailPresenterFactory(membersInjector, modelProvider, viewProvider, errorHandlerProvider, applicationProvider, repositoryManagerProvider, imageLoaderProvider);
    }
 
    /**
@@ -66,8 +66,8 @@ public final class OrderCenterPresenterFactory implements Factory {
     * injection then runs on the already-constructed instance, and that instance is what is
     * returned.
     */
-   public RefundPresenter2 createPresenter() {
-      return (RefundPresenter2) MembersInjectors.injectMembers(this.membersInjector, new RefundPresenter2((RefundDetailContract.Model) this.modelProvider.get(), (RefundDetailContract.View2) this.viewProvider.get(), (RxErrorHandler) this.errorHandlerProvider.get(), (Application) this.applicationProvider.get(), (ImageLoader) this.repositoryManagerProvider.get(), (AppManager) this.imageLoaderProvider.get()));
+   public RefundDetailPresenter createPresenter() {
+      return (RefundDetailPresenter) MembersInjectors.injectMembers(this.membersInjector, new RefundDetailPresenter((RefundDetailContract.Model) this.modelProvider.get(), (RefundDetailContract.View2) this.viewProvider.get(), (RxErrorHandler) this.errorHandlerProvider.get(), (Application) this.applicationProvider.get(), (ImageLoader) this.repositoryManagerProvider.get(), (AppManager) this.imageLoaderProvider.get()));
    }
 
    /**

@@ -21,13 +21,13 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * Presenter for RefundDetailContract. It loads a refund order's detail and submits a request by
  * id, with subscribe and finally hooks on d.
  */
-public class RefundPresenter2 extends com.jess.arms.c.b<RefundDetailContract.Model, RefundDetailContract.View2> {
+public class RefundDetailPresenter extends com.jess.arms.c.b<RefundDetailContract.Model, RefundDetailContract.View2> {
     private RxErrorHandler errorHandler;
     private Application application;
     private com.jess.arms.http.a.c appManager;
     private com.jess.arms.b.c imageLoader;
 
-    public RefundPresenter2(RefundDetailContract.Model model, RefundDetailContract.View2 view, RxErrorHandler errorHandler,
+    public RefundDetailPresenter(RefundDetailContract.Model model, RefundDetailContract.View2 view, RxErrorHandler errorHandler,
                             Application application, com.jess.arms.http.a.c appManager, com.jess.arms.b.c imageLoader){
         super(model,view);
         this.errorHandler = errorHandler;
@@ -37,7 +37,7 @@ public class RefundPresenter2 extends com.jess.arms.c.b<RefundDetailContract.Mod
     }
 
     // Entry points for the subscribe and finally callbacks of the requests below.
-    static void onCancelFinally(RefundPresenter2 presenter) throws Exception {
+    static void onCancelFinally(RefundDetailPresenter presenter) throws Exception {
         // Both finally hooks call d_3.c() and both subscribe hooks call d.b(), so each request pairs
         // one b() with one c().
         presenter.d_3.c();
@@ -47,15 +47,15 @@ public class RefundPresenter2 extends com.jess.arms.c.b<RefundDetailContract.Mod
      * The Disposable argument is unused. It is accepted only to match the Consumer that forwards
      * here.
      */
-    static void onCancelSubscribe(RefundPresenter2 presenter, Disposable disposable) throws Exception {
+    static void onCancelSubscribe(RefundDetailPresenter presenter, Disposable disposable) throws Exception {
         presenter.d_3.b();
     }
 
-    static void onRefundFinally(RefundPresenter2 presenter) throws Exception {
+    static void onRefundFinally(RefundDetailPresenter presenter) throws Exception {
         presenter.d_3.c();
     }
 
-    static void onRefundSubscribe(RefundPresenter2 presenter, Disposable disposable) throws Exception {
+    static void onRefundSubscribe(RefundDetailPresenter presenter, Disposable disposable) throws Exception {
         presenter.d_3.b();
     }
 
@@ -80,7 +80,7 @@ public class RefundPresenter2 extends com.jess.arms.c.b<RefundDetailContract.Mod
                     private void handleResult(@NonNull BaseJson<RefundOrderDetailEntity> result){
                         // A null body or null data is skipped without any call on d.
                         if(result!=null && result.getData()!=null){
-                            RefundPresenter2.this.d_3.showRefundDetail(result.getData());
+                            RefundDetailPresenter.this.d_3.showRefundDetail(result.getData());
                         }
                     }
                 });
@@ -119,7 +119,7 @@ public class RefundPresenter2 extends com.jess.arms.c.b<RefundDetailContract.Mod
                         // Only a successful response reaches onRefundSuccess. An unsuccessful one
                         // ends here silently, while stream errors go to errorHandler.
                         if(result.isSuccess()){
-                            RefundPresenter2.this.d_3.onRefundSuccess();
+                            RefundDetailPresenter.this.d_3.onRefundSuccess();
                         }
                     }
                 });

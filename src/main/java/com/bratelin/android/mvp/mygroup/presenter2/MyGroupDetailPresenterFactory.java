@@ -13,12 +13,12 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds a GroupMemberPresenter2 from the GroupMemberContract model and View2. Every get() returns
+ * Builds a MyGroupDetailPresenter from the GroupMemberContract model and View2. Every get() returns
  * a new instance; nothing is cached here.
  */
 @SuppressWarnings("all")
-public final class GroupMemberPresenterFactory implements Factory<GroupMemberPresenter2> {
-  private final MembersInjector<GroupMemberPresenter2> membersInjector;
+public final class MyGroupDetailPresenterFactory implements Factory<MyGroupDetailPresenter> {
+  private final MembersInjector<MyGroupDetailPresenter> membersInjector;
 
   private final Provider<GroupMemberContract.Model> modelProvider;
 
@@ -32,8 +32,8 @@ public final class GroupMemberPresenterFactory implements Factory<GroupMemberPre
 
   private final Provider<com.jess.arms.b.c> appManagerProvider;
 
-  public GroupMemberPresenterFactory(
-      MembersInjector<GroupMemberPresenter2> membersInjector,
+  public MyGroupDetailPresenterFactory(
+      MembersInjector<MyGroupDetailPresenter> membersInjector,
       Provider<GroupMemberContract.Model> modelProvider,
       Provider<GroupMemberContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
@@ -59,22 +59,22 @@ public final class GroupMemberPresenterFactory implements Factory<GroupMemberPre
   }
 
   @Override
-  public GroupMemberPresenter2 get() {
+  public MyGroupDetailPresenter get() {
     return createPresenter();
   }
 
   /**
    * Static entry point equal to the constructor, so the arguments must keep the same order.
    */
-  public static Factory<GroupMemberPresenter2> create(
-      MembersInjector<GroupMemberPresenter2> membersInjector,
+  public static Factory<MyGroupDetailPresenter> create(
+      MembersInjector<MyGroupDetailPresenter> membersInjector,
       Provider<GroupMemberContract.Model> modelProvider,
       Provider<GroupMemberContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.a.c> repositoryManagerProvider,
       Provider<com.jess.arms.b.c> appManagerProvider) {
-    return new GroupMemberPresenterFactory(
+    return new MyGroupDetailPresenterFactory(
         membersInjector, modelProvider, viewProvider, errorHandlerProvider, applicationProvider, repositoryManagerProvider, appManagerProvider);
   }
 
@@ -82,8 +82,8 @@ public final class GroupMemberPresenterFactory implements Factory<GroupMemberPre
    * Provider values are fetched left to right in constructor parameter order. injectMembers then
    * fills injected fields and methods on the presenter after it is constructed.
    */
-  public GroupMemberPresenter2 createPresenter() {
-    return MembersInjectors.injectMembers(membersInjector, new GroupMemberPresenter2(
+  public MyGroupDetailPresenter createPresenter() {
+    return MembersInjectors.injectMembers(membersInjector, new MyGroupDetailPresenter(
         modelProvider.get(), viewProvider.get(), errorHandlerProvider.get(), applicationProvider.get(), repositoryManagerProvider.get(), appManagerProvider.get()));
   }
 }

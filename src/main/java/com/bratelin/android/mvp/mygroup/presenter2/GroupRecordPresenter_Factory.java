@@ -2,28 +2,29 @@ package com.bratelin.android.mvp.mygroup.presenter2;
 
 import android.app.Application;
 
-import com.bratelin.android.mvp.mygroup.contract.GroupInfoContract;
+import com.bratelin.android.mvp.mygroup.contract.GroupScoreContract;
 
 import dagger.internal.MembersInjectors;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds a new GroupInfoPresenter2 on every get() call from the seven dependencies passed in here.
+ * Builds a new GroupRecordPresenter on every get() call from the seven dependencies passed in
+ * here.
  */
-public final class GroupInfoPresenter_Factory2
+public final class GroupRecordPresenter_Factory
         implements dagger.internal.Factory {
-    private final dagger.MembersInjector<GroupInfoPresenter2> membersInjector;
-    private final javax.inject.Provider<GroupInfoContract.Model> modelProvider;
-    private final javax.inject.Provider<GroupInfoContract.View2> viewProvider;
+    private final dagger.MembersInjector<GroupRecordPresenter> membersInjector;
+    private final javax.inject.Provider<GroupScoreContract.Model> modelProvider;
+    private final javax.inject.Provider<GroupScoreContract.View2> viewProvider;
     private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
     private final javax.inject.Provider<Application> applicationProvider;
     private final javax.inject.Provider<com.jess.arms.http.a.c> repositoryManagerProvider;
     private final javax.inject.Provider<com.jess.arms.b.c> cacheProvider;
 
 
-    public GroupInfoPresenter_Factory2(
-            dagger.MembersInjector<GroupInfoPresenter2> membersInjector, javax.inject.Provider<GroupInfoContract.Model> modelProvider, javax.inject.Provider<GroupInfoContract.View2> viewProvider,
+    public GroupRecordPresenter_Factory(
+            dagger.MembersInjector<GroupRecordPresenter> membersInjector, javax.inject.Provider<GroupScoreContract.Model> modelProvider, javax.inject.Provider<GroupScoreContract.View2> viewProvider,
             javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider,
             javax.inject.Provider<com.jess.arms.http.a.c> repositoryManagerProvider, javax.inject.Provider<com.jess.arms.b.c> cacheProvider) {
         // These asserts run only when JVM assertions are enabled. Otherwise a null is stored and
@@ -45,14 +46,14 @@ public final class GroupInfoPresenter_Factory2
     }
 
     /**
-     * Arguments follow the GroupInfoPresenter2 constructor order: model, view, error handler,
+     * Arguments follow the GroupRecordPresenter constructor order: model, view, error handler,
      * application, repository manager, cache. The new instance then goes to MembersInjectors.a
      * together with membersInjector.
      */
-    public GroupInfoPresenter2 get() {
+    public GroupRecordPresenter get() {
         return MembersInjectors.injectMembers(
                 membersInjector,
-                new GroupInfoPresenter2(
+                new GroupRecordPresenter(
                         modelProvider.get(),
                         viewProvider.get(),
                         errorHandlerProvider.get(),
@@ -71,11 +72,11 @@ public final class GroupInfoPresenter_Factory2
     /**
      * Static counterpart of the constructor, taking the same seven arguments in the same order.
      */
-    public static dagger.internal.Factory<GroupInfoPresenter2> create(
-            dagger.MembersInjector<GroupInfoPresenter2> membersInjector, javax.inject.Provider<GroupInfoContract.Model> modelProvider, javax.inject.Provider<GroupInfoContract.View2> viewProvider,
+    public static dagger.internal.Factory<GroupRecordPresenter> create(
+            dagger.MembersInjector<GroupRecordPresenter> membersInjector, javax.inject.Provider<GroupScoreContract.Model> modelProvider, javax.inject.Provider<GroupScoreContract.View2> viewProvider,
             javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider,
             javax.inject.Provider<com.jess.arms.http.a.c> repositoryManagerProvider, javax.inject.Provider<com.jess.arms.b.c> cacheProvider) {
-        return new GroupInfoPresenter_Factory2(
+        return new GroupRecordPresenter_Factory(
                 membersInjector, modelProvider, viewProvider, errorHandlerProvider,
                 applicationProvider, repositoryManagerProvider, cacheProvider);
     }

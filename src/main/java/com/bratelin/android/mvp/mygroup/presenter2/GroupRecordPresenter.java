@@ -20,14 +20,14 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * Presenter for monthly group scores and the user's joined group. Requests run on Schedulers.io(),
  * and callbacks reach d_3 on the Android main thread.
  */
-public class GroupScorePresenter2 extends com.jess.arms.c.b<GroupScoreContract.Model, GroupScoreContract.View2> {
+public class GroupRecordPresenter extends com.jess.arms.c.b<GroupScoreContract.Model, GroupScoreContract.View2> {
 
     private RxErrorHandler mErrorHandler;
     private Application mApplication;
     private com.jess.arms.http.a.c mRepositoryManager;
     private com.jess.arms.b.c mCache;
 
-    public GroupScorePresenter2(GroupScoreContract.Model model, GroupScoreContract.View2 rootView
+    public GroupRecordPresenter(GroupScoreContract.Model model, GroupScoreContract.View2 rootView
             , RxErrorHandler handler, Application application,
                                 com.jess.arms.http.a.c repositoryManager, com.jess.arms.b.c cache) {
         super(model, rootView);
