@@ -6,8 +6,6 @@ import android.content.Intent;
 import android.os.Bundle;
 
 public abstract class BaseActivity<P extends com.jess.arms.c.b> extends b<P> {
-    protected P mPresenter;
-
     public abstract void setupActivityComponent(com.jess.arms.a.a.a appComponent);
 
     public abstract int initView(Bundle savedInstanceState);
@@ -17,7 +15,6 @@ public abstract class BaseActivity<P extends com.jess.arms.c.b> extends b<P> {
     @Override
     public final void a(com.jess.arms.a.a.a appComponent) {
         setupActivityComponent(appComponent);
-        mPresenter = b_3;
     }
 
     @Override
@@ -28,12 +25,6 @@ public abstract class BaseActivity<P extends com.jess.arms.c.b> extends b<P> {
     @Override
     public final void b(Bundle savedInstanceState) {
         initData(savedInstanceState);
-    }
-
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        mPresenter = null;
     }
 
     public void showLoading() {

@@ -20,7 +20,7 @@ import org.simple.eventbus.EventBus;
 
 public abstract class b<P extends com.jess.arms.c.b> extends AppCompatActivity
         implements LifecycleProvider<Lifecycle.Event> {
-    protected P b_3;
+    protected P mPresenter;
     private Unbinder unbinder;
     private final ViewLifecycle lifecycle = new ViewLifecycle();
 
@@ -60,10 +60,10 @@ public abstract class b<P extends com.jess.arms.c.b> extends AppCompatActivity
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (b_3 != null) {
-            b_3.b();
+        if (mPresenter != null) {
+            mPresenter.b();
         }
-        b_3 = null;
+        mPresenter = null;
         EventBus.getDefault().unregister(this);
     }
 

@@ -9,6 +9,6 @@ public final class c {
 
     /** injectMPresenter */
     public static <P extends com.jess.arms.c.b> void a(b<P> instance, Provider<P> presenterProvider) {
-        instance.b_3 = presenterProvider.get();
+        instance.mPresenter = presenterProvider.get();
     }
 }

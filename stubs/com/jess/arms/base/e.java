@@ -22,7 +22,7 @@ import org.simple.eventbus.EventBus;
 
 public abstract class e<P extends com.jess.arms.c.b> extends BaseFragment
         implements LifecycleProvider<Lifecycle.Event> {
-    protected P b_3;
+    protected P mPresenter;
     private Unbinder unbinder;
     private final ViewLifecycle lifecycle = new ViewLifecycle();
 
@@ -72,10 +72,10 @@ public abstract class e<P extends com.jess.arms.c.b> extends BaseFragment
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (b_3 != null) {
-            b_3.b();
+        if (mPresenter != null) {
+            mPresenter.b();
         }
-        b_3 = null;
+        mPresenter = null;
         EventBus.getDefault().unregister(this);
     }
 

@@ -5,22 +5,22 @@ package com.jess.arms.c;
 import org.simple.eventbus.EventBus;
 
 public class b<M extends c, V extends e> {
-    protected M c_3;
-    protected V d_3;
+    protected M mModel;
+    protected V mRootView;
 
     public b(M model, V view) {
-        this.c_3 = model;
-        this.d_3 = view;
+        this.mModel = model;
+        this.mRootView = view;
         EventBus.getDefault().register(this);
     }
 
     /** onDestroy */
     public void b() {
         EventBus.getDefault().unregister(this);
-        if (c_3 != null) {
-            c_3.a();
+        if (mModel != null) {
+            mModel.a();
         }
-        c_3 = null;
-        d_3 = null;
+        mModel = null;
+        mRootView = null;
     }
 }

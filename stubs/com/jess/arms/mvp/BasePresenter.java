@@ -2,13 +2,8 @@
 package com.jess.arms.mvp;
 
 public class BasePresenter<M extends com.jess.arms.c.c, V extends com.jess.arms.c.e> extends com.jess.arms.c.b<M, V> {
-    protected M mModel;
-    protected V mRootView;
-
     public BasePresenter(M model, V rootView) {
         super(model, rootView);
-        this.mModel = model;
-        this.mRootView = rootView;
     }
 
     @Override
@@ -18,7 +13,5 @@ public class BasePresenter<M extends com.jess.arms.c.c, V extends com.jess.arms.
 
     public void onDestroy() {
         super.b();
-        mModel = null;
-        mRootView = null;
     }
 }

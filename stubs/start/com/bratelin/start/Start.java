@@ -316,7 +316,7 @@ public class Start {
 
     /** The open screen's presenter: the field that the framework's activity base injects. */
     private static Object presenterOf(Activity activity) throws Exception {
-        java.lang.reflect.Field field = com.jess.arms.base.b.class.getDeclaredField("b_3");
+        java.lang.reflect.Field field = com.jess.arms.base.b.class.getDeclaredField("mPresenter");
         field.setAccessible(true);
         return field.get(activity);
     }

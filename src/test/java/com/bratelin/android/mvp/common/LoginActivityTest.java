@@ -45,7 +45,7 @@ public class LoginActivityTest {
     }
 
     static LoginPresenter presenter(LoginActivity activity) throws Exception {
-        java.lang.reflect.Field field = com.jess.arms.base.b.class.getDeclaredField("b_3");
+        java.lang.reflect.Field field = com.jess.arms.base.b.class.getDeclaredField("mPresenter");
         field.setAccessible(true);
         return (LoginPresenter) field.get(activity);
     }

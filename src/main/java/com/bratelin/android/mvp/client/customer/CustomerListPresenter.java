@@ -44,22 +44,22 @@ public class CustomerListPresenter extends com.jess.arms.c.b<CustomerListContrac
 	public void requestCustomerList() {
 		// Network work runs on the io scheduler. onNext and doFinally run on the Android main
 		// thread.
-		c_3.queryCustomerList().subscribeOn(Schedulers.io())
+		mModel.queryCustomerList().subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.doOnSubscribe(disposable -> {
-					d_3.b();
+					mRootView.b();
 				})
 				.doFinally(() -> {
-					d_3.c();
+					mRootView.c();
 				})
-				.compose(LifecycleUtils.<BaseJson<List<MyCustomerListEntity>>>bindLifecycle(d_3))
+				.compose(LifecycleUtils.<BaseJson<List<MyCustomerListEntity>>>bindLifecycle(mRootView))
 				.subscribe(new ErrorHandleSubscriber<BaseJson<List<MyCustomerListEntity>>>(errorHandler) {
 					@Override
 					public void onNext(@NonNull BaseJson<List<MyCustomerListEntity>> listBaseJson) {
 						// Failed responses are dropped, and getData() may reach showCustomers as
 						// null, since nothing checks it.
 						if (listBaseJson.isSuccess()) {
-							CustomerListPresenter.this.d_3.showCustomerList(listBaseJson.getData());
+							CustomerListPresenter.this.mRootView.showCustomerList(listBaseJson.getData());
 						}
 					}
 				});

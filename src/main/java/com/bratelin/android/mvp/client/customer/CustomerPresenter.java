@@ -36,22 +36,22 @@ public class CustomerPresenter extends com.jess.arms.c.b<CustomerContract.Custom
 	}
 
 	public void requestCustomer(String memberShopMemberId) {
-		c_3.queryCustomer(memberShopMemberId).subscribeOn(Schedulers.io())
+		mModel.queryCustomer(memberShopMemberId).subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.doOnSubscribe(disposable -> {
-					d_3.b();
+					mRootView.b();
 				})
 				.doFinally(() -> {
-					d_3.c();
+					mRootView.c();
 				})
-				.compose(LifecycleUtils.<BaseJson<MyCustomerListEntity>>bindLifecycle(d_3))
+				.compose(LifecycleUtils.<BaseJson<MyCustomerListEntity>>bindLifecycle(mRootView))
 				.subscribe(new ErrorHandleSubscriber<BaseJson<MyCustomerListEntity>>(errorHandler) {
 					@Override
 					public void onNext(@NonNull BaseJson<MyCustomerListEntity> customerBaseJson) {
 						// Unsuccessful responses are dropped silently, and getData() goes to the
 						// view without a null check.
 						if (customerBaseJson.isSuccess()) {
-							CustomerPresenter.this.d_3.showCustomer(customerBaseJson.getData());
+							CustomerPresenter.this.mRootView.showCustomer(customerBaseJson.getData());
 						}
 					}
 				});
@@ -68,16 +68,16 @@ public class CustomerPresenter extends com.jess.arms.c.b<CustomerContract.Custom
 	}
 
 	public void requestOrders(String customerId) {
-		c_3.queryOrders(customerId).subscribeOn(Schedulers.io())
+		mModel.queryOrders(customerId).subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
-				.compose(LifecycleUtils.<BaseJson<List<OrderFromMemberIdEntity>>>bindLifecycle(d_3))
+				.compose(LifecycleUtils.<BaseJson<List<OrderFromMemberIdEntity>>>bindLifecycle(mRootView))
 				.subscribe(new ErrorHandleSubscriber<BaseJson<List<OrderFromMemberIdEntity>>>(errorHandler) {
 					@Override
 					public void onNext(@NonNull BaseJson<List<OrderFromMemberIdEntity>> listBaseJson) {
 						// Unlike loadCustomers, this has no d.b()/d.c() pair, and null data is
 						// also kept from the view.
 						if (listBaseJson.isSuccess() && listBaseJson.getData() != null) {
-							CustomerPresenter.this.d_3.showOrders(listBaseJson.getData());
+							CustomerPresenter.this.mRootView.showOrders(listBaseJson.getData());
 						}
 					}
 				});

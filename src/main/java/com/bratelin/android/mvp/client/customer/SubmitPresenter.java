@@ -30,16 +30,16 @@ public class SubmitPresenter extends com.jess.arms.c.b<MemberNoteContract.Member
 	public void submitNote(String customerId, String content) {
 		// content and customerId go to submitNote with no null or empty check. Errors reach
 		// errorHandler, not onNext.
-		c_3.updateMemberNote(customerId, content).subscribeOn(Schedulers.io())
+		mModel.updateMemberNote(customerId, content).subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
-				.compose(LifecycleUtils.<BaseJson<String>>bindLifecycle(d_3))
+				.compose(LifecycleUtils.<BaseJson<String>>bindLifecycle(mRootView))
 				.subscribe(new ErrorHandleSubscriber<BaseJson<String>>(errorHandler) {
 					@Override
 					public void onNext(@NonNull BaseJson<String> listBaseJson) {
 						// onSubmitSuccess fires only for a successful response, and the returned
 						// data string is ignored.
 						if (listBaseJson.isSuccess()) {
-							SubmitPresenter.this.d_3.onSubmitSuccess();
+							SubmitPresenter.this.mRootView.onSubmitSuccess();
 						}
 					}
 				});

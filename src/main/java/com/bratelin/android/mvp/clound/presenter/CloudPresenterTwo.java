@@ -49,16 +49,16 @@ public class CloudPresenterTwo extends com.jess.arms.c.b<TextContract.Model, Tex
      * errorHandler.
      */
     public void loadData() {
-        c_3.fetchText()
+        mModel.fetchText()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleUtils.<BaseJson<String>>bindLifecycle(d_3))
+                .compose(LifecycleUtils.<BaseJson<String>>bindLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<String>>(errorHandler) {
 
                     @Override
                     public void onNext(BaseJson<String> data) {
                         if (data.isSuccess()) {
-                            d_3.showText(data.getData());
+                            mRootView.showText(data.getData());
                         }
 
                     }

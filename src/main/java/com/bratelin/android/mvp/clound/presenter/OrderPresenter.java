@@ -62,32 +62,32 @@ public class OrderPresenter extends com.jess.arms.c.b<OrderContract.Model, Order
      * 获取直接下单信息
      */
     public void getDirectOrderPreview(REQ_GetOrderPeviewDirect request) {
-        // d_3.b() runs before the request. onNext calls d_3.c() before branching, so it runs for
+        // mRootView.b() runs before the request. onNext calls mRootView.c() before branching, so it runs for
         // both success and failure responses.
-        d_3.b();
+        mRootView.b();
         // The request is subscribed on the IO scheduler and results come back on the Android main
-        // thread, so the d_3 calls in the callbacks run on the UI thread.
-        c_3.getOrderPreview(request)
+        // thread, so the mRootView calls in the callbacks run on the UI thread.
+        mModel.getOrderPreview(request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleUtils.bindLifecycle(d_3))
+                .compose(LifecycleUtils.bindLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<ShopCartDetailEntity>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson<ShopCartDetailEntity> detailEntityBaseJson) {
-                        d_3.c();
+                        mRootView.c();
                         if (detailEntityBaseJson.isSuccess()) {
-                            d_3.showCartDetail(detailEntityBaseJson.getData());
+                            mRootView.showCartDetail(detailEntityBaseJson.getData());
                         } else {
-                            d_3.d();
+                            mRootView.d();
                         }
                     }
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        // super.onError hands the throwable to the RxErrorHandler before d_3.d()
+                        // super.onError hands the throwable to the RxErrorHandler before mRootView.d()
                         // runs.
                         super.onError(e);
-                        d_3.d();
+                        mRootView.d();
                     }
                 });
     }
@@ -100,7 +100,7 @@ public class OrderPresenter extends com.jess.arms.c.b<OrderContract.Model, Order
                                   boolean isUseRebate, double useRebate, final int payMode) {
         // Barcode, goods, other id and quantity are copied from the preview request, so the order
         // matches what was previewed.
-        d_3.b();
+        mRootView.b();
         REQ_CreateOrderDirect request = new REQ_CreateOrderDirect();
         request.setBarcodeID(previewDirect.getBarcodeID());
         request.setGoodsID(previewDirect.getGoodsID());
@@ -118,14 +118,14 @@ public class OrderPresenter extends com.jess.arms.c.b<OrderContract.Model, Order
         request.setCouponMemberID(couponMemberId);
         request.setPayMode(payMode);
 
-        c_3.createOrderDirect(request)
+        mModel.createOrderDirect(request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleUtils.bindLifecycle(d_3))
+                .compose(LifecycleUtils.bindLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<String>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson<String> stringBaseJson) {
-                        d_3.c();
+                        mRootView.c();
                         if (stringBaseJson.isSuccess()) {
                             // 支付方式为6时先获取支付签名
                             if (payMode == 6) {
@@ -134,43 +134,43 @@ public class OrderPresenter extends com.jess.arms.c.b<OrderContract.Model, Order
                                 orderId = stringBaseJson.getData();
                                 requestPaySign(orderId);
                             } else {
-                                d_3.showMessage(stringBaseJson.getData());
+                                mRootView.showMessage(stringBaseJson.getData());
                             }
                         } else {
-                            d_3.a("下单失败");
+                            mRootView.a("下单失败");
                         }
                     }
 
                     @Override
                     public void onError(@NonNull Throwable e) {
                         super.onError(e);
-                        d_3.c();
-                        d_3.a("下单失败");
+                        mRootView.c();
+                        mRootView.a("下单失败");
                     }
                 });
 
     }
 
     /**
-     * Fetches the payment signature for an order. doOnSubscribe runs d_3.b() and doFinally runs
-     * d_3.c() on completion, error or disposal, so the two calls always pair up. doOnError shows
+     * Fetches the payment signature for an order. doOnSubscribe runs mRootView.b() and doFinally runs
+     * mRootView.c() on completion, error or disposal, so the two calls always pair up. doOnError shows
      * its message before ErrorHandleSubscriber receives the error.
      */
     public void requestPaySign(String orderId) {
 
-        c_3.getPaySign(orderId).subscribeOn(Schedulers.io())
+        mModel.getPaySign(orderId).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe(disposable -> d_3.b())
-                .doFinally(() -> d_3.c())
-                .doOnError(throwable -> d_3.a("获取微信信息失败"))
-                .compose(LifecycleUtils.bindLifecycle(d_3))
+                .doOnSubscribe(disposable -> mRootView.b())
+                .doFinally(() -> mRootView.c())
+                .doOnError(throwable -> mRootView.a("获取微信信息失败"))
+                .compose(LifecycleUtils.bindLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<PaySignEntity>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson<PaySignEntity> paySignEntityBaseJson) {
                         // Both isSuccess and non-null data are required. Any other response is
                         // dropped without a view call.
                         if (paySignEntityBaseJson.isSuccess() && paySignEntityBaseJson.getData() != null) {
-                            d_3.showPaySign(paySignEntityBaseJson.getData());
+                            mRootView.showPaySign(paySignEntityBaseJson.getData());
                         }
                     }
                 });
@@ -182,62 +182,62 @@ public class OrderPresenter extends com.jess.arms.c.b<OrderContract.Model, Order
     public void getGoodsPreviewOnOrder(String memberOrderId, String addressId) {
         // Same response handling as getDirectOrderPreview, but the preview is built from an
         // existing member order id and the given address.
-        d_3.b();
+        mRootView.b();
         REQ_GetGoodsPreviewOnOrderID request = new REQ_GetGoodsPreviewOnOrderID();
         request.setMemberOrderID(memberOrderId);
         request.setAddressId(addressId);
 
-        c_3.getGoodsPreview(request).subscribeOn(Schedulers.io())
+        mModel.getGoodsPreview(request).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleUtils.bindLifecycle(d_3))
+                .compose(LifecycleUtils.bindLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<ShopCartDetailEntity>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson<ShopCartDetailEntity> detailEntityBaseJson) {
-                        d_3.c();
+                        mRootView.c();
                         if (detailEntityBaseJson.isSuccess()) {
-                            d_3.showCartDetail(detailEntityBaseJson.getData());
+                            mRootView.showCartDetail(detailEntityBaseJson.getData());
                         } else {
-                            d_3.d();
+                            mRootView.d();
                         }
                     }
 
                     @Override
                     public void onError(@NonNull Throwable e) {
                         super.onError(e);
-                        d_3.d();
+                        mRootView.d();
                     }
                 });
     }
 
     /**
      * Preview for a list of cart ids. Unlike the previews above, null data is treated as failure
-     * and goes to d_3.d(), and onError also calls d_3.c().
+     * and goes to mRootView.d(), and onError also calls mRootView.c().
      */
     public void getCartGoodsPreview(List<String> cartIds, String addressId) {
-        d_3.b();
+        mRootView.b();
         REQ_GetCartList request = new REQ_GetCartList();
         request.setListCart(cartIds);
         request.setAddressId(addressId);
 
-        c_3.getCartList(request).subscribeOn(Schedulers.io())
+        mModel.getCartList(request).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleUtils.bindLifecycle(d_3))
+                .compose(LifecycleUtils.bindLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<ShopCartDetailEntity>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson<ShopCartDetailEntity> detailEntityBaseJson) {
-                        d_3.c();
+                        mRootView.c();
                         if (detailEntityBaseJson.isSuccess() && detailEntityBaseJson.getData() != null) {
-                            d_3.showCartDetail(detailEntityBaseJson.getData());
+                            mRootView.showCartDetail(detailEntityBaseJson.getData());
                         } else {
-                            d_3.d();
+                            mRootView.d();
                         }
                     }
 
                     @Override
                     public void onError(@NonNull Throwable e) {
                         super.onError(e);
-                        d_3.c();
-                        d_3.d();
+                        mRootView.c();
+                        mRootView.d();
                     }
                 });
     }
@@ -250,7 +250,7 @@ public class OrderPresenter extends com.jess.arms.c.b<OrderContract.Model, Order
                                     final double totalAmount, String couponMemberId, boolean isUseRebate,
                                     double useRebate, final int payMode) {
 
-        d_3.b();
+        mRootView.b();
         REQ_CreateOrder request = new REQ_CreateOrder();
         request.setCartIds(cartIds);
         request.setAddressId(addressId);
@@ -262,30 +262,30 @@ public class OrderPresenter extends com.jess.arms.c.b<OrderContract.Model, Order
         request.setUseRebate(useRebate);
         request.setPayMode(payMode);
 
-        c_3.createOrder(request).subscribeOn(Schedulers.io())
+        mModel.createOrder(request).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleUtils.bindLifecycle(d_3))
+                .compose(LifecycleUtils.bindLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<String>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson<String> stringBaseJson) {
-                        d_3.c();
+                        mRootView.c();
                         if (stringBaseJson.isSuccess()) {
                             if (payMode == 6) {
                                 orderId = stringBaseJson.getData();
                                 requestPaySign(orderId);
                             } else {
-                                d_3.showMessage(stringBaseJson.getData());
+                                mRootView.showMessage(stringBaseJson.getData());
                             }
                         } else {
-                            d_3.a("下单失败");
+                            mRootView.a("下单失败");
                         }
                     }
 
                     @Override
                     public void onError(@NonNull Throwable e) {
                         super.onError(e);
-                        d_3.c();
-                        d_3.a("下单失败");
+                        mRootView.c();
+                        mRootView.a("下单失败");
                     }
                 });
     }
@@ -307,29 +307,29 @@ public class OrderPresenter extends com.jess.arms.c.b<OrderContract.Model, Order
      * Response handling is identical.
      */
     public void getCartGoodsPreviewForBuy(List<String> cartIds, String addressId) {
-        d_3.b();
+        mRootView.b();
         REQ_GetCartList request = new REQ_GetCartList();
         request.setListCart(cartIds);
         request.setAddressId(addressId);
-        c_3.refreshCartList(request).subscribeOn(Schedulers.io())
+        mModel.refreshCartList(request).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleUtils.bindLifecycle(d_3))
+                .compose(LifecycleUtils.bindLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<ShopCartDetailEntity>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson<ShopCartDetailEntity> detailEntityBaseJson) {
-                        d_3.c();
+                        mRootView.c();
                         if (detailEntityBaseJson.isSuccess() && detailEntityBaseJson.getData() != null) {
-                            d_3.showCartDetail(detailEntityBaseJson.getData());
+                            mRootView.showCartDetail(detailEntityBaseJson.getData());
                         } else {
-                            d_3.d();
+                            mRootView.d();
                         }
                     }
 
                     @Override
                     public void onError(@NonNull Throwable e) {
                         super.onError(e);
-                        d_3.c();
-                        d_3.d();
+                        mRootView.c();
+                        mRootView.d();
                     }
                 });
     }
@@ -340,7 +340,7 @@ public class OrderPresenter extends com.jess.arms.c.b<OrderContract.Model, Order
     public void submitCartOrder(List<String> cartIds, String addressId, String note, final double postFee,
                                 final double totalAmount, String couponMemberId, boolean isUseRebate,
                                 double useRebate, final int payMode) {
-        d_3.b();
+        mRootView.b();
 
         REQ_CreateOrder request = new REQ_CreateOrder();
         request.setCartIds(cartIds);
@@ -353,30 +353,30 @@ public class OrderPresenter extends com.jess.arms.c.b<OrderContract.Model, Order
         request.setUseRebate(useRebate);
         request.setPayMode(payMode);
 
-        c_3.submitOrder(request).subscribeOn(Schedulers.io())
+        mModel.submitOrder(request).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleUtils.bindLifecycle(d_3))
+                .compose(LifecycleUtils.bindLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<String>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson<String> stringBaseJson) {
-                        d_3.c();
+                        mRootView.c();
                         if (stringBaseJson.isSuccess()) {
                             if (payMode == 6) {
                                 orderId = stringBaseJson.getData();
                                 requestPaySign(orderId);
                             } else {
-                                d_3.showMessage(stringBaseJson.getData());
+                                mRootView.showMessage(stringBaseJson.getData());
                             }
                         } else {
-                            d_3.a("下单失败");
+                            mRootView.a("下单失败");
                         }
                     }
 
                     @Override
                     public void onError(@NonNull Throwable e) {
                         super.onError(e);
-                        d_3.c();
-                        d_3.a("下单失败");
+                        mRootView.c();
+                        mRootView.a("下单失败");
                     }
                 });
     }
@@ -388,7 +388,7 @@ public class OrderPresenter extends com.jess.arms.c.b<OrderContract.Model, Order
                                      String note, final double postFee, final double totalAmount,
                                      String couponMemberId, boolean isUseRebate,
                                      double useRebate, final int payMode) {
-        d_3.b();
+        mRootView.b();
 
         REQ_CreateOrderFromMultipleGoods request = new REQ_CreateOrderFromMultipleGoods();
         List<REQ_CreateOrderFromMultipleGoods.ListGoodsBean> listGoodsBeans = new ArrayList<>();
@@ -412,33 +412,33 @@ public class OrderPresenter extends com.jess.arms.c.b<OrderContract.Model, Order
         request.setUseRebate(useRebate);
         request.setTotalAmount(Double.parseDouble(UiUtils.formatMoney(totalAmount)));
 
-        c_3.createOrderFromGoods(request).subscribeOn(Schedulers.io())
+        mModel.createOrderFromGoods(request).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleUtils.bindLifecycle(d_3))
+                .compose(LifecycleUtils.bindLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<String>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson<String> stringBaseJson) {
-                        d_3.c();
+                        mRootView.c();
                         if (stringBaseJson.isSuccess()) {
                             if (payMode == 6) {
                                 orderId = stringBaseJson.getData();
                                 requestPaySign(orderId);
                             } else {
-                                d_3.showMessage(stringBaseJson.getData());
+                                mRootView.showMessage(stringBaseJson.getData());
                             }
                             // Runs after either branch. With payMode 6 it follows the pay-sign
                             // request; otherwise it follows onOrderCreated.
-                            d_3.showLoading();
+                            mRootView.showLoading();
                         } else {
-                            d_3.a("下单失败");
+                            mRootView.a("下单失败");
                         }
                     }
 
                     @Override
                     public void onError(@NonNull Throwable e) {
                         super.onError(e);
-                        d_3.c();
-                        d_3.a("下单失败");
+                        mRootView.c();
+                        mRootView.a("下单失败");
                     }
                 });
     }
@@ -456,25 +456,25 @@ public class OrderPresenter extends com.jess.arms.c.b<OrderContract.Model, Order
      * 获取收货地址
      */
     public void loadDefaultAddress() {
-        // d_3.b() is not called here. A failed or empty response asks the user to pick an address
-        // instead of calling d_3.d().
-        c_3.getAddress().subscribeOn(Schedulers.io())
+        // mRootView.b() is not called here. A failed or empty response asks the user to pick an address
+        // instead of calling mRootView.d().
+        mModel.getAddress().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleUtils.bindLifecycle(d_3))
+                .compose(LifecycleUtils.bindLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<AddressEntity>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson<AddressEntity> addressEntityBaseJson) {
                         if (addressEntityBaseJson.isSuccess() && addressEntityBaseJson.getData() != null) {
-                            d_3.showAddress(addressEntityBaseJson.getData());
+                            mRootView.showAddress(addressEntityBaseJson.getData());
                         } else {
-                            d_3.a("请选择收货地址！");
+                            mRootView.a("请选择收货地址！");
                         }
                     }
 
                     @Override
                     public void onError(@NonNull Throwable e) {
                         super.onError(e);
-                        d_3.d();
+                        mRootView.d();
                     }
                 });
     }
@@ -485,40 +485,40 @@ public class OrderPresenter extends com.jess.arms.c.b<OrderContract.Model, Order
     public void loadMyBalance() {
         // onError is not overridden, so a failure reaches only the RxErrorHandler and the view
         // gets nothing. A failed or empty response is also ignored.
-        c_3.getBalance().subscribeOn(Schedulers.io())
+        mModel.getBalance().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleUtils.bindLifecycle(d_3))
+                .compose(LifecycleUtils.bindLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<MyBalanceEntity>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson<MyBalanceEntity> entityBaseJson) {
                         if (entityBaseJson.isSuccess() && entityBaseJson.getData() != null) {
-                            d_3.showBalance(entityBaseJson.getData());
+                            mRootView.showBalance(entityBaseJson.getData());
                         }
                     }
                 });
     }
 
     /**
-     * Checks the payment status of the stored orderId. d_3.b() and d_3.c() are paired through
+     * Checks the payment status of the stored orderId. mRootView.b() and mRootView.c() are paired through
      * doOnSubscribe and doFinally, and doOnError shows "网络错误" before the error handler runs. A
-     * non-success response makes no view call. Otherwise true calls d_3.d() and false shows the
+     * non-success response makes no view call. Otherwise true calls mRootView.d() and false shows the
      * not-yet-paid message.
      */
     public void queryWechatPayResult() {
-        c_3.checkPayment(orderId).subscribeOn(Schedulers.io())
+        mModel.checkPayment(orderId).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe(disposable -> d_3.b())
-                .doFinally(() -> d_3.c())
-                .doOnError(throwable -> d_3.a("网络错误"))
-                .compose(LifecycleUtils.bindLifecycle(d_3))
+                .doOnSubscribe(disposable -> mRootView.b())
+                .doFinally(() -> mRootView.c())
+                .doOnError(throwable -> mRootView.a("网络错误"))
+                .compose(LifecycleUtils.bindLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<Boolean>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson<Boolean> res) {
                         if (res.isSuccess()) {
                             if (res.getData()) {
-                                d_3.d();
+                                mRootView.d();
                             } else {
-                                d_3.a("尚未支付成功");
+                                mRootView.a("尚未支付成功");
                             }
                         }
                     }

@@ -39,57 +39,57 @@ public class ProductPresenter extends com.jess.arms.c.b<GoodsDetailContract.Mode
   }
   
   /**
-   * Calls d_3.b() before the request; every outcome below (success, unsuccessful response or
+   * Calls mRootView.b() before the request; every outcome below (success, unsuccessful response or
    * error) ends with hideLoading.
    */
   public void fetchGoodsDetail(String goodsId) {
-    this.d_3.b();
+    this.mRootView.b();
     HashMap<String, String> data = new HashMap<String, String>();
     data.put("id", goodsId);
     // The goods id is sent under the key "id"; an unsuccessful response shows the failure state
     // instead of detail data.
-    this.c_3.getGoodsDetail(data).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(LifecycleUtils.bindLifecycle(this.d_3)).subscribe(new ErrorHandleSubscriber<BaseJson<GoodsDetailEntity>>(this.errorHandler) {
+    this.mModel.getGoodsDetail(data).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(LifecycleUtils.bindLifecycle(this.mRootView)).subscribe(new ErrorHandleSubscriber<BaseJson<GoodsDetailEntity>>(this.errorHandler) {
           @Override
           public void onNext(@NonNull BaseJson<GoodsDetailEntity> resp) {
             if (resp.isSuccess()) {
-              ProductPresenter.this.d_3.showGoodsDetail(resp.getData());
+              ProductPresenter.this.mRootView.showGoodsDetail(resp.getData());
             } else {
-              ProductPresenter.this.d_3.d();
+              ProductPresenter.this.mRootView.d();
             } 
-            ProductPresenter.this.d_3.c();
+            ProductPresenter.this.mRootView.c();
           }
           
           @Override
           public void onError(@NonNull Throwable e) {
             // super.onError hands the error to errorHandler before the view is updated.
             super.onError(e);
-            ProductPresenter.this.d_3.c();
-            ProductPresenter.this.d_3.d();
+            ProductPresenter.this.mRootView.c();
+            ProductPresenter.this.mRootView.d();
           }
         });
   }
   
   public void claimGoods(String userId, final String goodsId) {
-    this.d_3.b();
+    this.mRootView.b();
     HashMap<String, Object> data = new HashMap<String, Object>();
     data.put("id", userId);
     // goodsId is not part of the request; on success it is passed to the view after the result
     // message.
-    this.c_3.submitGoodsParams(data).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(LifecycleUtils.bindLifecycle(this.d_3)).subscribe(new ErrorHandleSubscriber<BaseJson<String>>(this.errorHandler) {
+    this.mModel.submitGoodsParams(data).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(LifecycleUtils.bindLifecycle(this.mRootView)).subscribe(new ErrorHandleSubscriber<BaseJson<String>>(this.errorHandler) {
           @Override
           public void onNext(@NonNull BaseJson<String> resp) {
             // An unsuccessful response only hides the loading state.
             if (resp.isSuccess()) {
-              ProductPresenter.this.d_3.showSaveResult("\u9886\u53d6\u6210\u529f");
-              ProductPresenter.this.d_3.showError(goodsId);
+              ProductPresenter.this.mRootView.showSaveResult("\u9886\u53d6\u6210\u529f");
+              ProductPresenter.this.mRootView.showError(goodsId);
             } 
-            ProductPresenter.this.d_3.c();
+            ProductPresenter.this.mRootView.c();
           }
           
           @Override
           public void onError(@NonNull Throwable e) {
             super.onError(e);
-            ProductPresenter.this.d_3.c();
+            ProductPresenter.this.mRootView.c();
           }
         });
   }
@@ -99,25 +99,25 @@ public class ProductPresenter extends com.jess.arms.c.b<GoodsDetailContract.Mode
    * cart count is reloaded.
    */
   public void addToCart(String barcodeId, String goodsId, int qty) {
-    this.d_3.b();
+    this.mRootView.b();
     REQ_Save data = new REQ_Save();
     data.setBarcodeId(barcodeId);
     data.setGoodsId(goodsId);
     data.setQty(qty);
-    this.c_3.saveGoods(data).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(LifecycleUtils.bindLifecycle(this.d_3)).subscribe(new ErrorHandleSubscriber<BaseJson<String>>(this.errorHandler) {
+    this.mModel.saveGoods(data).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(LifecycleUtils.bindLifecycle(this.mRootView)).subscribe(new ErrorHandleSubscriber<BaseJson<String>>(this.errorHandler) {
           @Override
           public void onNext(@NonNull BaseJson<String> resp) {
             if (resp.isSuccess()) {
-              ProductPresenter.this.d_3.a("\u6dfb\u52a0\u8d2d\u7269\u8f66\u6210\u529f");
+              ProductPresenter.this.mRootView.a("\u6dfb\u52a0\u8d2d\u7269\u8f66\u6210\u529f");
               ProductPresenter.this.refreshCartCount();
             } 
-            ProductPresenter.this.d_3.c();
+            ProductPresenter.this.mRootView.c();
           }
           
           @Override
           public void onError(@NonNull Throwable e) {
             super.onError(e);
-            ProductPresenter.this.d_3.c();
+            ProductPresenter.this.mRootView.c();
           }
         });
   }
@@ -135,39 +135,39 @@ public class ProductPresenter extends com.jess.arms.c.b<GoodsDetailContract.Mode
    * Differs from addToCart only in calling submitGoods instead of saveGoods.
    */
   public void submitCartItem(String barcodeId, String goodsId, int qty) {
-    this.d_3.b();
+    this.mRootView.b();
     REQ_Save data = new REQ_Save();
     data.setBarcodeId(barcodeId);
     data.setGoodsId(goodsId);
     data.setQty(qty);
-    this.c_3.submitGoods(data).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(LifecycleUtils.bindLifecycle(this.d_3)).subscribe(new ErrorHandleSubscriber<BaseJson<String>>(this.errorHandler) {
+    this.mModel.submitGoods(data).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(LifecycleUtils.bindLifecycle(this.mRootView)).subscribe(new ErrorHandleSubscriber<BaseJson<String>>(this.errorHandler) {
           @Override
           public void onNext(@NonNull BaseJson<String> resp) {
             if (resp.isSuccess()) {
-              ProductPresenter.this.d_3.a("\u6dfb\u52a0\u8d2d\u7269\u8f66\u6210\u529f");
+              ProductPresenter.this.mRootView.a("\u6dfb\u52a0\u8d2d\u7269\u8f66\u6210\u529f");
               ProductPresenter.this.refreshCartCount();
             } 
-            ProductPresenter.this.d_3.c();
+            ProductPresenter.this.mRootView.c();
           }
           
           @Override
           public void onError(@NonNull Throwable e) {
             super.onError(e);
-            ProductPresenter.this.d_3.c();
+            ProductPresenter.this.mRootView.c();
           }
         });
   }
   
   /**
-   * Does not call d_3.b() or hideLoading, so it can follow another request without touching the
+   * Does not call mRootView.b() or hideLoading, so it can follow another request without touching the
    * loading state; errors go only to errorHandler.
    */
   public void refreshCartCount() {
-    this.c_3.getGoodsCount().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(LifecycleUtils.bindLifecycle(this.d_3)).subscribe(new ErrorHandleSubscriber<BaseJson<Integer>>(this.errorHandler) {
+    this.mModel.getGoodsCount().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(LifecycleUtils.bindLifecycle(this.mRootView)).subscribe(new ErrorHandleSubscriber<BaseJson<Integer>>(this.errorHandler) {
           @Override
           public void onNext(@NonNull BaseJson<Integer> resp) {
             if (resp.isSuccess())
-              ProductPresenter.this.d_3.showCount(resp.getData()); 
+              ProductPresenter.this.mRootView.showCount(resp.getData()); 
           }
         });
   }

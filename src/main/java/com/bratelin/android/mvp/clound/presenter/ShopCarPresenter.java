@@ -43,10 +43,10 @@ public class ShopCarPresenter extends com.jess.arms.c.b<ShopCartContract.Model, 
      * either.
      */
     public void addShopCarItem(final int action, String goodsId, String skuId, String specId, int quantity ){
-        c_3.updateCartItem(  goodsId,   skuId,   specId,   quantity )
+        mModel.updateCartItem(  goodsId,   skuId,   specId,   quantity )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleUtils.<BaseJson<String>>bindLifecycle(d_3))
+                .compose(LifecycleUtils.<BaseJson<String>>bindLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<String>>(errorHandler) {
 
                     @Override
@@ -72,32 +72,32 @@ public class ShopCarPresenter extends com.jess.arms.c.b<ShopCartContract.Model, 
      */
     public void deleteShopCarItem(String id,final int position){
 
-        d_3.b();
+        mRootView.b();
         List<String> list=new ArrayList<>();
         list.add(id);
         REQ_DeleteShopcarItem item=new REQ_DeleteShopcarItem();
         item.setIds(list);
-        c_3.deleteCartItem(item)
+        mModel.deleteCartItem(item)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleUtils.<BaseJson<String>>bindLifecycle(d_3))
+                .compose(LifecycleUtils.<BaseJson<String>>bindLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<String>>(errorHandler) {
 
                     @Override
                     public void onNext(@NonNull BaseJson<String> data) {
                         if (data.isSuccess()) {
-                            d_3.showCount(position);
+                            mRootView.showCount(position);
                         }
                         // Runs whether or not the response succeeded, so the loading state ends in
                         // both cases.
-                        d_3.c();
+                        mRootView.c();
                     }
                     @Override
                     public void onError(@NonNull Throwable e) {
                         // The error handler sees the failure first. The loading state then ends
                         // just as it does in onNext.
                         super.onError(e);
-                        d_3.c();
+                        mRootView.c();
 
                     }
                 });
@@ -120,10 +120,10 @@ public class ShopCarPresenter extends com.jess.arms.c.b<ShopCartContract.Model, 
      * The difference is that it calls changeCartItem instead of updateCartItem.
      */
     public void updateShopCarItem(final int action, String goodsId, String skuId, String specId, int quantity ){
-        c_3.changeCartItem(  goodsId,   skuId,   specId,   quantity )
+        mModel.changeCartItem(  goodsId,   skuId,   specId,   quantity )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleUtils.<BaseJson<String>>bindLifecycle(d_3))
+                .compose(LifecycleUtils.<BaseJson<String>>bindLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<String>>(errorHandler) {
 
                     @Override
@@ -148,27 +148,27 @@ public class ShopCarPresenter extends com.jess.arms.c.b<ShopCartContract.Model, 
      * after every onNext and every onError, so the view is closed even when nothing is shown.
      */
     public void loadShopCarList() {
-        d_3.hideLoading();
-        c_3.getShopCarList()
+        mRootView.hideLoading();
+        mModel.getShopCarList()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleUtils.<BaseJson<ShopCarListEntity>>bindLifecycle(d_3))
+                .compose(LifecycleUtils.<BaseJson<ShopCarListEntity>>bindLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<ShopCarListEntity>>(errorHandler) {
 
                     @Override
                     public void onNext(@NonNull BaseJson<ShopCarListEntity> data) {
                         if (data.isSuccess()) {
                             if (data.getData().getItems() != null) {
-                                d_3.showShopCarList(data.getData());
+                                mRootView.showShopCarList(data.getData());
                             }
                         }
-                        d_3.closeView();
+                        mRootView.closeView();
                     }
 
                     @Override
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
-                        d_3.closeView();
+                        mRootView.closeView();
 
                     }
                 });
@@ -177,27 +177,27 @@ public class ShopCarPresenter extends com.jess.arms.c.b<ShopCartContract.Model, 
      * Handled the same way as loadShopCarList, except that the list comes from refreshShopCarList.
      */
     public void reloadShopCarList() {
-        d_3.hideLoading();
-        c_3.refreshShopCarList()
+        mRootView.hideLoading();
+        mModel.refreshShopCarList()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleUtils.<BaseJson<ShopCarListEntity>>bindLifecycle(d_3))
+                .compose(LifecycleUtils.<BaseJson<ShopCarListEntity>>bindLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<ShopCarListEntity>>(errorHandler) {
 
                     @Override
                     public void onNext(@NonNull BaseJson<ShopCarListEntity> data) {
                         if (data.isSuccess()) {
                             if (data.getData().getItems() != null) {
-                                d_3.showShopCarList(data.getData());
+                                mRootView.showShopCarList(data.getData());
                             }
                         }
-                        d_3.closeView();
+                        mRootView.closeView();
                     }
 
                     @Override
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
-                        d_3.closeView();
+                        mRootView.closeView();
 
                     }
                 });

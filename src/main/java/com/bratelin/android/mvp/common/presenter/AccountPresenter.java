@@ -13,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * Shows one text loaded through c_3.loadText and also offers exitApp.
+ * Shows one text loaded through mModel.loadText and also offers exitApp.
  */
 public class AccountPresenter extends com.jess.arms.c.b<TextEntryContract.Model, TextEntryContract.View2> {
     private RxErrorHandler errorHandler;
@@ -43,10 +43,10 @@ public class AccountPresenter extends com.jess.arms.c.b<TextEntryContract.Model,
     }
 
     public void loadData() {
-        c_3.loadText()
+        mModel.loadText()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleUtils.bindLifecycle(d_3))
+                .compose(LifecycleUtils.bindLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<String>>(errorHandler) {
                     @Override
                     public void onNext(BaseJson<String> baseJson) {
@@ -57,7 +57,7 @@ public class AccountPresenter extends com.jess.arms.c.b<TextEntryContract.Model,
                         // Only a successful response reaches showText. Stream errors are left to
                         // ErrorHandleSubscriber.
                         if (baseJson.isSuccess()) {
-                            d_3.showText(baseJson.getData());
+                            mRootView.showText(baseJson.getData());
                         }
                     }
 

@@ -44,13 +44,13 @@ public class GoodsPresenter extends com.jess.arms.c.b<CloudShopContract.Model, C
      */
     public void requestGoodsList(int pageIndex, int pageSize, String bussinessID, String categoryId, int sortByCol, boolean isDesc) {
         if (pageIndex == 1) {
-            d_3.showProgress();
+            mRootView.showProgress();
         }
         REQ_GetCloundGoodsList req_getCloundGoodsList = new REQ_GetCloundGoodsList(pageIndex, pageSize, bussinessID, categoryId, sortByCol, isDesc);
-        c_3.loadGoodsList(req_getCloundGoodsList)
+        mModel.loadGoodsList(req_getCloundGoodsList)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleUtils.bindLifecycle(d_3))
+                .compose(LifecycleUtils.bindLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<CloundShopGoodsListEntity>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson<CloundShopGoodsListEntity> baseJson) {
@@ -62,7 +62,7 @@ public class GoodsPresenter extends com.jess.arms.c.b<CloudShopContract.Model, C
                         // The base subscriber's error handling runs first, then the progress is
                         // dismissed.
                         super.onError(throwable);
-                        d_3.dismissProgress();
+                        mRootView.dismissProgress();
                     }
                 });
     }
@@ -70,11 +70,11 @@ public class GoodsPresenter extends com.jess.arms.c.b<CloudShopContract.Model, C
     public void requestClassifyList() {
         // Unlike the goods list, loading is shown on every call. handleClassifyList or onError
         // hides it again.
-        d_3.showLoading();
-        c_3.loadCategories()
+        mRootView.showLoading();
+        mModel.loadCategories()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleUtils.bindLifecycle(d_3))
+                .compose(LifecycleUtils.bindLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<List<GoodsClassfyListEntity>>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson<List<GoodsClassfyListEntity>> result) {
@@ -84,7 +84,7 @@ public class GoodsPresenter extends com.jess.arms.c.b<CloudShopContract.Model, C
                     @Override
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
-                        d_3.hideLoading();
+                        mRootView.hideLoading();
                     }
                 });
     }
@@ -92,9 +92,9 @@ public class GoodsPresenter extends com.jess.arms.c.b<CloudShopContract.Model, C
     public void requestGoodsCount() {
         // There is no onError override here. An error goes only to the base subscriber, and the
         // view's count stays as it was.
-        c_3.loadGoodsCount().subscribeOn(Schedulers.io())
+        mModel.loadGoodsCount().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleUtils.bindLifecycle(d_3))
+                .compose(LifecycleUtils.bindLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<Integer>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson<Integer> result) {
@@ -105,25 +105,25 @@ public class GoodsPresenter extends com.jess.arms.c.b<CloudShopContract.Model, C
 
     private void handleGoodsCount(BaseJson<Integer> result) {
         if (result.isSuccess()) {
-            d_3.showCartCount(result.getData());
+            mRootView.showCartCount(result.getData());
         }
     }
 
     private void handleClassifyList(BaseJson<List<GoodsClassfyListEntity>> result) {
         if (result.isSuccess()) {
-            d_3.showCategories(result.getData());
+            mRootView.showCategories(result.getData());
         }
         // This call sits outside the success check so that a failed response does not leave
         // loading on screen.
-        d_3.hideLoading();
+        mRootView.hideLoading();
     }
 
     private void handleGoodsList(BaseJson<CloundShopGoodsListEntity> result) {
         if (result.isSuccess()) {
-            d_3.showGoodsList(result.getData());
+            mRootView.showGoodsList(result.getData());
         }
         // This runs for success and failure alike, matching the onError path above.
-        d_3.dismissProgress();
+        mRootView.dismissProgress();
     }
 
 

@@ -59,7 +59,7 @@ public class GroupPresenter extends com.jess.arms.c.b<GroupContract.Model, Group
             if (result.getData().getHeadFlag() != 1) {
                 HashMap<String, String> params = new HashMap<>();
                 params.put("id", result.getData().getMemberGroupID());
-                return presenter.c_3.loadGroupDetail(params);
+                return presenter.mModel.loadGroupDetail(params);
             } else {
                 // This tag must equal the tag on onEvent. Changing only one side stops delivery.
                 EventBus.getDefault().post(1, "MyGroupRecordActivity");
@@ -71,19 +71,19 @@ public class GroupPresenter extends com.jess.arms.c.b<GroupContract.Model, Group
     }
 
     static void hideLoadingAfterGroupDetail(GroupPresenter presenter) throws Exception {
-        presenter.d_3.hideLoading();
+        presenter.mRootView.hideLoading();
     }
 
     static void showLoadingForGroupDetail(GroupPresenter presenter, Disposable disposable) throws Exception {
-        presenter.d_3.showLoading();
+        presenter.mRootView.showLoading();
     }
 
     static void hideLoadingAfterAds(GroupPresenter presenter) throws Exception {
-        presenter.d_3.hideLoading();
+        presenter.mRootView.hideLoading();
     }
 
     static void showLoadingForAds(GroupPresenter presenter, Disposable disposable) throws Exception {
-        presenter.d_3.showLoading();
+        presenter.mRootView.showLoading();
     }
 
     public void requestGroupDetail(int groupId) {
@@ -91,13 +91,13 @@ public class GroupPresenter extends com.jess.arms.c.b<GroupContract.Model, Group
         // all. doOnSubscribe sits below subscribeOn, so loading is shown on the thread that calls
         // this method. doFinally hides loading after success, error or disposal, which is why
         // onError adds nothing.
-        c_3.loadGroup(groupId).subscribeOn(Schedulers.io())
+        mModel.loadGroup(groupId).subscribeOn(Schedulers.io())
                 .flatMap(GroupDetailMapper.create(GroupPresenter.this))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(ShowLoadingConsumer.create(GroupPresenter.this))
                 .doFinally(HideLoadingOnComplete.create(GroupPresenter.this))
-                .compose(LifecycleUtils.bindLifecycle(d_3))
+                .compose(LifecycleUtils.bindLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<GroupDetailEntity>>(errorHandler) {
                     @Override
                     public void onNext(BaseJson<GroupDetailEntity> result) {
@@ -117,9 +117,9 @@ public class GroupPresenter extends com.jess.arms.c.b<GroupContract.Model, Group
             // or empty response does nothing here.
             if (result.getData().getOpenAmountFlag() == 1) {
                 Intent intent = new Intent(application, MyGroupRecordActivity.class);
-                d_3.startIntent(intent);
+                mRootView.startIntent(intent);
             } else {
-                d_3.showMessage("团队未公开业绩");
+                mRootView.showMessage("团队未公开业绩");
             }
         }
     }
@@ -137,11 +137,11 @@ public class GroupPresenter extends com.jess.arms.c.b<GroupContract.Model, Group
     public void requestAds() {
         // Loading is shown when the subscription starts. doFinally hides it on completion, error
         // or disposal.
-        c_3.loadAds("" + 1001)
+        mModel.loadAds("" + 1001)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(ShowLoadingOnSubscribe.create(GroupPresenter.this))
-                .compose(LifecycleUtils.bindLifecycle(d_3))
+                .compose(LifecycleUtils.bindLifecycle(mRootView))
                 .doFinally(HideLoadingOnFinally.create(GroupPresenter.this))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<List<ADEntity>>>(errorHandler) {
                     @Override
@@ -153,16 +153,16 @@ public class GroupPresenter extends com.jess.arms.c.b<GroupContract.Model, Group
 
     private void handleAds(BaseJson<List<ADEntity>> result) {
         if (result.isSuccess()) {
-            d_3.showAds(result.getData());
+            mRootView.showAds(result.getData());
         }
     }
 
     public void requestMsgList() {
         // Errors go only to the base subscriber. A failed response leaves the shown message list
         // untouched.
-        c_3.loadMsgList().subscribeOn(Schedulers.io())
+        mModel.loadMsgList().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleUtils.bindLifecycle(d_3))
+                .compose(LifecycleUtils.bindLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<MsgListEntity>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson<MsgListEntity> result) {
@@ -173,7 +173,7 @@ public class GroupPresenter extends com.jess.arms.c.b<GroupContract.Model, Group
 
     private void handleMsgList(BaseJson<MsgListEntity> result) {
         if (result.isSuccess()) {
-            d_3.showMsgList(result.getData());
+            mRootView.showMsgList(result.getData());
         }
     }
 
@@ -183,6 +183,6 @@ public class GroupPresenter extends com.jess.arms.c.b<GroupContract.Model, Group
      */
     @Subscriber(mode = ThreadMode.MAIN, tag = "MyGroupRecordActivity")
     public void onEvent(int flag) {
-        d_3.startIntent(new Intent(application, MyGroupRecordActivity.class));
+        mRootView.startIntent(new Intent(application, MyGroupRecordActivity.class));
     }
 }

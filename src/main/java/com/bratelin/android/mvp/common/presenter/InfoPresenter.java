@@ -13,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * Shows one text loaded through c_3.loadText.
+ * Shows one text loaded through mModel.loadText.
  */
 public class InfoPresenter extends com.jess.arms.c.b<TextContract.Model, TextContract.View2> {
 
@@ -46,10 +46,10 @@ public class InfoPresenter extends com.jess.arms.c.b<TextContract.Model, TextCon
      * errorHandler must still be set here, since it is passed to the subscriber.
      */
     public void loadInfo() {
-        c_3.loadText()
+        mModel.loadText()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleUtils.bindLifecycle(d_3))
+                .compose(LifecycleUtils.bindLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<String>>(errorHandler) {
                     @Override
                     public void onNext(BaseJson<String> baseJson) {
@@ -60,7 +60,7 @@ public class InfoPresenter extends com.jess.arms.c.b<TextContract.Model, TextCon
                         // Only a successful response reaches showText. A failure leaves the view
                         // untouched, and stream errors go to ErrorHandleSubscriber.
                         if (baseJson.isSuccess()) {
-                            d_3.showText(baseJson.getData());
+                            mRootView.showText(baseJson.getData());
                         }
                     }
                 });

@@ -59,20 +59,20 @@ public class LoginPresenter extends com.jess.arms.c.b<LoginContract.Model, Login
      * progress bar is hidden in doFinally, it goes away on success, error or disposal.
      */
     private void requestToken(String grant_type, final String phone, final String password, String client_id) {
-        c_3.login(grant_type, phone, password, client_id)
+        mModel.login(grant_type, phone, password, client_id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
-                        d_3.b();//显示进度条
+                        mRootView.b();//显示进度条
                     }
                 })
-                .compose(LifecycleUtils.<Token>bindLifecycle(d_3))
+                .compose(LifecycleUtils.<Token>bindLifecycle(mRootView))
                 .doFinally(new Action() {
                     @Override
                     public void run() throws Exception {
-                        d_3.c();//隐藏进度条
+                        mRootView.c();//隐藏进度条
                     }
                 })
                 .subscribe(new ErrorHandleSubscriber<Token>(errorHandler) {
@@ -90,7 +90,7 @@ public class LoginPresenter extends com.jess.arms.c.b<LoginContract.Model, Login
                             // failed save stops the flow before it.
                             fetchUserInfo();
                         } else {
-                            d_3.a(token.getError());
+                            mRootView.a(token.getError());
                         }
                     }
 
@@ -102,20 +102,20 @@ public class LoginPresenter extends com.jess.arms.c.b<LoginContract.Model, Login
     }
 
     private void fetchUserInfo() {
-        c_3.loadUserInfo()
+        mModel.loadUserInfo()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleUtils.bindLifecycle(d_3))
+                .compose(LifecycleUtils.bindLifecycle(mRootView))
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
-                        d_3.b();
+                        mRootView.b();
                     }
                 })
                 .doFinally(new Action() {
                     @Override
                     public void run() throws Exception {
-                        d_3.c();
+                        mRootView.c();
                     }
                 })
                 .subscribe(new ErrorHandleSubscriber<BaseJson<UserEntity>>(errorHandler) {
@@ -125,8 +125,8 @@ public class LoginPresenter extends com.jess.arms.c.b<LoginContract.Model, Login
                         if (userEntity.isSuccess()) {
                             UserManager.getInstance().setUser(userEntity.getData());
                             Intent intent = new Intent(application, MainActivity.class);
-                            d_3.a(intent);//跳转到主页面
-                            d_3.d();//结束当前页面
+                            mRootView.a(intent);//跳转到主页面
+                            mRootView.d();//结束当前页面
                         }
                     }
 
@@ -153,7 +153,7 @@ public class LoginPresenter extends com.jess.arms.c.b<LoginContract.Model, Login
 
             @Override
             public void b() {
-                d_3.a("请给予运行所需要的权限");
+                mRootView.a("请给予运行所需要的权限");
             }
         }, new RxPermissions(loginActivity), errorHandler);
     }
@@ -161,11 +161,11 @@ public class LoginPresenter extends com.jess.arms.c.b<LoginContract.Model, Login
     public void goToSmsCode(String phone) {
         // A phone of only whitespace counts as empty. The extra receives the untrimmed value.
         if (TextUtils.isEmpty(phone.trim())) {
-            d_3.a("账号不许为空！");//错误提示
+            mRootView.a("账号不许为空！");//错误提示
         }else {
             Intent intent=new Intent(application,SendSmsCodeActivity.class);
             intent.putExtra("INTENT_USERPHONE",phone);
-            d_3.a(intent);//跳转到验证码页面
+            mRootView.a(intent);//跳转到验证码页面
         }
     }
 
@@ -192,7 +192,7 @@ public class LoginPresenter extends com.jess.arms.c.b<LoginContract.Model, Login
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
-                        d_3.b();
+                        mRootView.b();
                     }
                 })
                 .subscribe(new Consumer<Integer>() {
@@ -224,11 +224,11 @@ public class LoginPresenter extends com.jess.arms.c.b<LoginContract.Model, Login
      */
     public void login(String phone, String password) {
         if (TextUtils.isEmpty(phone.trim())) {
-            d_3.a("账号不许为空！");//错误提示
+            mRootView.a("账号不许为空！");//错误提示
         } else if (phone.length() != 11) {
-            d_3.a("请输入正确的手机号码!");
+            mRootView.a("请输入正确的手机号码!");
         } else if (TextUtils.isEmpty(password.trim())) {
-            d_3.a("密码不许为空！");
+            mRootView.a("密码不许为空！");
         } else {
             // Grant type and client id are fixed for every password login.
             requestToken("password", phone, password, "app");

@@ -70,12 +70,12 @@ public class ResetPasswordPresenter extends com.jess.arms.c.b<ResetPwdContract.M
     private void startCountdown() {
         // interval emits 0, 1, 2, ..., with the first value one second after subscribe. The first
         // tick shows 60 - 0 = 60, and tick 60 arrives at about 61 seconds and re-enables the item.
-        // Ticks are observed on the main thread, so d_3 is touched there.
+        // Ticks are observed on the main thread, so mRootView is touched there.
         if (countdownTimer != null) countdownTimer.dispose();
         countdownTimer = Observable.interval(1, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleUtils.bindLifecycle(d_3))
+                .compose(LifecycleUtils.bindLifecycle(mRootView))
                 .subscribe(CountdownTickConsumer.create(this));
     }
 
@@ -83,7 +83,7 @@ public class ResetPasswordPresenter extends com.jess.arms.c.b<ResetPwdContract.M
      * Reached through TimerDisposeConsumer when the SMS request is subscribed.
      */
     void onSmsCodeSubscribe() {
-        d_3.showLoading();
+        mRootView.showLoading();
     }
 
     /**
@@ -91,14 +91,14 @@ public class ResetPasswordPresenter extends com.jess.arms.c.b<ResetPwdContract.M
      * loading is hidden on every path.
      */
     void onSmsCodeFinished() {
-        d_3.hideLoading();
+        mRootView.hideLoading();
     }
 
     // 每秒回调一次, 满60秒后恢复可用状态并停止计时
     void onCountdownTick(Long sec) {
         // sec counts from 0, so reaching 60 means sixty ticks have passed.
         if (sec >= countdownSeconds) {
-            d_3.setItemState(0, true);
+            mRootView.setItemState(0, true);
             // countdownTimer is assigned only when subscribe returns, and the check covers a tick
             // seen before that.
             if (null != countdownTimer) {
@@ -107,7 +107,7 @@ public class ResetPasswordPresenter extends com.jess.arms.c.b<ResetPwdContract.M
         } else {
             // Remaining seconds shown while the item stays disabled: tick 0 gives 60, tick 59
             // gives 1.
-            d_3.setItemState(countdownSeconds - sec.intValue(), false);
+            mRootView.setItemState(countdownSeconds - sec.intValue(), false);
         }
     }
 
@@ -117,12 +117,12 @@ public class ResetPasswordPresenter extends com.jess.arms.c.b<ResetPwdContract.M
      */
     public void sendSmsCode(String phone, int type) {
         REQ_SendSmsCode req = new REQ_SendSmsCode(phone, type);
-        c_3.sendSmsCode(req)
+        mModel.sendSmsCode(req)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(TimerDisposeConsumer.create(this))
                 .doFinally(CountdownFinishAction.create(this))
-                .compose(LifecycleUtils.bindLifecycle(d_3))
+                .compose(LifecycleUtils.bindLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<String>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson<String> baseJson) {
@@ -145,10 +145,10 @@ public class ResetPasswordPresenter extends com.jess.arms.c.b<ResetPwdContract.M
      */
     public void getResetPwdKey(String phone, String smsCode, int type) {
         REQ_GetResetPwdKey req = new REQ_GetResetPwdKey(phone, smsCode);
-        c_3.getResetPwdKey(req)
+        mModel.getResetPwdKey(req)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleUtils.bindLifecycle(d_3))
+                .compose(LifecycleUtils.bindLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<String>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson<String> baseJson) {
@@ -163,15 +163,15 @@ public class ResetPasswordPresenter extends com.jess.arms.c.b<ResetPwdContract.M
                                 Intent intent = new Intent(application, ChangePasswordActivity.class);
                                 // Both screens get the server's key under the extra name "key".
                                 intent.putExtra("key", key);
-                                d_3.launchIntent(intent);
+                                mRootView.launchIntent(intent);
                             } else {
                                 Intent intent = new Intent(application, ChangePhoneActivity.class);
                                 intent.putExtra("key", key);
-                                d_3.launchIntent(intent);
+                                mRootView.launchIntent(intent);
                             }
                             // This screen closes only after a successful key fetch. On failure the
                             // user stays here and can retry.
-                            d_3.killMyself();
+                            mRootView.killMyself();
                         }
                     }
                 });
@@ -183,10 +183,10 @@ public class ResetPasswordPresenter extends com.jess.arms.c.b<ResetPwdContract.M
      */
     public void resetPassword(String key, String newPwd, String confirmPwd) {
         REQ_ResetPwd req = new REQ_ResetPwd(key, newPwd, confirmPwd);
-        c_3.resetPwd(req)
+        mModel.resetPwd(req)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleUtils.bindLifecycle(d_3))
+                .compose(LifecycleUtils.bindLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<String>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson<String> baseJson) {
@@ -198,10 +198,10 @@ public class ResetPasswordPresenter extends com.jess.arms.c.b<ResetPwdContract.M
                         // The screen closes only on success. A failure shows a message and keeps
                         // the entered input.
                         if (baseJson.isSuccess()) {
-                            d_3.showMessage("修改成功");
-                            d_3.killMyself();
+                            mRootView.showMessage("修改成功");
+                            mRootView.killMyself();
                         } else {
-                            d_3.showMessage("修改失败");
+                            mRootView.showMessage("修改失败");
                         }
                     }
                 });

@@ -61,10 +61,10 @@ public class UserPresenter extends com.jess.arms.c.b<FlagContract.Model, FlagCon
      * response leaves the stored user unchanged.
      */
     public void loadUserInfo() {
-        c_3.loadUser()
+        mModel.loadUser()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleUtils.bindLifecycle(d_3)) // lifecycle
+                .compose(LifecycleUtils.bindLifecycle(mRootView)) // lifecycle
                 .subscribe(new ErrorHandleSubscriber<BaseJson<UserEntity>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson<UserEntity> baseJson) {
@@ -81,20 +81,20 @@ public class UserPresenter extends com.jess.arms.c.b<FlagContract.Model, FlagCon
     }
 
     /**
-     * This method reads c_3.loadFlagList and feeds showFlagStats. loadFlagSummary below reads
+     * This method reads mModel.loadFlagList and feeds showFlagStats. loadFlagSummary below reads
      * loadFlagCounts.
      */
     public void loadFlagCounts() {
-        c_3.loadFlagList()
+        mModel.loadFlagList()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleUtils.bindLifecycle(d_3))
+                .compose(LifecycleUtils.bindLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<List<FlagCountEntity>>>(errorHandler) {
                     public void handleResponse(BaseJson<List<FlagCountEntity>> baseJson) {
                         if (baseJson.isSuccess()) {
                             // getData() is passed on as is, so an empty or null list reaches the
                             // view unchanged.
-                            d_3.showFlagStats(baseJson.getData());
+                            mRootView.showFlagStats(baseJson.getData());
                         }
                     }
 
@@ -107,16 +107,16 @@ public class UserPresenter extends com.jess.arms.c.b<FlagContract.Model, FlagCon
 
 
     public void loadFlagSummary() {
-        c_3.loadFlagCounts()
+        mModel.loadFlagCounts()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleUtils.bindLifecycle(d_3))
+                .compose(LifecycleUtils.bindLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<List<FlagCountEntity>>>(errorHandler) {
                     public void handleResponse(BaseJson<List<FlagCountEntity>> baseJson) {
                         if (baseJson.isSuccess()) {
                             // As above, only a successful response reaches the view. Stream errors
                             // are left to ErrorHandleSubscriber.
-                            d_3.showFlagCounts(baseJson.getData());
+                            mRootView.showFlagCounts(baseJson.getData());
                         }
                     }
 
@@ -136,7 +136,7 @@ public class UserPresenter extends com.jess.arms.c.b<FlagContract.Model, FlagCon
     public void reLogin(boolean event) {
         Intent intent = new Intent(application, LoginActivity.class);
         // LoginActivity is launched before appManager.c() is called.
-        d_3.launchIntent(intent);
+        mRootView.launchIntent(intent);
         appManager.c();
     }
 }

@@ -39,7 +39,7 @@ public class InformationDetailsModel extends com.jess.arms.c.a implements Dynami
     @Override
     public Observable<BaseJson<InformationDetailsEntity>> getDynamicDetails(String id) {
         // The id is sent bare alongside textOne, not wrapped in a map.
-        return a_3.a(InformationApi.class)
+        return mRepositoryManager.a(InformationApi.class)
                 .getInformationDetail(textOne, id);
     }
 
@@ -54,7 +54,7 @@ public class InformationDetailsModel extends com.jess.arms.c.a implements Dynami
         HashMap<String, String> map = new HashMap<>();
         map.put("memberInformationID", id);
         map.put("content", content);
-        return a_3.a(InformationApi.class)
+        return mRepositoryManager.a(InformationApi.class)
                 .addInformationComment(textOne, map);
     }
 
@@ -67,7 +67,7 @@ public class InformationDetailsModel extends com.jess.arms.c.a implements Dynami
         HashMap<String, String> map = new HashMap<>();
         // Keyed as memberInformationCommentID, unlike addComment, which sends memberInformationID.
         map.put("memberInformationCommentID", id);
-        return a_3.a(InformationApi.class)
+        return mRepositoryManager.a(InformationApi.class)
                 .thumbInformationComment(textOne, map);
     }
 
@@ -80,7 +80,7 @@ public class InformationDetailsModel extends com.jess.arms.c.a implements Dynami
         HashMap<String, String> map = new HashMap<>();
         // Same key as likeDynamic; only the InformationApi method differs.
         map.put("memberInformationCommentID", id);
-        return a_3.a(InformationApi.class)
+        return mRepositoryManager.a(InformationApi.class)
                 .cancelThumbInformationComment(textOne, map);
     }
 
@@ -91,7 +91,7 @@ public class InformationDetailsModel extends com.jess.arms.c.a implements Dynami
     @Override
     public Observable<BaseJson<String>> deleteComment(String id) {
         // As in getDynamicDetails, the id is passed bare rather than in a map.
-        return a_3.a(InformationApi.class)
+        return mRepositoryManager.a(InformationApi.class)
                 .deleteComment(textOne, id);
     }
 

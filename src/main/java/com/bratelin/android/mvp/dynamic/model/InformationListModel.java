@@ -41,7 +41,7 @@ public class InformationListModel extends com.jess.arms.c.a implements DynamicLi
     @Override
     public Observable<BaseJson<InformationListEntity>> getDynamicList(REQ_Information req) {
         // The whole req object is passed as the query, alongside textOne.
-        return a_3.a(InformationApi.class)
+        return mRepositoryManager.a(InformationApi.class)
                 .getInformationList(textOne, req);
     }
 
@@ -56,7 +56,7 @@ public class InformationListModel extends com.jess.arms.c.a implements DynamicLi
         // Like, unlike, follow and delete all key the id as memberInformationID; only the
         // InformationApi method differs.
         map.put("memberInformationID", id);
-        return a_3.a(InformationApi.class)
+        return mRepositoryManager.a(InformationApi.class)
                 .thumbInformation(textOne, map);
     }
 
@@ -69,7 +69,7 @@ public class InformationListModel extends com.jess.arms.c.a implements DynamicLi
     public Observable<BaseJson<String>> unlikeDynamic(String id) {
         HashMap<String, String> map = new HashMap<>();
         map.put("memberInformationID", id);
-        return a_3.a(InformationApi.class)
+        return mRepositoryManager.a(InformationApi.class)
                 .cancelThumbInformation(textOne, map);
     }
 
@@ -83,7 +83,7 @@ public class InformationListModel extends com.jess.arms.c.a implements DynamicLi
         HashMap<String, String> map = new HashMap<>();
         // The follow is keyed by the dynamic's id, not by a user id.
         map.put("memberInformationID", id);
-        return a_3.a(InformationApi.class)
+        return mRepositoryManager.a(InformationApi.class)
                 .notifyInformation(textOne, map);
     }
 
@@ -96,7 +96,7 @@ public class InformationListModel extends com.jess.arms.c.a implements DynamicLi
     public Observable<BaseJson<String>> unfollowUser(String id) {
         HashMap<String, String> map = new HashMap<>();
         map.put("memberInformationID", id);
-        return a_3.a(InformationApi.class)
+        return mRepositoryManager.a(InformationApi.class)
                 .cancelNotifyInformation(textOne, map);
     }
 
@@ -110,7 +110,7 @@ public class InformationListModel extends com.jess.arms.c.a implements DynamicLi
         HashMap<String, Object> map = new HashMap<>();
         // Joining goes through GroupApi, not InformationApi, with the id under the plain key id.
         map.put("id", id);
-        return a_3.a(GroupApi.class)
+        return mRepositoryManager.a(GroupApi.class)
                 .addJoinTeam(textOne, map);
     }
 

@@ -48,7 +48,7 @@ public class UploadModel extends com.jess.arms.c.a implements UploadContract.Mod
 
         // The form field is named type; the server gets the file's own name, not the full path.
         MultipartBody.Part part = MultipartBody.Part.createFormData("type", file.getName(), requestFile);
-        return a_3.a(CommonApi.class)
+        return mRepositoryManager.a(CommonApi.class)
                 .uploadImage(textOne, part);
     }
 
@@ -69,7 +69,7 @@ public class UploadModel extends com.jess.arms.c.a implements UploadContract.Mod
         map.put("listPictureGuid", listUrl);
         map.put("listPictureUrl", listPath);
         map.put("goodsId", goodsId);
-        return a_3.a(InformationApi.class)
+        return mRepositoryManager.a(InformationApi.class)
                 .insertInformationFrom(textOne, map);
     }
 

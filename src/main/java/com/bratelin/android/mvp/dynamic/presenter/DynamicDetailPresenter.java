@@ -45,31 +45,31 @@ public class DynamicDetailPresenter extends com.jess.arms.c.b<DynamicDetailsCont
     static void hideLoading(DynamicDetailPresenter presenter) throws Exception {
         // Runs from doFinally, so it is called once per detail request, whether the request
         // completes, fails or is disposed.
-        presenter.d_3.c();
+        presenter.mRootView.c();
     }
 
     static void showLoading(DynamicDetailPresenter presenter, Disposable disposable) throws Exception {
         // Runs from doOnSubscribe, on the thread that calls loadDetail rather than on io. The
         // disposable is not used.
-        presenter.d_3.b();
+        presenter.mRootView.b();
     }
 
     /**
      * position goes back to the view unchanged, so the view updates the comment in that row.
      */
     public void likeComment(int position,String id) {
-        c_3.likeDynamic(id)
+        mModel.likeDynamic(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleUtils.bindLifecycle(d_3))
+                .compose(LifecycleUtils.bindLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<String>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson<String> baseJson) {
                         // A response that is not a success shows nothing. Transport errors never
                         // reach onNext; ErrorHandleSubscriber hands them to errorHandler.
                         if (baseJson.isSuccess()) {
-                            d_3.showCommentLiked(position);
-                            d_3.showToast("成功点赞");
+                            mRootView.showCommentLiked(position);
+                            mRootView.showToast("成功点赞");
                         }
                     }
 
@@ -82,31 +82,31 @@ public class DynamicDetailPresenter extends com.jess.arms.c.b<DynamicDetailsCont
      * none.
      */
     public void loadDetail(String id) {
-        c_3.getDynamicDetails(id).subscribeOn(Schedulers.io())
+        mModel.getDynamicDetails(id).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(DynamicDetailShowLoadingConsumer.create(this))
                 .doFinally(DynamicDetailHideLoadingAction.create(this))
-                .compose(LifecycleUtils.bindLifecycle(d_3))
+                .compose(LifecycleUtils.bindLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<InformationDetailsEntity>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson<InformationDetailsEntity> baseJson) {
                         if (baseJson.isSuccess()) {
-                            d_3.showDetails(baseJson.getData());
+                            mRootView.showDetails(baseJson.getData());
                         }
                     }
                 });
     }
 
     public void submitComment(String id, String content) {
-        c_3.addComment(id, content)
+        mModel.addComment(id, content)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleUtils.bindLifecycle(d_3))
+                .compose(LifecycleUtils.bindLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<String>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson<String> baseJson) {
                         if (baseJson.isSuccess()) {
-                            d_3.showMessage(id);
+                            mRootView.showMessage(id);
                         }
                     }
                 });
@@ -122,31 +122,31 @@ public class DynamicDetailPresenter extends com.jess.arms.c.b<DynamicDetailsCont
     }
     public void cancelLikeComment(int position,String id){
 
-        c_3.unlikeDynamic(id)
+        mModel.unlikeDynamic(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleUtils.bindLifecycle(d_3))
+                .compose(LifecycleUtils.bindLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<String>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson<String> baseJson) {
                         if (baseJson.isSuccess()) {
-                            d_3.showCommentUnliked(position);
-                            d_3.showToast("成功取消点赞");
+                            mRootView.showCommentUnliked(position);
+                            mRootView.showToast("成功取消点赞");
                         }
                     }
                 });
     }
     public void deleteComment(String id){
 
-        c_3.deleteComment(id)
+        mModel.deleteComment(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleUtils.bindLifecycle(d_3))
+                .compose(LifecycleUtils.bindLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<String>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson<String> baseJson) {
                         if (baseJson.isSuccess()) {
-                            d_3.showLoading();
+                            mRootView.showLoading();
                         }
                     }
                 });

@@ -49,18 +49,18 @@ public class DynamicListPresenter extends com.jess.arms.c.b<DynamicListContract.
 
     // Entry points for the helper consumers and action, which cannot reach the protected view themselves
     static void hideLoading(DynamicListPresenter presenter) throws Exception {
-        presenter.d_3.c();
+        presenter.mRootView.c();
     }
 
     static void showLoading(DynamicListPresenter presenter, Disposable disposable) throws Exception {
         // Runs from doOnSubscribe on the calling thread. The disposable is ignored.
-        presenter.d_3.b();
+        presenter.mRootView.b();
     }
 
     static void showSaved(DynamicListPresenter presenter, Boolean saved) throws Exception {
         // The flag is not read. SaveImagesFunction always emits true, so every save shows this
         // toast.
-        presenter.d_3.showToast("保存成功");
+        presenter.mRootView.showToast("保存成功");
     }
 
     /**
@@ -68,16 +68,16 @@ public class DynamicListPresenter extends com.jess.arms.c.b<DynamicListContract.
      * checked against the list here.
      */
     public void unfollowUser(int position, String id) {
-        c_3.unfollowUser(id)
+        mModel.unfollowUser(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleUtils.bindLifecycle(d_3))
+                .compose(LifecycleUtils.bindLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<String>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson<String> baseJson) {
                         if (baseJson.isSuccess()) {
-                            d_3.removeItem(position, id);
-                            d_3.showToast("成功取消关注");
+                            mRootView.removeItem(position, id);
+                            mRootView.showToast("成功取消关注");
                         }
                     }
 
@@ -98,28 +98,28 @@ public class DynamicListPresenter extends com.jess.arms.c.b<DynamicListContract.
                         .map(SaveImagesFunction.create(activity))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .compose(LifecycleUtils.bindLifecycle(d_3))
+                        .compose(LifecycleUtils.bindLifecycle(mRootView))
                         .subscribe(SaveResultConsumer.create(DynamicListPresenter.this));
             }
 
             @Override
             public void b() {
-                d_3.showToast("请给予读取文件权限");
+                mRootView.showToast("请给予读取文件权限");
             }
         }, new RxPermissions(activity), errorHandler);
     }
 
     public void joinTeam(String id) {
 
-        c_3.joinTeam(id)
+        mModel.joinTeam(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleUtils.bindLifecycle(d_3))
+                .compose(LifecycleUtils.bindLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<String>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson<String> baseJson) {
                         if (baseJson.isSuccess()) {
-                            d_3.showEmptyView();
+                            mRootView.showEmptyView();
                         }
                     }
                 });
@@ -133,19 +133,19 @@ public class DynamicListPresenter extends com.jess.arms.c.b<DynamicListContract.
 
         // Only the list load drives the loading callbacks; follow, like and delete calls show
         // none.
-        c_3.getDynamicList(req_information)
+        mModel.getDynamicList(req_information)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(DynamicListShowLoadingConsumer.create(this))
                 .doFinally(DynamicListHideLoadingAction.create(this))
-                .compose(LifecycleUtils.bindLifecycle(d_3))
+                .compose(LifecycleUtils.bindLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<InformationListEntity>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson<InformationListEntity> baseJson) {
                         if (baseJson.isSuccess()) {
                             // Assumes a successful response carries a non-null page object; the
                             // list is that page's own getData().
-                            d_3.showDynamicList(baseJson.getData().getData());
+                            mRootView.showDynamicList(baseJson.getData().getData());
                         }
                     }
                 });
@@ -162,17 +162,17 @@ public class DynamicListPresenter extends com.jess.arms.c.b<DynamicListContract.
     }
 
     public void followUser(int position, String id) {
-        c_3.followUser(id)
+        mModel.followUser(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleUtils.bindLifecycle(d_3))
+                .compose(LifecycleUtils.bindLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<String>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson<String> baseJson) {
 
                         if (baseJson.isSuccess()) {
-                            d_3.showError(position, id);
-                            d_3.showToast("成功关注");
+                            mRootView.showError(position, id);
+                            mRootView.showToast("成功关注");
                         }
                     }
 
@@ -183,34 +183,34 @@ public class DynamicListPresenter extends com.jess.arms.c.b<DynamicListContract.
      * position only tells the view which row to mark. The server call uses id alone.
      */
     public void likeDynamic(int position, String id) {
-        c_3.likeDynamic(id)
+        mModel.likeDynamic(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleUtils.bindLifecycle(d_3))
+                .compose(LifecycleUtils.bindLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<String>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson<String> baseJson) {
 
                         if (baseJson.isSuccess()) {
-                            d_3.showLikeStatus(position);
-                            d_3.showToast("成功点赞");
+                            mRootView.showLikeStatus(position);
+                            mRootView.showToast("成功点赞");
                         }
                     }
                 });
     }
 
     public void cancelLikeDynamic(int position, String id) {
-        c_3.unlikeDynamic(id)
+        mModel.unlikeDynamic(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleUtils.bindLifecycle(d_3))
+                .compose(LifecycleUtils.bindLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<String>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson<String> baseJson) {
 
                         if (baseJson.isSuccess()) {
-                            d_3.showFollowStatus(position);
-                            d_3.showToast("成功取消点赞");
+                            mRootView.showFollowStatus(position);
+                            mRootView.showToast("成功取消点赞");
                         }
                     }
                 });

@@ -43,11 +43,11 @@ public class DynamicPostPresenter extends com.jess.arms.c.b<UploadContract.Model
 
     // Lets the subscribe/finally callbacks of this package reach the inherited view
     static void showLoading(DynamicPostPresenter presenter) {
-        presenter.d_3.showLoading();
+        presenter.mRootView.showLoading();
     }
 
     static void hideLoading(DynamicPostPresenter presenter) {
-        presenter.d_3.hideLoading();
+        presenter.mRootView.hideLoading();
     }
 
     /**
@@ -75,7 +75,7 @@ public class DynamicPostPresenter extends com.jess.arms.c.b<UploadContract.Model
 
             @Override
             public void b() {
-                d_3.showMessage("请给予读取文件权限");
+                mRootView.showMessage("请给予读取文件权限");
             }
         }, new RxPermissions(activity), errorHandler);
     }
@@ -85,12 +85,12 @@ public class DynamicPostPresenter extends com.jess.arms.c.b<UploadContract.Model
      * reply to the slot that started it even when several uploads overlap.
      */
     public void uploadImage(final String imagePath, final int position) {
-        c_3.getUploadToken(imagePath)
+        mModel.getUploadToken(imagePath)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(ShowUploadLoadingOnSubscribe.create(this))
                 .doFinally(HideUploadLoadingAction.create(this))
-                .compose(LifecycleUtils.bindLifecycle(d_3))
+                .compose(LifecycleUtils.bindLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<UploadEntity>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson<UploadEntity> uploadEntityBaseJson) {
@@ -101,8 +101,8 @@ public class DynamicPostPresenter extends com.jess.arms.c.b<UploadContract.Model
                         // A reply with isSuccess false or null data shows nothing; only stream
                         // errors reach errorHandler.
                         if (uploadEntityBaseJson.isSuccess() && uploadEntityBaseJson.getData() != null) {
-                            d_3.showUploadResult(uploadEntityBaseJson.getData(), imagePath, position);
-                            d_3.showMessage("上传成功");
+                            mRootView.showUploadResult(uploadEntityBaseJson.getData(), imagePath, position);
+                            mRootView.showMessage("上传成功");
                         }
                     }
                 });
@@ -113,12 +113,12 @@ public class DynamicPostPresenter extends com.jess.arms.c.b<UploadContract.Model
      * isSuccess value is true.
      */
     public void publish(String content, List<String> images, List<String> removed, String topicId) {
-        c_3.publishDynamic(content, images, removed, topicId)
+        mModel.publishDynamic(content, images, removed, topicId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(ShowLoadingOnSubscribe.create(this))
                 .doFinally(HideLoadingAction.create(this))
-                .compose(LifecycleUtils.bindLifecycle(d_3))
+                .compose(LifecycleUtils.bindLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<String>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson<String> stringBaseJson) {
@@ -127,8 +127,8 @@ public class DynamicPostPresenter extends com.jess.arms.c.b<UploadContract.Model
 
                     public void handlePublishResult(@NonNull BaseJson<String> stringBaseJson) {
                         if (stringBaseJson.isSuccess()) {
-                            d_3.showMessage("发布成功");
-                            d_3.d();
+                            mRootView.showMessage("发布成功");
+                            mRootView.d();
                         }
                     }
                 });

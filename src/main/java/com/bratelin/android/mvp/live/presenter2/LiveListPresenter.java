@@ -24,7 +24,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
  * Presenter for the live list. Every request subscribes on the io scheduler, delivers on the main
- * thread and is bound to d_3's lifecycle. Errors go to errorHandler, and a response whose
+ * thread and is bound to mRootView's lifecycle. Errors go to errorHandler, and a response whose
  * isSuccess() is false is ignored.
  */
 public class LiveListPresenter extends com.jess.arms.c.b<LiveVideoListContract.Model, LiveVideoListContract.View2> {
@@ -44,12 +44,12 @@ public class LiveListPresenter extends com.jess.arms.c.b<LiveVideoListContract.M
 
     // Shows the refresh indicator when the list request is subscribed.
     void startRefreshing() {
-        d_3.setRefreshing(true);
+        mRootView.setRefreshing(true);
     }
 
     // Hides the refresh indicator once the list request has finished.
     void stopRefreshing() {
-        d_3.setRefreshing(false);
+        mRootView.setRefreshing(false);
     }
 
     /**
@@ -77,12 +77,12 @@ public class LiveListPresenter extends com.jess.arms.c.b<LiveVideoListContract.M
      * binding still reaches it and the indicator is cleared.
      */
     public void loadLiveList(int page, int pageSize) {
-        c_3.getLiveVideoList(page, pageSize)
+        mModel.getLiveVideoList(page, pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(LiveListShowLoadingConsumer.create(this))
                 .doFinally(LiveListHideLoadingAction.create(this))
-                .compose(LifecycleUtils.bindLifecycle(d_3))
+                .compose(LifecycleUtils.bindLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<LiveVideoListEntity>>(errorHandler) {
 
 
@@ -96,7 +96,7 @@ public class LiveListPresenter extends com.jess.arms.c.b<LiveVideoListContract.M
                             // Both the response data and its inner list must be non-null, or
                             // nothing is shown.
                             if (baseJson.getData() != null && baseJson.getData().getData() != null) {
-                                d_3.showLiveVideoList(baseJson.getData().getData());
+                                mRootView.showLiveVideoList(baseJson.getData().getData());
                             }
                         }
 
@@ -109,10 +109,10 @@ public class LiveListPresenter extends com.jess.arms.c.b<LiveVideoListContract.M
      * value from the response.
      */
     public void loadLiveStatus(String videoId, int count) {
-        c_3.deleteLiveVideo(videoId,count)
+        mModel.deleteLiveVideo(videoId,count)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleUtils.bindLifecycle(d_3))
+                .compose(LifecycleUtils.bindLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<String>>(errorHandler) {
                     @Override
                     public void onNext(BaseJson<String> baseJson) {
@@ -121,7 +121,7 @@ public class LiveListPresenter extends com.jess.arms.c.b<LiveVideoListContract.M
 
                     public void handle(BaseJson<String> baseJson) {
                         if (baseJson.isSuccess()) {
-                            d_3.showTotalCount(count);
+                            mRootView.showTotalCount(count);
                         }
                     }
                 });
@@ -134,10 +134,10 @@ public class LiveListPresenter extends com.jess.arms.c.b<LiveVideoListContract.M
      * failure.
      */
     public void shareLive(String userName, int share, String videoId, String imgUrl, String videoUrl) {
-        c_3.updateLiveVideo(videoId, imgUrl, videoUrl)
+        mModel.updateLiveVideo(videoId, imgUrl, videoUrl)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleUtils.bindLifecycle(d_3))
+                .compose(LifecycleUtils.bindLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<String>>(errorHandler) {
                     @Override
                     public void onNext(BaseJson<String> baseJson) {

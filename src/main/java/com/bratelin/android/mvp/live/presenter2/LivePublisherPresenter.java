@@ -41,7 +41,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 /**
  * Presenter for the publishing screen. Every request follows the same pattern. It subscribes on
  * the io scheduler, delivers on the Android main thread, and is bound with
- * LifecycleUtils.bindLifecycle(d_3). Errors go to errorHandler, and a response whose isSuccess()
+ * LifecycleUtils.bindLifecycle(mRootView). Errors go to errorHandler, and a response whose isSuccess()
  * is false is ignored without any callback.
  */
 public class LivePublisherPresenter extends com.jess.arms.c.b<LiveRoomContract.Model, LiveRoomContract.View2> {
@@ -135,12 +135,12 @@ public class LivePublisherPresenter extends com.jess.arms.c.b<LiveRoomContract.M
 
             @Override
             public void a() {
-                d_3.a();
+                mRootView.a();
             }
 
             @Override
             public void b() {
-                d_3.a("请给予权限");
+                mRootView.a("请给予权限");
             }
         }, new RxPermissions(context), errorHandler);
     }
@@ -152,16 +152,16 @@ public class LivePublisherPresenter extends com.jess.arms.c.b<LiveRoomContract.M
     public void startPolling(String videoId) {
         Observable.interval(0,5,TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
-                .compose(LifecycleUtils.bindLifecycle(d_3))
+                .compose(LifecycleUtils.bindLifecycle(mRootView))
                 .subscribe(PollTickConsumer.create(this,videoId));
     }
 
     // Runs on every polling tick and shows the current viewer count.
     void loadViewerCount(String videoId) {
-        c_3.getViewerCount(videoId)
+        mModel.getViewerCount(videoId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleUtils.bindLifecycle(d_3))
+                .compose(LifecycleUtils.bindLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<Integer>>(errorHandler) {
                     @Override
                     public void onNext(BaseJson<Integer> baseJson) {
@@ -170,7 +170,7 @@ public class LivePublisherPresenter extends com.jess.arms.c.b<LiveRoomContract.M
 
                     public void handle(BaseJson<Integer> baseJson) {
                         if (baseJson.isSuccess()) {
-                            d_3.showViewerCount(baseJson.getData());
+                            mRootView.showViewerCount(baseJson.getData());
 
                         }
                     }
@@ -183,10 +183,10 @@ public class LivePublisherPresenter extends com.jess.arms.c.b<LiveRoomContract.M
     public void cancelFavorite(String userId) {
 
 
-        c_3.pushLiveMessage(userId)
+        mModel.pushLiveMessage(userId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleUtils.bindLifecycle(d_3))
+                .compose(LifecycleUtils.bindLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<String>>(errorHandler) {
                     @Override
                     public void onNext(BaseJson<String> baseJson) {
@@ -195,7 +195,7 @@ public class LivePublisherPresenter extends com.jess.arms.c.b<LiveRoomContract.M
 
                     public void handle(BaseJson<String> baseJson) {
                         if (baseJson.isSuccess()) {
-                            d_3.showTisDialog();
+                            mRootView.showTisDialog();
 
 
                         }
@@ -205,10 +205,10 @@ public class LivePublisherPresenter extends com.jess.arms.c.b<LiveRoomContract.M
     }
 
     public void loadGoodsList(String videoId) {
-        c_3.getLiveVideoGoods(videoId)
+        mModel.getLiveVideoGoods(videoId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleUtils.bindLifecycle(d_3))
+                .compose(LifecycleUtils.bindLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<List<LiveVideoGoodListEntity>>>(errorHandler) {
                     @Override
                     public void onNext(BaseJson<List<LiveVideoGoodListEntity>> baseJson) {
@@ -220,7 +220,7 @@ public class LivePublisherPresenter extends com.jess.arms.c.b<LiveRoomContract.M
                             // A null list is skipped. An empty list is still passed to
                             // showGoodsList.
                             if (baseJson.getData() != null) {
-                                d_3.showGoodsList(baseJson.getData());
+                                mRootView.showGoodsList(baseJson.getData());
                             }
                         }
 
@@ -232,10 +232,10 @@ public class LivePublisherPresenter extends com.jess.arms.c.b<LiveRoomContract.M
      * Sends updateLiveTitle for the video and calls showLiveEnded only on success.
      */
     public void addFavorite(String videoId) {
-        c_3.updateLiveTitle(videoId)
+        mModel.updateLiveTitle(videoId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleUtils.bindLifecycle(d_3))
+                .compose(LifecycleUtils.bindLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<String>>(errorHandler) {
                     @Override
                     public void onNext(BaseJson<String> baseJson) {
@@ -244,7 +244,7 @@ public class LivePublisherPresenter extends com.jess.arms.c.b<LiveRoomContract.M
 
                     public void handle(BaseJson<String> baseJson) {
                         if (baseJson.isSuccess()) {
-                            d_3.showLiveEnded();
+                            mRootView.showLiveEnded();
 
                         }
 
@@ -258,10 +258,10 @@ public class LivePublisherPresenter extends com.jess.arms.c.b<LiveRoomContract.M
      * the anonymous subscriber, so it must stay effectively final.
      */
     public void setLiveFollowed(boolean followed, String videoId) {
-        (followed ? c_3.updateLiveTitle(videoId) : c_3.pushLiveMessage(videoId))
+        (followed ? mModel.updateLiveTitle(videoId) : mModel.pushLiveMessage(videoId))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleUtils.bindLifecycle(d_3))
+                .compose(LifecycleUtils.bindLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<String>>(errorHandler) {
                     @Override
                     public void onNext(BaseJson<String> baseJson) {
@@ -270,7 +270,7 @@ public class LivePublisherPresenter extends com.jess.arms.c.b<LiveRoomContract.M
 
                     public void handle(BaseJson<String> baseJson) {
                         if (baseJson.isSuccess()) {
-                            d_3.showLiveStatus(followed);
+                            mRootView.showLiveStatus(followed);
                         }
 
                     }
@@ -295,10 +295,10 @@ public class LivePublisherPresenter extends com.jess.arms.c.b<LiveRoomContract.M
      * request fails or isSuccess() is false, nothing is shared.
      */
     public void shareLive(String userName, int share, String videoId, String imgUrl, String videoUrl) {
-        c_3.updateLiveStatus(videoId, imgUrl, videoUrl)
+        mModel.updateLiveStatus(videoId, imgUrl, videoUrl)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleUtils.bindLifecycle(d_3))
+                .compose(LifecycleUtils.bindLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<String>>(errorHandler) {
                     @Override
                     public void onNext(BaseJson<String> baseJson) {
@@ -319,10 +319,10 @@ public class LivePublisherPresenter extends com.jess.arms.c.b<LiveRoomContract.M
      * Sends deleteGoods with the given id and calls showError only when the request succeeds.
      */
     public void addThumb(String videoId) {
-        c_3.deleteGoods(videoId)
+        mModel.deleteGoods(videoId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleUtils.bindLifecycle(d_3))
+                .compose(LifecycleUtils.bindLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<String>>(errorHandler) {
                     @Override
                     public void onNext(BaseJson<String> baseJson) {
@@ -331,7 +331,7 @@ public class LivePublisherPresenter extends com.jess.arms.c.b<LiveRoomContract.M
 
                     public void handle(BaseJson<String> baseJson) {
                         if (baseJson.isSuccess()) {
-                            d_3.showError();
+                            mRootView.showError();
                         }
 
                     }
@@ -341,14 +341,14 @@ public class LivePublisherPresenter extends com.jess.arms.c.b<LiveRoomContract.M
     }
 
     /**
-     * Sends setGoodsTop with the given id. On success it calls d_3.finishLive(), not this
+     * Sends setGoodsTop with the given id. On success it calls mRootView.finishLive(), not this
      * presenter's finishLive(String), so no end-info request follows.
      */
     public void cancelThumb(String videoId) {
-        c_3.setGoodsTop(videoId)
+        mModel.setGoodsTop(videoId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleUtils.bindLifecycle(d_3))
+                .compose(LifecycleUtils.bindLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<String>>(errorHandler) {
                     @Override
                     public void onNext(BaseJson<String> baseJson) {
@@ -357,7 +357,7 @@ public class LivePublisherPresenter extends com.jess.arms.c.b<LiveRoomContract.M
 
                     public void handle(BaseJson<String> baseJson) {
                         if (baseJson.isSuccess()){
-                            d_3.finishLive();
+                            mRootView.finishLive();
                         }
                     }
                 });
@@ -369,10 +369,10 @@ public class LivePublisherPresenter extends com.jess.arms.c.b<LiveRoomContract.M
      * called. The Intent is built from application, so this must run before b() clears it.
      */
     public void finishLive(String videoId) {
-        c_3.getLiveEndInfo(videoId)
+        mModel.getLiveEndInfo(videoId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleUtils.bindLifecycle(d_3))
+                .compose(LifecycleUtils.bindLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<LiveVedioEndEnitiy>>(errorHandler) {
                     @Override
                     public void onNext(BaseJson<LiveVedioEndEnitiy> baseJson) {
@@ -383,17 +383,17 @@ public class LivePublisherPresenter extends com.jess.arms.c.b<LiveRoomContract.M
                         if (baseJson.isSuccess()) {
                             Intent intent = new Intent(application, LiveOutActivityActivity.class);
                             intent.putExtra("entity", baseJson.getData());
-                            d_3.startActivity(intent);
-                            d_3.d();
+                            mRootView.startActivity(intent);
+                            mRootView.d();
                         }
                     }
                 });
     }
     public void initTis(String videoId) {
-        c_3.getTis()
+        mModel.getTis()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleUtils.bindLifecycle(d_3))
+                .compose(LifecycleUtils.bindLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<TisEntity>>(errorHandler) {
                     @Override
                     public void onNext(BaseJson<TisEntity> baseJson) {
@@ -408,7 +408,7 @@ public class LivePublisherPresenter extends com.jess.arms.c.b<LiveRoomContract.M
                             if (baseJson.getData()==null)return;
                             TisEntity tisEntity = baseJson.getData();
                             if (TextUtils.isEmpty(tisEntity.getAccessId())||TextUtils.isEmpty(tisEntity.getAccessKey())) return;
-                            d_3.showLiveEndResult(tisEntity.getAccessId(), tisEntity.getAccessKey(), videoId);
+                            mRootView.showLiveEndResult(tisEntity.getAccessId(), tisEntity.getAccessKey(), videoId);
                         }
                     }
                 });

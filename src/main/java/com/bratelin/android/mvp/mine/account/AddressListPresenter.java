@@ -39,7 +39,7 @@ public class AddressListPresenter extends com.jess.arms.c.a implements AddressCo
     public Observable<BaseJson<List<AddressEntity>>> loadAddressList() {
         // The BaseJson wrapper is returned as is. The subscriber must check success and handle an
         // empty list.
-        AddressApi addressApi = a_3.a(AddressApi.class);
+        AddressApi addressApi = mRepositoryManager.a(AddressApi.class);
         return addressApi.getAddressList(Constants.textOne);
     }
 }

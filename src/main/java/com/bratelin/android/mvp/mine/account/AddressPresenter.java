@@ -40,7 +40,7 @@ public class AddressPresenter extends com.jess.arms.c.a implements AddAddressCon
 
     @Override
     public Observable<BaseJson<String>> saveAddress(REQ_AddAddress bean) {
-        AddressApi addressApi = a_3.a(AddressApi.class);
+        AddressApi addressApi = mRepositoryManager.a(AddressApi.class);
         return addressApi.saveAddress(Constants.textOne, bean);
     }
 
@@ -49,7 +49,7 @@ public class AddressPresenter extends com.jess.arms.c.a implements AddAddressCon
      */
     @Override
     public Observable<List<RegionEntity>> loadRegions(final String id) {
-        AddressApi api = a_3.a(AddressApi.class);
+        AddressApi api = mRepositoryManager.a(AddressApi.class);
         HashMap<String,String> map = new HashMap<>();
         map.put("id",id);
         // just() wraps the request Observable without subscribing to it. The network call
@@ -62,7 +62,7 @@ public class AddressPresenter extends com.jess.arms.c.a implements AddAddressCon
                                 throws Exception {
                         // id is passed into the cache call as well. CacheResultFunction then takes
                         // the region list back out of the cache reply.
-                        return a_3.b(RegionCache.class).
+                        return mRepositoryManager.b(RegionCache.class).
                                 loadRegions(observable,new io.rx_cache2.b(id),new io.rx_cache2.f
                                         (true)).map
                                 (CacheResultFunction.getInstance());

@@ -34,7 +34,7 @@ public class DistributionPresenter extends com.jess.arms.c.a implements Distribu
 
     @Override
     public Observable<BaseJson<DistributionListEntity>> loadDistributionList(int pageIndex, int pageSize,int type) {
-        UserApi userApi = a_3.a(UserApi.class);
+        UserApi userApi = mRepositoryManager.a(UserApi.class);
         HashMap<String, Object> map = new HashMap<>();
         // sorttype sits inside a nested condition map, while the paging fields stay at the top
         // level.

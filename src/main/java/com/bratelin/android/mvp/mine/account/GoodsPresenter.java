@@ -50,7 +50,7 @@ public class GoodsPresenter extends com.jess.arms.c.a implements StoreInfoContra
         // to exponent form, so 1.0E7f becomes "1.0E7".
         params.put("price", String.valueOf(price));
 
-        GoodsApi shopApi = a_3.a(GoodsApi.class);
+        GoodsApi shopApi = mRepositoryManager.a(GoodsApi.class);
         return shopApi.saveMemberShopGoods(Constants.textOne, params);
     }
 }

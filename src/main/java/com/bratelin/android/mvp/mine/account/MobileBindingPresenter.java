@@ -34,13 +34,13 @@ public class MobileBindingPresenter extends com.jess.arms.c.a implements SmsCode
     @Override
     public Observable<BaseJson<String>> sendSmsCode(REQ_SendSmsCode sendSmsCode) {
         // The request object is sent as given, and none of its fields are checked here.
-        UserApi userApi = a_3.a(UserApi.class);
+        UserApi userApi = mRepositoryManager.a(UserApi.class);
         return userApi.sendSmsCode(Constants.textOne, sendSmsCode);
     }
 
     @Override
     public Observable<BaseJson<String>> verifySmsCode(String key, String memberId, String smsCode) {
-        UserApi userApi = a_3.a(UserApi.class);
+        UserApi userApi = mRepositoryManager.a(UserApi.class);
         // memberId is sent as the new mobile number. key and smsCode go in the same request,
         // unchecked.
         REQ_UpdateMobile bean = new REQ_UpdateMobile();

@@ -44,13 +44,13 @@ public class ShopInfoPresenter extends com.jess.arms.c.a implements ShopDetailsC
         // type carries the raw separation value. For example, separation 3 sends description with
         // type 3.
         shopInformation.put("type", separation);
-        ShopApi shopApi = a_3.a(ShopApi.class);
+        ShopApi shopApi = mRepositoryManager.a(ShopApi.class);
         return shopApi.saveShop(Constants.textOne, shopInformation);
     }
 
     @Override
     public Observable<BaseJson<ShopDetailsEntity>> loadShopDetails() {
-        ShopApi shopApi = a_3.a(ShopApi.class);
+        ShopApi shopApi = mRepositoryManager.a(ShopApi.class);
         return shopApi.getShopDetail(Constants.textOne);
     }
 

@@ -46,20 +46,20 @@ public class UserPresenter extends com.jess.arms.c.a implements UserInfoContract
         // The form field is named "type", and the part keeps the file's own name.
         MultipartBody.Part body = MultipartBody.Part.createFormData("type", file.getName(), requestFile);
 
-        CommonApi commonApi = a_3.a(CommonApi.class);
+        CommonApi commonApi = mRepositoryManager.a(CommonApi.class);
         return commonApi.uploadImage(Constants.textOne, body);
     }
 
     @Override
     public Observable<BaseJson<String>> updateUserInfo(Map<String, Object> map) {
-        UserApi userApi = a_3.a(UserApi.class);
+        UserApi userApi = mRepositoryManager.a(UserApi.class);
         // The map is sent as given, and its keys and values are not checked here.
         return userApi.modifyUserInfo(Constants.textOne, map);
     }
 
     @Override
     public Observable<BaseJson<UserEntity>> loadUserInfo() {
-        UserApi userApi = a_3.a(UserApi.class);
+        UserApi userApi = mRepositoryManager.a(UserApi.class);
         return userApi.getUserInfo(Constants.textOne);
     }
 

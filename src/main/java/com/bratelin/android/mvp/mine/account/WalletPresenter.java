@@ -37,7 +37,7 @@ public class WalletPresenter extends com.jess.arms.c.a implements WalletContract
     @Override
     public Observable<BaseJson<String>> transferDollar(String amount) {
         // The amount string is passed on unchanged, with no parsing or range check on the client.
-        MemberAccountApi accountApi = a_3.a(MemberAccountApi.class);
+        MemberAccountApi accountApi = mRepositoryManager.a(MemberAccountApi.class);
         return accountApi.setPayMemberAmount(Constants.textOne, amount);
     }
 
@@ -47,7 +47,7 @@ public class WalletPresenter extends com.jess.arms.c.a implements WalletContract
     @Override
     public Observable<BaseJson<Double>> loadBalance() {
         // Every call makes a new request, and nothing is cached in this class.
-        MemberAccountApi accountApi = a_3.a(MemberAccountApi.class);
+        MemberAccountApi accountApi = mRepositoryManager.a(MemberAccountApi.class);
         return accountApi.getPayMemberAmount(Constants.textOne);
     }
 
@@ -56,7 +56,7 @@ public class WalletPresenter extends com.jess.arms.c.a implements WalletContract
      */
     @Override
     public Observable<BaseJson<Double>> loadCommission() {
-        MemberAccountApi accountApi = a_3.a(MemberAccountApi.class);
+        MemberAccountApi accountApi = mRepositoryManager.a(MemberAccountApi.class);
         return accountApi.getMySumRebate(Constants.textOne);
     }
 }

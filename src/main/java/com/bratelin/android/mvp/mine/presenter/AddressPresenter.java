@@ -44,21 +44,21 @@ public class AddressPresenter extends com.jess.arms.c.b<AddressContract.AddressM
 
     public void requestAddressList(){
         // The request runs on the io scheduler and results arrive on the main thread. doFinally
-        // runs after completion, error or disposal, so d_3.c() follows d_3.b() in every case.
-        c_3.loadAddressList().subscribeOn(Schedulers.io())
+        // runs after completion, error or disposal, so mRootView.c() follows mRootView.b() in every case.
+        mModel.loadAddressList().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> {
-                    d_3.b();})
+                    mRootView.b();})
                 .doFinally(() ->{
-                    d_3.c();})
-                .compose(LifecycleUtils.<BaseJson<List<AddressEntity>>>bindLifecycle(d_3))
+                    mRootView.c();})
+                .compose(LifecycleUtils.<BaseJson<List<AddressEntity>>>bindLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<List<AddressEntity>>>(errorHandler){
                     @Override
                     public void onNext(@NonNull BaseJson<List<AddressEntity>> codeBaseJson) {
                         // A response whose isSuccess() is false is dropped without feedback here.
                         // Only stream errors go to errorHandler.
                         if (codeBaseJson.isSuccess()) {
-                            d_3.showAddressList(codeBaseJson.getData());
+                            mRootView.showAddressList(codeBaseJson.getData());
                         }
                     }
                 });

@@ -41,29 +41,29 @@ public class DistributionListPresenter extends com.jess.arms.c.b<DistributionCon
      * load, later pages included.
      */
     public void loadDistributionList(final int type, int pageIndex, int pageSize) {
-        c_3.loadDistributionList(type, pageIndex, pageSize)
+        mModel.loadDistributionList(type, pageIndex, pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()) //回到主线程
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
-                        d_3.b();//显示进度条
+                        mRootView.b();//显示进度条
                     }
                 })
                 .doFinally(new Action() {
                     @Override
                     public void run() throws Exception {
-                        d_3.c();// 隐藏进度条
+                        mRootView.c();// 隐藏进度条
                     }
                 })
-                .compose(LifecycleUtils.bindLifecycle(d_3))
+                .compose(LifecycleUtils.bindLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<DistributionListEntity>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson<DistributionListEntity> distributionListEntity) {
                         // The list is nested two levels deep; each level is checked, so missing
                         // outer or inner data leaves the view untouched.
                         if (distributionListEntity.isSuccess() && distributionListEntity.getData() != null && distributionListEntity.getData().getData() != null) {
-                            d_3.showDistributionList(distributionListEntity.getData().getData());
+                            mRootView.showDistributionList(distributionListEntity.getData().getData());
                         }
                     }
                 });

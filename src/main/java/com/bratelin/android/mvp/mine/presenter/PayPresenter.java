@@ -51,15 +51,15 @@ public class PayPresenter extends com.jess.arms.c.b<PaySignModel, PaySignView> {
      * the view's lifecycle. A response that is not a success is dropped without a message.
      */
     public void requestPaySign(String orderNumber) {
-        c_3.loadPaySign(orderNumber)
+        mModel.loadPaySign(orderNumber)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleUtils.bindLifecycle(d_3))
+                .compose(LifecycleUtils.bindLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<PaySignEntity>>(errorHandler) {
                     @Override
                     public void onNext(BaseJson<PaySignEntity> json) {
                         if (json.isSuccess()) {
-                            d_3.showPaySign(json.getData());
+                            mRootView.showPaySign(json.getData());
                         }
                     }
                 });

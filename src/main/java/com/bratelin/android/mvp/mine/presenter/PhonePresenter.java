@@ -59,35 +59,35 @@ public class PhonePresenter extends com.jess.arms.c.b<SmsCodeContract.SmsCodeMod
         timerDisposable = Observable.interval(1, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleUtils.<Long>bindLifecycle(d_3))
+                .compose(LifecycleUtils.<Long>bindLifecycle(mRootView))
                 .subscribe(l ->
                 {
                     // Worked example: l=0 shows 60 and l=59 shows 1. At l=60, about 61 s after the
                     // start, it shows 0 with the true flag and stops the timer.
                     if (l >= countdownSeconds) {
-                        d_3.showCountdown(0, true);
+                        mRootView.showCountdown(0, true);
                         // timerDisposable is assigned only when subscribe returns. The null check
                         // covers a tick that arrives before that assignment.
                         if (timerDisposable != null) timerDisposable.dispose();
                     } else {
                         // l never exceeds countdownSeconds here, so intValue() does not truncate.
-                        d_3.showCountdown(countdownSeconds - l.intValue(), false);
+                        mRootView.showCountdown(countdownSeconds - l.intValue(), false);
                     }
                 });
     }
 
     public void sendSmsCode(String phone, int smsType) {
         REQ_SendSmsCode smsCode = new REQ_SendSmsCode(phone, smsType);
-        c_3.sendSmsCode(smsCode)
+        mModel.sendSmsCode(smsCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> {
-                    d_3.b();
+                    mRootView.b();
                 })
                 .doFinally(() -> {
-                    d_3.c();
+                    mRootView.c();
                 })
-                .compose(LifecycleUtils.<BaseJson<String>>bindLifecycle(d_3))
+                .compose(LifecycleUtils.<BaseJson<String>>bindLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<String>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson<String> stringBaseJson) {
@@ -106,22 +106,22 @@ public class PhonePresenter extends com.jess.arms.c.b<SmsCodeContract.SmsCodeMod
     public void changePassword(String phoneNum, String smsCode, String password) {
         // Sends the number, the code and the new password together. On success the view shows a
         // message and closes the page; an unsuccessful response shows nothing here.
-        c_3.verifySmsCode(phoneNum, smsCode, password)
+        mModel.verifySmsCode(phoneNum, smsCode, password)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> {
-                    d_3.b();
+                    mRootView.b();
                 })
                 .doFinally(() -> {
-                    d_3.c();
+                    mRootView.c();
                 })
-                .compose(LifecycleUtils.<BaseJson<String>>bindLifecycle(d_3))
+                .compose(LifecycleUtils.<BaseJson<String>>bindLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<String>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson<String> stringBaseJson) {
                         if(stringBaseJson.isSuccess()){
-                            d_3.showMessage("修改成功");
-                            d_3.closePage();
+                            mRootView.showMessage("修改成功");
+                            mRootView.closePage();
                         }
                     }
                 });

@@ -52,16 +52,16 @@ public class ShopDetailsPresenter extends com.jess.arms.c.b<ShopDetailsContract.
     public void loadShopDetails(){
         // The request runs on the io scheduler and its results come back on the main thread before
         // they reach the view.
-        c_3.loadShopDetails()
+        mModel.loadShopDetails()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()) //回到主线程
-                .compose(LifecycleUtils.bindLifecycle(d_3))
+                .compose(LifecycleUtils.bindLifecycle(mRootView))
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                         // This hook sits below subscribeOn, so it runs on the subscribing thread
                         // before any network work starts.
-                        d_3.b();//显示进度条
+                        mRootView.b();//显示进度条
                     }
                 })
                 .doFinally(new Action() {
@@ -69,7 +69,7 @@ public class ShopDetailsPresenter extends com.jess.arms.c.b<ShopDetailsContract.
                     public void run() throws Exception {
                         // doFinally fires once on completion, error or disposal, so the progress
                         // shown at subscribe time is hidden on every path.
-                        d_3.c();//隐藏进度条
+                        mRootView.c();//隐藏进度条
                     }
                 })
                 .subscribe(new ErrorHandleSubscriber<BaseJson<ShopDetailsEntity> >(errorHandler) {
@@ -78,7 +78,7 @@ public class ShopDetailsPresenter extends com.jess.arms.c.b<ShopDetailsContract.
                         // A false success flag or a null payload shows nothing; errors from the
                         // stream go to errorHandler instead of here.
                         if(shopDetailsEntity.isSuccess() && shopDetailsEntity.getData() != null) {
-                            d_3.showShopDetails(shopDetailsEntity.getData());
+                            mRootView.showShopDetails(shopDetailsEntity.getData());
                         }
                     }
                 });
@@ -91,20 +91,20 @@ public class ShopDetailsPresenter extends com.jess.arms.c.b<ShopDetailsContract.
      */
     public void saveShopInfo(String fieldName,int value){
         // Sends one field per request, and no progress is shown for it.
-        c_3.updateShopField(fieldName,value)
+        mModel.updateShopField(fieldName,value)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleUtils.bindLifecycle(d_3))
+                .compose(LifecycleUtils.bindLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<String>>(errorHandler){
                     @Override
                     public void onNext(@NonNull BaseJson<String> stringBaseJson) {
                         // Confirms and closes only when the response reports success; errors from
                         // the stream go to errorHandler and skip both calls.
                         if(stringBaseJson.isSuccess()) {
-                            d_3.a("保存成功");
-                            d_3.d();
+                            mRootView.a("保存成功");
+                            mRootView.d();
                         } else {
-                            d_3.a("保存失败");
+                            mRootView.a("保存失败");
                         }
                     }
                 });

@@ -71,17 +71,17 @@ public class StorePresenter extends com.jess.arms.c.b<StoreModel, StoreView> {
      * 0 shares to the timeline and any other value shares to a chat session.
      */
     public void shareStore(int scene) {
-        c_3.applyStore()
+        mModel.applyStore()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleUtils.bindLifecycle(d_3))
+                .compose(LifecycleUtils.bindLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<String>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson<String> json) {
                         // When the response is not a success, no share is sent. The user is told
                         // instead that the store is not open yet.
                         if (json.isSuccess()) {
-                            d_3.showMessage(json.getData());
+                            mRootView.showMessage(json.getData());
 
                             final WXWebpageObject object = new WXWebpageObject();
                             object.webpageUrl = json.getData();
@@ -102,7 +102,7 @@ public class StorePresenter extends com.jess.arms.c.b<StoreModel, StoreView> {
                             req.scene = scene == 0 ? SendMessageToWX.Req.WXSceneTimeline : SendMessageToWX.Req.WXSceneSession;
                             App.api.sendReq(req);
                         } else {
-                            d_3.a("你还没有开店，请对小店设置进行修改！");
+                            mRootView.a("你还没有开店，请对小店设置进行修改！");
                         }
                     }
                 });
@@ -113,16 +113,16 @@ public class StorePresenter extends com.jess.arms.c.b<StoreModel, StoreView> {
      * full. For example, 20 items with a pageSize of 20 gives true, while 7 items gives false.
      */
     public void loadShopDetails(final int page, final int pageSize) {
-        c_3.loadStoreGoods(page, pageSize)
+        mModel.loadStoreGoods(page, pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleUtils.bindLifecycle(d_3))
+                .compose(LifecycleUtils.bindLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<ShopGoodsPageListEntity>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson<ShopGoodsPageListEntity> json) {
                         if (json.isSuccess()) {
                             int count = json.getData().getData().size();
-                            d_3.showStoreGoods(json.getData().getData(), page == 1, count == pageSize);
+                            mRootView.showStoreGoods(json.getData().getData(), page == 1, count == pageSize);
                         }
                     }
                 });
@@ -151,29 +151,29 @@ public class StorePresenter extends com.jess.arms.c.b<StoreModel, StoreView> {
 
             @Override
             public void b() {
-                d_3.a("请给予读取文件权限");
+                mRootView.a("请给予读取文件权限");
             }
         }, new RxPermissions(activity), errorHandler);
     }
 
     /**
-     * d_3.b() runs when the upload subscribes and d_3.c() runs in doFinally, so c() follows
+     * mRootView.b() runs when the upload subscribes and mRootView.c() runs in doFinally, so c() follows
      * success, error and disposal alike. The view hears of the upload only on success with
      * non-null data, and it gets the original filePath back alongside the result.
      */
     public void uploadImage(final String filePath) {
-        c_3.uploadImage(filePath)
+        mModel.uploadImage(filePath)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe(disposable -> d_3.b())
-                .doFinally(() -> d_3.c())
-                .compose(LifecycleUtils.bindLifecycle(d_3))
+                .doOnSubscribe(disposable -> mRootView.b())
+                .doFinally(() -> mRootView.c())
+                .compose(LifecycleUtils.bindLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<UploadEntity>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson<UploadEntity> json) {
                         if (json.isSuccess() && json.getData() != null) {
-                            d_3.showImageUploaded(json.getData(), filePath);
-                            d_3.a("上传成功");
+                            mRootView.showImageUploaded(json.getData(), filePath);
+                            mRootView.a("上传成功");
                         }
                     }
                 });
@@ -184,15 +184,15 @@ public class StorePresenter extends com.jess.arms.c.b<StoreModel, StoreView> {
      * are the caller's own, not values read from the response.
      */
     public void deleteGoods(final String goodsId, final int status) {
-        c_3.removeGoods(goodsId)
+        mModel.removeGoods(goodsId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleUtils.bindLifecycle(d_3))
+                .compose(LifecycleUtils.bindLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<String>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson<String> json) {
                         if (json.isSuccess()) {
-                            d_3.showGoodsStatusUpdated(goodsId, status);
+                            mRootView.showGoodsStatusUpdated(goodsId, status);
                         }
                     }
                 });
@@ -204,15 +204,15 @@ public class StorePresenter extends com.jess.arms.c.b<StoreModel, StoreView> {
      * errorHandler and skip the reload.
      */
     public void saveShopInfo(String goodsId, int status) {
-        c_3.updateGoodsStatus(goodsId, status)
+        mModel.updateGoodsStatus(goodsId, status)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleUtils.bindLifecycle(d_3))
+                .compose(LifecycleUtils.bindLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<String>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson<String> json) {
                         if (json.isSuccess()) {
-                            d_3.a("保存成功");
+                            mRootView.a("保存成功");
                         }
                         loadShopInfo();
                     }
@@ -220,21 +220,21 @@ public class StorePresenter extends com.jess.arms.c.b<StoreModel, StoreView> {
     }
 
     /**
-     * This call is bracketed by d_3.b() and d_3.c() like the upload. Details reach the view only
+     * This call is bracketed by mRootView.b() and mRootView.c() like the upload. Details reach the view only
      * when the response succeeds and carries data.
      */
     public void loadShopInfo() {
-        c_3.loadStoreDetails()
+        mModel.loadStoreDetails()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe(disposable -> d_3.b())
-                .doFinally(() -> d_3.c())
-                .compose(LifecycleUtils.bindLifecycle(d_3))
+                .doOnSubscribe(disposable -> mRootView.b())
+                .doFinally(() -> mRootView.c())
+                .compose(LifecycleUtils.bindLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<ShopDetailsEntity>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson<ShopDetailsEntity> json) {
                         if (json.isSuccess() && json.getData() != null) {
-                            d_3.showStoreDetails(json.getData());
+                            mRootView.showStoreDetails(json.getData());
                         }
                     }
                 });

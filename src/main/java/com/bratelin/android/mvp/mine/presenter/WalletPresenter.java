@@ -49,22 +49,22 @@ public class WalletPresenter extends com.jess.arms.c.b<WalletModel, WalletView> 
     }
 
     /**
-     * The amount is sent exactly as the caller's string, with no parsing here. d_3.b() runs on
-     * subscribe and d_3.c() runs in doFinally, whatever the outcome. Only a successful response
-     * shows the message and calls d_3.d().
+     * The amount is sent exactly as the caller's string, with no parsing here. mRootView.b() runs on
+     * subscribe and mRootView.c() runs in doFinally, whatever the outcome. Only a successful response
+     * shows the message and calls mRootView.d().
      */
     public void saveSetting(String price) {
-        c_3.transferDollar(price)
+        mModel.transferDollar(price)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe(disposable -> d_3.b())
-                .doFinally(() -> d_3.c())
+                .doOnSubscribe(disposable -> mRootView.b())
+                .doFinally(() -> mRootView.c())
                 .subscribe(new ErrorHandleSubscriber<BaseJson<String>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson<String> json) {
                         if (json.isSuccess()) {
-                            d_3.a("设置成功");
-                            d_3.d();
+                            mRootView.a("设置成功");
+                            mRootView.d();
                         }
                     }
                 });
@@ -75,16 +75,16 @@ public class WalletPresenter extends com.jess.arms.c.b<WalletModel, WalletView> 
      * the formatted text through showTransferResult.
      */
     public void loadBalance() {
-        c_3.loadBalance()
+        mModel.loadBalance()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe(disposable -> d_3.b())
-                .doFinally(() -> d_3.c())
+                .doOnSubscribe(disposable -> mRootView.b())
+                .doFinally(() -> mRootView.c())
                 .subscribe(new ErrorHandleSubscriber<BaseJson<Double>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson<Double> json) {
                         if (json.isSuccess()) {
-                            d_3.showTransferResult(UiUtils.formatMoney(json.getData()));
+                            mRootView.showTransferResult(UiUtils.formatMoney(json.getData()));
                         }
                     }
                 });
@@ -95,16 +95,16 @@ public class WalletPresenter extends com.jess.arms.c.b<WalletModel, WalletView> 
      * reaching showCommission. Responses that are not a success are ignored.
      */
     public void loadTotalIncome() {
-        c_3.loadCommission()
+        mModel.loadCommission()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe(disposable -> d_3.b())
-                .doFinally(() -> d_3.c())
+                .doOnSubscribe(disposable -> mRootView.b())
+                .doFinally(() -> mRootView.c())
                 .subscribe(new ErrorHandleSubscriber<BaseJson<Double>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson<Double> json) {
                         if (json.isSuccess()) {
-                            d_3.showCommission(UiUtils.formatMoney(json.getData()));
+                            mRootView.showCommission(UiUtils.formatMoney(json.getData()));
                         }
                     }
                 });

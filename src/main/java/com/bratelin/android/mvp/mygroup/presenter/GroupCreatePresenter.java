@@ -40,7 +40,7 @@ public class GroupCreatePresenter extends a
 
     @Override
     public Observable<BaseJson<String>> createGroup(REQ_CreateGroup req_createGroup) {
-        return a_3.a(GroupApi.class).addGroupApp(Constants.textOne,
+        return mRepositoryManager.a(GroupApi.class).addGroupApp(Constants.textOne,
                 req_createGroup);
     }
 
@@ -55,7 +55,7 @@ public class GroupCreatePresenter extends a
         // uploaded as "a.jpg".
         MultipartBody.Part body =
                 MultipartBody.Part.createFormData("type", file.getName(), requestFile);
-        return a_3.a(CommonApi.class).uploadImage(Constants.textOne, body);
+        return mRepositoryManager.a(CommonApi.class).uploadImage(Constants.textOne, body);
     }
 
     /**

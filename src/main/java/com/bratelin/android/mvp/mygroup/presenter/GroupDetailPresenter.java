@@ -35,7 +35,7 @@ public class GroupDetailPresenter extends a
      */
     @Override
     public Observable<BaseJson<GroupEntity>> getGroupInfo(int id) {
-        return a_3.a(GroupApi.class).getGroupAppList(Constants.textOne,
+        return mRepositoryManager.a(GroupApi.class).getGroupAppList(Constants.textOne,
                 id);
     }
 
@@ -51,6 +51,6 @@ public class GroupDetailPresenter extends a
 
     @Override
     public Observable<BaseJson<Integer>> getMemberCount() {
-        return a_3.a(GroupApi.class).getAppCondition(Constants.textOne);
+        return mRepositoryManager.a(GroupApi.class).getAppCondition(Constants.textOne);
     }
 }

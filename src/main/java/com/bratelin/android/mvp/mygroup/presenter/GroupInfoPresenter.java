@@ -38,7 +38,7 @@ public class GroupInfoPresenter extends a
 
     @Override
     public Observable<BaseJson<String>> getText() {
-        return a_3.a(LoginApi.class).getMemberLoginForOtherApplication(Constants.textOne);
+        return mRepositoryManager.a(LoginApi.class).getMemberLoginForOtherApplication(Constants.textOne);
     }
 
     /**
@@ -46,7 +46,7 @@ public class GroupInfoPresenter extends a
      */
     @Override
     public Observable<BaseJson<Integer>> getCount() {
-        return a_3.a(ShopCartApi.class).getCartQty(Constants.textOne);
+        return mRepositoryManager.a(ShopCartApi.class).getCartQty(Constants.textOne);
     }
 
 }

@@ -40,6 +40,6 @@ public class GroupInvitePresenter extends a
 
     @Override
     public Observable<BaseJson<String>> getQrCode() {
-        return a_3.a(GroupApi.class).getJoinGroupLink(Constants.textOne);
+        return mRepositoryManager.a(GroupApi.class).getJoinGroupLink(Constants.textOne);
     }
 }

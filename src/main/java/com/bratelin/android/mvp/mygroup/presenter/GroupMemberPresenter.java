@@ -35,7 +35,7 @@ public class GroupMemberPresenter extends a
 
     @Override
     public Observable<BaseJson<GroupMemberListEntity>> getGroupMembers(REQ_GroupMemberList req_groupMemberList) {
-        return a_3.a(GroupApi.class).getGroupMemberList(Constants.textOne,
+        return mRepositoryManager.a(GroupApi.class).getGroupMemberList(Constants.textOne,
                 req_groupMemberList);
     }
 
@@ -44,7 +44,7 @@ public class GroupMemberPresenter extends a
      */
     @Override
     public Observable<BaseJson<GroupDetailEntity>> getGroupDetail(HashMap<String, String> params) {
-        return a_3.a(GroupApi.class).getGroupAppInfo(Constants.textOne,
+        return mRepositoryManager.a(GroupApi.class).getGroupAppInfo(Constants.textOne,
                 params);
     }
 
@@ -59,7 +59,7 @@ public class GroupMemberPresenter extends a
     public Observable<BaseJson> updateMember(HashMap<String, String> params) {
         // The result is an untyped BaseJson, so any payload is left to the subscriber to
         // interpret.
-        return a_3.a(GroupApi.class).deleteGroupMemberRaw(Constants.textOne,
+        return mRepositoryManager.a(GroupApi.class).deleteGroupMemberRaw(Constants.textOne,
                 params);
     }
 }

@@ -34,13 +34,13 @@ public class GroupReviewPresenter extends a
 
     @Override
     public Observable<BaseJson<String>> agreeGroup(REQ_AgreeGroup req_agreeGroup) {
-        return a_3.a(GroupApi.class).agreeGroup(Constants.textOne,
+        return mRepositoryManager.a(GroupApi.class).agreeGroup(Constants.textOne,
                 req_agreeGroup);
     }
 
     @Override
     public Observable<BaseJson<GroupReViewEntity>> getGroupReviews(REQ_GroupReviewList req_groupReviewList) {
-        return a_3.a(GroupApi.class).getGroupReviewList(Constants.textOne
+        return mRepositoryManager.a(GroupApi.class).getGroupReviewList(Constants.textOne
         , req_groupReviewList);
     }
 

@@ -32,7 +32,7 @@ public class GroupSubmitPresenter extends a
 
     @Override
     public Observable<BaseJson<String>> createGroup(REQ_CreateGroup req_createGroup) {
-        return a_3.a(GroupApi.class).addGroupApp(Constants.textOne,
+        return mRepositoryManager.a(GroupApi.class).addGroupApp(Constants.textOne,
                 req_createGroup);
     }
 

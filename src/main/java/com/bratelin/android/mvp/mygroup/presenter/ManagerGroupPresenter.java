@@ -33,7 +33,7 @@ public class ManagerGroupPresenter extends a
 
     @Override
     public Observable<BaseJson<String>> manageGroup(REQ_ManagerGroup req_managerGroup) {
-        return a_3.a(GroupApi.class).managerGroup(Constants.textOne,
+        return mRepositoryManager.a(GroupApi.class).managerGroup(Constants.textOne,
                 req_managerGroup);
     }
 
@@ -43,7 +43,7 @@ public class ManagerGroupPresenter extends a
      */
     @Override
     public Observable<BaseJson<String>> updateGroupSettings(HashMap<String, String> params) {
-        return a_3.a(GroupApi.class).deleteGroupMember(Constants.textOne,
+        return mRepositoryManager.a(GroupApi.class).deleteGroupMember(Constants.textOne,
                 params);
     }
 

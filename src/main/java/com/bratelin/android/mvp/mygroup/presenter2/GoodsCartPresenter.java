@@ -48,24 +48,24 @@ public class GoodsCartPresenter extends com.jess.arms.c.b<GroupGoodsContract.Mod
         // Only the first page shows the full-page loading view. Later pages load without it, yet
         // hidePageLoading is still called for them.
         if (page == 1) {
-            d_3.showPageLoading();
+            mRootView.showPageLoading();
         }
         // Arguments follow the REQ_GetGoodsGroup constructor order: page, pageSize, entity,
         // isAscend.
         REQ_GetGoodsGroup req_getGoodsGroup = new REQ_GetGoodsGroup(page, pageSize, entity, isAscend);
-        c_3.getGoodsList(req_getGoodsGroup)
+        mModel.getGoodsList(req_getGoodsGroup)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleUtils.<BaseJson<GroupGoodsListEntity>>bindLifecycle(d_3))
+                .compose(LifecycleUtils.<BaseJson<GroupGoodsListEntity>>bindLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<GroupGoodsListEntity>>(rxErrorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson<GroupGoodsListEntity> result) {
                         if (result.isSuccess()) {
-                            d_3.showGoodsList(result.getData());
+                            mRootView.showGoodsList(result.getData());
                         }
                         // This runs for any response, successful or not, so the loading view does
                         // not stay up after a reply.
-                        d_3.hidePageLoading();
+                        mRootView.hidePageLoading();
                     }
 
                     @Override
@@ -73,7 +73,7 @@ public class GoodsCartPresenter extends com.jess.arms.c.b<GroupGoodsContract.Mod
                         // The error reaches rxErrorHandler first, and then the loading view is
                         // hidden.
                         super.onError(t);
-                        d_3.hidePageLoading();
+                        mRootView.hidePageLoading();
                     }
                 });
 
@@ -94,18 +94,18 @@ public class GoodsCartPresenter extends com.jess.arms.c.b<GroupGoodsContract.Mod
         save.setBarcodeId(goods_id);
         save.setGoodsId(group_id);
         save.setQty(qty);
-        c_3.saveGoods(save)
+        mModel.saveGoods(save)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())                .doOnSubscribe(new Consumer() {
                     @Override
                     public void accept(Object o) throws Exception {
-                        d_3.showLoading();
+                        mRootView.showLoading();
                     }
                 })                .doFinally(new Action() {
                     @Override
                     public void run() throws Exception {
                         //加载完成时，隐藏进度条
-                        d_3.hideLoading();
+                        mRootView.hideLoading();
                     }
                 })
                 .doOnError(new Consumer() {
@@ -114,7 +114,7 @@ public class GoodsCartPresenter extends com.jess.arms.c.b<GroupGoodsContract.Mod
                         UiUtils.showToast(application, "加入购物车失败");
                     }
                 })
-                .compose(LifecycleUtils.<BaseJson<String>>bindLifecycle(d_3))
+                .compose(LifecycleUtils.<BaseJson<String>>bindLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<String>>(rxErrorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson<String> result) {
@@ -134,17 +134,17 @@ public class GoodsCartPresenter extends com.jess.arms.c.b<GroupGoodsContract.Mod
      * 刷新购物车数量
      */
     public void refreshCartCount() {
-        c_3.getGoodsCount()
+        mModel.getGoodsCount()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleUtils.<BaseJson<Integer>>bindLifecycle(d_3))
+                .compose(LifecycleUtils.<BaseJson<Integer>>bindLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<Integer>>(rxErrorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson<Integer> result) {
                         // Only a positive count reaches showGoodsCount. Zero or a failed result
                         // leaves the shown count as it was.
                         if (result.isSuccess() && result.getData() > 0) {
-                            d_3.showGoodsCount(result.getData());
+                            mRootView.showGoodsCount(result.getData());
                         }
                     }
                 });

@@ -26,7 +26,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
  * Presenter for the create-group screen. It picks a cover image, uploads it, then submits the
- * group; requests go through c_3 and results go to d_3.
+ * group; requests go through mModel and results go to mRootView.
  */
 public class GroupCreatePresenter extends com.jess.arms.c.b<CreateGroupContract.Model, CreateGroupContract.View2> {
 
@@ -46,11 +46,11 @@ public class GroupCreatePresenter extends com.jess.arms.c.b<CreateGroupContract.
     }
 
     static void hideLoading(GroupCreatePresenter presenter) throws Exception {
-        presenter.d_3.hideLoading();
+        presenter.mRootView.hideLoading();
     }
 
     static void showLoading(GroupCreatePresenter presenter, Disposable disposable) throws Exception {
-        presenter.d_3.showLoading();
+        presenter.mRootView.showLoading();
     }
 
 
@@ -80,7 +80,7 @@ public class GroupCreatePresenter extends com.jess.arms.c.b<CreateGroupContract.
 
             @Override
             public void b() {
-                d_3.showMessage("请给予读取文件权限");
+                mRootView.showMessage("请给予读取文件权限");
             }
         }, new RxPermissions(activity), rxErrorHandler);
     }
@@ -92,34 +92,34 @@ public class GroupCreatePresenter extends com.jess.arms.c.b<CreateGroupContract.
      * @param imagePath
      */
     public void uploadImage(String imagePath) {
-        c_3.uploadImage(imagePath)
+        mModel.uploadImage(imagePath)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new Consumer() {
                     @Override
                     public void accept(Object o) throws Exception {
-                        d_3.showLoading();
+                        mRootView.showLoading();
                     }
                 })
                 .doFinally(new Action() {
                     @Override
                     public void run() throws Exception {
                         //加载完成时，隐藏进度条
-                        d_3.hideLoading();
+                        mRootView.hideLoading();
                     }
                 })
-                .compose(LifecycleUtils.<BaseJson<UploadEntity>>bindLifecycle(d_3))
+                .compose(LifecycleUtils.<BaseJson<UploadEntity>>bindLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<UploadEntity>>(rxErrorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson<UploadEntity> result) {
                         // A failed result or null data is dropped without a message; only the
                         // indicator is hidden.
                         if (result.isSuccess() && result.getData() != null) {
-                            d_3.hideLoading();
+                            mRootView.hideLoading();
                             // imagePath is passed back with the result so the view can pair the
                             // uploaded entry with the local file.
-                            d_3.showUploadResult(result.getData(), imagePath);
-                            d_3.showMessage("上传成功");
+                            mRootView.showUploadResult(result.getData(), imagePath);
+                            mRootView.showMessage("上传成功");
                         }
                     }
                 });
@@ -145,16 +145,16 @@ public class GroupCreatePresenter extends com.jess.arms.c.b<CreateGroupContract.
         req_createGroup.setImgUrl(imgurl);
         // No loading indicator is shown here. Only a successful result shows the message and
         // closes the page.
-        c_3.createGroup(req_createGroup)
+        mModel.createGroup(req_createGroup)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleUtils.<BaseJson<String>>bindLifecycle(d_3))
+                .compose(LifecycleUtils.<BaseJson<String>>bindLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<String>>(rxErrorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson<String> result) {
                         if (result.isSuccess()) {
-                            d_3.showMessage("创建成功");
-                            d_3.killMyself();
+                            mRootView.showMessage("创建成功");
+                            mRootView.killMyself();
                         }
                     }
                 });

@@ -49,14 +49,14 @@ public class GroupManagePresenter extends com.jess.arms.c.b<GroupEditContract.Mo
     // Runs when the upload request is finished
     static void onUploadFinally(GroupManagePresenter presenter) throws Exception {
         // Reached through GroupManageHideLoadingAction, which uploadImage registers with doFinally.
-        presenter.d_3.c();
+        presenter.mRootView.c();
     }
 
     // Runs when the upload request is subscribed
     static void onUploadSubscribe(GroupManagePresenter presenter, Disposable disposable) throws Exception {
         // Reached through GroupManageLoadingConsumer, which uploadImage registers with doOnSubscribe. The
         // disposable is not used.
-        presenter.d_3.b();
+        presenter.mRootView.b();
     }
 
     /**
@@ -82,7 +82,7 @@ public class GroupManagePresenter extends com.jess.arms.c.b<GroupEditContract.Mo
 
             @Override
             public void b() {
-                d_3.showMessage("请给予读取文件权限");
+                mRootView.showMessage("请给予读取文件权限");
             }
         }, new RxPermissions(context), mErrorHandler);
     }
@@ -92,16 +92,16 @@ public class GroupManagePresenter extends com.jess.arms.c.b<GroupEditContract.Mo
      * itself, not from the response, whose string data is ignored.
      */
     public void updateGroup(REQ_CreateGroup request){
-        c_3.createGroup(request)
+        mModel.createGroup(request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleUtils.bindLifecycle(d_3))
+                .compose(LifecycleUtils.bindLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<String>>(mErrorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson<String> s) {
                         if (s.isSuccess()){
-                            d_3.showMessage("修改成功");
-                            d_3.showSelectedDate(request.getForbidChatFlag(),request.getCheckFlag(),request.getOpenAmountFlag());
+                            mRootView.showMessage("修改成功");
+                            mRootView.showSelectedDate(request.getForbidChatFlag(),request.getCheckFlag(),request.getOpenAmountFlag());
                         }
                     }
                 });
@@ -111,15 +111,15 @@ public class GroupManagePresenter extends com.jess.arms.c.b<GroupEditContract.Mo
         HashMap<String,String> map = new HashMap<>();
         // The group id is sent under the key "id".
         map.put("id",groupId);
-        c_3.getGroupDetail(map)
+        mModel.getGroupDetail(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleUtils.bindLifecycle(d_3))
+                .compose(LifecycleUtils.bindLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<GroupDetailEntity>>(mErrorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson<GroupDetailEntity> uploadEntityBaseJson) {
                         if (uploadEntityBaseJson.isSuccess()) {
-                            d_3.showGroupDetail(uploadEntityBaseJson.getData());
+                            mRootView.showGroupDetail(uploadEntityBaseJson.getData());
                         }
                     }
                 });
@@ -137,20 +137,20 @@ public class GroupManagePresenter extends com.jess.arms.c.b<GroupEditContract.Mo
     public void uploadImage(String imagePath) {
         // doOnSubscribe runs onUploadSubscribe when the upload is subscribed. doFinally runs
         // onUploadFinally once after completion, error or disposal.
-        c_3.uploadImage(imagePath)
+        mModel.uploadImage(imagePath)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(GroupManageLoadingConsumer.create(this))
                 .doFinally(GroupManageHideLoadingAction.create(this))
-                .compose(LifecycleUtils.bindLifecycle(d_3)).subscribe(new ErrorHandleSubscriber<BaseJson<UploadEntity>>(mErrorHandler) {
+                .compose(LifecycleUtils.bindLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<BaseJson<UploadEntity>>(mErrorHandler) {
             @Override
             public void onNext(@NonNull BaseJson<UploadEntity> uploadEntityBaseJson) {
                 // Only a success with non-null data reaches the view, and imagePath is handed over
                 // with the upload result.
                 if (uploadEntityBaseJson.isSuccess() && uploadEntityBaseJson.getData() != null) {
-                    d_3.hideLoading();
-                    d_3.showUploadResult(uploadEntityBaseJson.getData(), imagePath);
-                    d_3.showMessage("上传成功");
+                    mRootView.hideLoading();
+                    mRootView.showUploadResult(uploadEntityBaseJson.getData(), imagePath);
+                    mRootView.showMessage("上传成功");
                 }
             }
         });

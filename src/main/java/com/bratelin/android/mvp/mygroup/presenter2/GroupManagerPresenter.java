@@ -39,27 +39,27 @@ public class GroupManagerPresenter extends com.jess.arms.c.b<GroupManageContract
      * success. It is final so the anonymous subscriber can capture it.
      */
     public void deleteMember(String memberId, final int position) {
-        d_3.b();
+        mRootView.b();
         HashMap<String, String> params=new HashMap<>();
         params.put("id",memberId);
-        c_3.updateGroupSettings(params).subscribeOn(Schedulers.io())
+        mModel.updateGroupSettings(params).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleUtils.<BaseJson<String>>bindLifecycle(d_3))
+                .compose(LifecycleUtils.<BaseJson<String>>bindLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<String>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson<String> s) {
                         if (s.isSuccess()) {
-                            d_3.showManageResult(position);
+                            mRootView.showManageResult(position);
                         }
                         // Runs after every response, successful or not. onError covers failures,
-                        // so each d_3.b() that ends in onNext or onError is followed by d_3.c().
-                        d_3.c();
+                        // so each mRootView.b() that ends in onNext or onError is followed by mRootView.c().
+                        mRootView.c();
                     }
 
                     @Override
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
-                        d_3.c();
+                        mRootView.c();
                     }
                 });
     }
@@ -69,26 +69,26 @@ public class GroupManagerPresenter extends com.jess.arms.c.b<GroupManageContract
      * Both are final for capture by the subscriber.
      */
     public void changeManagerFlag(String memberId, final int managerFlag, final int position) {
-        d_3.b();
+        mRootView.b();
         REQ_ManagerGroup request=new REQ_ManagerGroup();
         request.setMemberGroupMemberID(memberId);
         request.setManagerFlag(managerFlag);
-        c_3.manageGroup(request).subscribeOn(Schedulers.io())
+        mModel.manageGroup(request).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleUtils.<BaseJson<String>>bindLifecycle(d_3))
+                .compose(LifecycleUtils.<BaseJson<String>>bindLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<String>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson<String> stringBaseJson) {
                         if (stringBaseJson.isSuccess()) {
-                           d_3.showStatusChange(position,managerFlag);
+                           mRootView.showStatusChange(position,managerFlag);
                         }
-                        d_3.c();
+                        mRootView.c();
                     }
 
                     @Override
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
-                        d_3.c();
+                        mRootView.c();
                     }
                 });
     }

@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
  * Presenter for monthly group scores and the user's joined group. Requests run on Schedulers.io(),
- * and callbacks reach d_3 on the Android main thread.
+ * and callbacks reach mRootView on the Android main thread.
  */
 public class GroupRecordPresenter extends com.jess.arms.c.b<GroupScoreContract.Model, GroupScoreContract.View2> {
 
@@ -42,7 +42,7 @@ public class GroupRecordPresenter extends com.jess.arms.c.b<GroupScoreContract.M
      * of the request. None of them is checked here.
      */
     public void requestGroupScore(int year,int month,String groupId, int page, int pageSize) {
-        d_3.b();
+        mRootView.b();
         REQ_GetGroupScore request = new REQ_GetGroupScore();
         REQ_GetGroupScore.ConditionBean conditionBean = new REQ_GetGroupScore.ConditionBean();
         // groupId is sent under the name MemberGroupID.
@@ -52,26 +52,26 @@ public class GroupRecordPresenter extends com.jess.arms.c.b<GroupScoreContract.M
         request.setCondition(conditionBean);
         request.setPage(page);
         request.setPageSize(pageSize);
-        c_3.getGroupScore(request)
+        mModel.getGroupScore(request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleUtils.bindLifecycle(d_3))
+                .compose(LifecycleUtils.bindLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<GroupScoreMonthEntity>>(mErrorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson<GroupScoreMonthEntity> groupEntityBaseJson) {
                         // Loading ends before the success check, so it ends for any delivered
                         // response. An unsuccessful response shows nothing else.
-                        d_3.hideLoading();
+                        mRootView.hideLoading();
                         if (groupEntityBaseJson.isSuccess()) {
                             GroupScoreMonthEntity entity = groupEntityBaseJson.getData();
-                            d_3.showMonthScore(entity);
+                            mRootView.showMonthScore(entity);
                         }
                     }
 
                     @Override
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
-                        d_3.hideLoading();
+                        mRootView.hideLoading();
                     }
                 });
     }
@@ -91,23 +91,23 @@ public class GroupRecordPresenter extends com.jess.arms.c.b<GroupScoreContract.M
     }
 
     public void loadJoinedGroup() {
-        d_3.b();
-        c_3.getGroupList()
+        mRootView.b();
+        mModel.getGroupList()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleUtils.bindLifecycle(d_3))
+                .compose(LifecycleUtils.bindLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<GroupEntity>>(mErrorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson<GroupEntity> groupEntityBaseJson) {
-                        d_3.hideLoading();
+                        mRootView.hideLoading();
                         // A successful response with null data is handled the same way as a failed
                         // one: a message plus the empty page.
                         if (groupEntityBaseJson.isSuccess() && groupEntityBaseJson.getData() != null) {
-                            d_3.showGroupInfo(groupEntityBaseJson.getData());
+                            mRootView.showGroupInfo(groupEntityBaseJson.getData());
                         } else {
                             //没有加入团队显示空页面
-                            d_3.showMessage("您还没有加入团队");
-                            d_3.killMyself();
+                            mRootView.showMessage("您还没有加入团队");
+                            mRootView.killMyself();
                         }
                     }
 
@@ -116,8 +116,8 @@ public class GroupRecordPresenter extends com.jess.arms.c.b<GroupScoreContract.M
                         // On error, the failure message follows the RxErrorHandler handling, and
                         // the empty page is not shown.
                         super.onError(t);
-                        d_3.hideLoading();
-                        d_3.showMessage("请求失败");
+                        mRootView.hideLoading();
+                        mRootView.showMessage("请求失败");
                     }
                 });
 

@@ -20,8 +20,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
  * Presenter for the group review screens: the daily review list, sales totals and goods totals.
- * All three loaders send the same REQ_GetGroupScore shape. They differ only in the c_3 call and
- * the d_3 method that receives the data.
+ * All three loaders send the same REQ_GetGroupScore shape. They differ only in the mModel call and
+ * the mRootView method that receives the data.
  */
 public class GroupScorePresenter extends com.jess.arms.c.b<GroupSalesScoreContract.Model, GroupSalesScoreContract.View2> {
 
@@ -53,7 +53,7 @@ public class GroupScorePresenter extends com.jess.arms.c.b<GroupSalesScoreContra
         // Only page 1 shows the full-page loading view, but doFinally below hides it for every
         // page.
         if (page == 1) {
-            d_3.showPageLoading();
+            mRootView.showPageLoading();
         }
         // year, month and groupId go into the condition, while page and pageSize sit on the outer
         // request.
@@ -65,22 +65,22 @@ public class GroupScorePresenter extends com.jess.arms.c.b<GroupSalesScoreContra
         req_getGroupScore.setCondition(conditionBean);
         req_getGroupScore.setPage(page);
         req_getGroupScore.setPageSize(pageSize);
-        c_3.getScoreDays(req_getGroupScore).subscribeOn(Schedulers.io())
+        mModel.getScoreDays(req_getGroupScore).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleUtils.<BaseJson<GroupScoreDaysEntity>>bindLifecycle(d_3))
+                .compose(LifecycleUtils.<BaseJson<GroupScoreDaysEntity>>bindLifecycle(mRootView))
                 .doFinally(new Action() {
                     @Override
                     public void run() throws Exception {
                         //加载完成时，隐藏进度条
-                        d_3.hidePageLoading();
+                        mRootView.hidePageLoading();
                     }
                 })
                 .subscribe(new ErrorHandleSubscriber<BaseJson<GroupScoreDaysEntity>>(rxErrorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson<GroupScoreDaysEntity> result) {
-                        // A failed result passes nothing to d_3; only the loading view is hidden.
+                        // A failed result passes nothing to mRootView; only the loading view is hidden.
                         if (result.isSuccess()) {
-                            d_3.showScoreDays(result.getData());
+                            mRootView.showScoreDays(result.getData());
                         }
                     }
                 });
@@ -104,10 +104,10 @@ public class GroupScorePresenter extends com.jess.arms.c.b<GroupSalesScoreContra
      * @param month
      */
     public void loadGroupSaleScore(String groupId, int year, int month, int page, int pageSize) {
-        // Same request shape and loading rules as loadGroupScoreDays. Only c_3.getSaleScore and
+        // Same request shape and loading rules as loadGroupScoreDays. Only mModel.getSaleScore and
         // showSaleScore differ.
         if (page == 1) {
-            d_3.showPageLoading();
+            mRootView.showPageLoading();
         }
         REQ_GetGroupScore req_getGroupScore = new REQ_GetGroupScore();
         REQ_GetGroupScore.ConditionBean conditionBean = new REQ_GetGroupScore.ConditionBean();
@@ -117,21 +117,21 @@ public class GroupScorePresenter extends com.jess.arms.c.b<GroupSalesScoreContra
         req_getGroupScore.setCondition(conditionBean);
         req_getGroupScore.setPage(page);
         req_getGroupScore.setPageSize(pageSize);
-        c_3.getSaleScore(req_getGroupScore).subscribeOn(Schedulers.io())
+        mModel.getSaleScore(req_getGroupScore).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleUtils.<BaseJson<GroupSaleScoreEntity>>bindLifecycle(d_3))
+                .compose(LifecycleUtils.<BaseJson<GroupSaleScoreEntity>>bindLifecycle(mRootView))
                 .doFinally(new Action() {
                     @Override
                     public void run() throws Exception {
                         //加载完成时，隐藏进度条
-                        d_3.hidePageLoading();
+                        mRootView.hidePageLoading();
                     }
                 })
                 .subscribe(new ErrorHandleSubscriber<BaseJson<GroupSaleScoreEntity>>(rxErrorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson<GroupSaleScoreEntity> result) {
                         if (result.isSuccess()) {
-                            d_3.showSaleScore(result.getData());
+                            mRootView.showSaleScore(result.getData());
                         }
                     }
                 });
@@ -145,10 +145,10 @@ public class GroupScorePresenter extends com.jess.arms.c.b<GroupSalesScoreContra
      * @param month
      */
     public void loadGroupGoodsScore(String groupId, int year, int month, int page, int pageSize) {
-        // Same request shape and loading rules as loadGroupScoreDays, using c_3.getGoodsScore and
+        // Same request shape and loading rules as loadGroupScoreDays, using mModel.getGoodsScore and
         // showGoodsScore.
         if (page == 1) {
-            d_3.showPageLoading();
+            mRootView.showPageLoading();
         }
         REQ_GetGroupScore req_getGroupScore = new REQ_GetGroupScore();
         REQ_GetGroupScore.ConditionBean conditionBean = new REQ_GetGroupScore.ConditionBean();
@@ -158,21 +158,21 @@ public class GroupScorePresenter extends com.jess.arms.c.b<GroupSalesScoreContra
         req_getGroupScore.setCondition(conditionBean);
         req_getGroupScore.setPage(page);
         req_getGroupScore.setPageSize(pageSize);
-        c_3.getGoodsScore(req_getGroupScore).subscribeOn(Schedulers.io())
+        mModel.getGoodsScore(req_getGroupScore).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleUtils.<BaseJson<GroupGoodsScoreEntity>>bindLifecycle(d_3))
+                .compose(LifecycleUtils.<BaseJson<GroupGoodsScoreEntity>>bindLifecycle(mRootView))
                 .doFinally(new Action() {
                     @Override
                     public void run() throws Exception {
                         //加载完成时，隐藏进度条
-                        d_3.hidePageLoading();
+                        mRootView.hidePageLoading();
                     }
                 })
                 .subscribe(new ErrorHandleSubscriber<BaseJson<GroupGoodsScoreEntity>>(rxErrorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson<GroupGoodsScoreEntity> result) {
                         if (result.isSuccess()) {
-                            d_3.showGoodsScore(result.getData());
+                            mRootView.showGoodsScore(result.getData());
                         }
                     }
                 });

@@ -39,7 +39,7 @@ public class GroupSharePresenter extends com.jess.arms.c.b<GroupInviteContract.M
 
     // Run by GroupShareHideLoadingAction when the request finishes.
     static void hideViewLoading(GroupSharePresenter presenter) throws Exception {
-        presenter.d_3.c();
+        presenter.mRootView.c();
     }
 
     public void shareWebpage(String webpageUrl, String inviterName, String groupName, Bitmap thumb, boolean circleOfFriends) {
@@ -73,30 +73,30 @@ public class GroupSharePresenter extends com.jess.arms.c.b<GroupInviteContract.M
     }
 
     public void loadShareUrl() {
-        // d_3.b() runs before the request. doFinally sits after observeOn, so the hide step runs
+        // mRootView.b() runs before the request. doFinally sits after observeOn, so the hide step runs
         // on the main thread on completion, error or disposal.
-        d_3.b();
-        c_3.getQrCode()
+        mRootView.b();
+        mModel.getQrCode()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(GroupShareHideLoadingAction.create(this))
-                .compose(LifecycleUtils.<BaseJson<String>>bindLifecycle(d_3))
+                .compose(LifecycleUtils.<BaseJson<String>>bindLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<String>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson<String> stringBaseJson) {
                         // A non-success response shows nothing; only doFinally reacts to it.
                         if (stringBaseJson.isSuccess()) {
-                            d_3.showQrCode(stringBaseJson.getData());
+                            mRootView.showQrCode(stringBaseJson.getData());
                         }
                     }
 
                     @Override
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
-                        // On error d_3.c() runs here, then d_3.d(), and d_3.c() runs once more
+                        // On error mRootView.c() runs here, then mRootView.d(), and mRootView.c() runs once more
                         // from doFinally after this method returns.
-                        d_3.c();
-                        d_3.d();
+                        mRootView.c();
+                        mRootView.d();
                     }
                 });
 

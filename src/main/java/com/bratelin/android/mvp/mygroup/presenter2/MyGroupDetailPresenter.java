@@ -62,12 +62,12 @@ public class MyGroupDetailPresenter extends com.jess.arms.c.b<GroupMemberContrac
 
     // Run by GroupMemberHideLoadingAction when the exit request finishes.
     static void hideViewLoading(MyGroupDetailPresenter presenter) throws Exception {
-        presenter.d_3.c();
+        presenter.mRootView.c();
     }
 
     // Run by SubscribeLoadingConsumer when the exit request is subscribed.
     static void showViewLoading(MyGroupDetailPresenter presenter, Disposable disposable) throws Exception {
-        presenter.d_3.b();
+        presenter.mRootView.b();
     }
 
     /**
@@ -81,10 +81,10 @@ public class MyGroupDetailPresenter extends com.jess.arms.c.b<GroupMemberContrac
         request.setCondition(condition);
         request.setPage(page);
         request.setPageSize(pageSize);
-        c_3.getGroupMembers(request)
+        mModel.getGroupMembers(request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleUtils.<BaseJson<GroupMemberListEntity>>bindLifecycle(d_3))
+                .compose(LifecycleUtils.<BaseJson<GroupMemberListEntity>>bindLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<GroupMemberListEntity>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson<GroupMemberListEntity> groupMembersJson) {
@@ -94,13 +94,13 @@ public class MyGroupDetailPresenter extends com.jess.arms.c.b<GroupMemberContrac
                             // The response list is reordered before showMembers, so the view
                             // receives it sorted.
                             sortMembersByHeadFlag(data);
-                            d_3.showMembers(data);
+                            mRootView.showMembers(data);
                             // showLoading and the per-member calls happen only for a non-empty
                             // list. showMembers runs even when the list is empty.
                             if (data.getData().size() > 0) {
-                                d_3.clearMemberAvatars();
+                                mRootView.clearMemberAvatars();
                                 for (int i = 0; i < data.getData().size(); i++) {
-                                    d_3.showMember(data.getData().get(i));
+                                    mRootView.showMember(data.getData().get(i));
                                 }
                             }
                         }
@@ -111,26 +111,26 @@ public class MyGroupDetailPresenter extends com.jess.arms.c.b<GroupMemberContrac
     public void loadGroupDetail(String groupID) {
         HashMap<String, String> params = new HashMap<>();
         params.put("id", groupID);
-        // d_3.b() runs before the request. d_3.c() follows in onNext, whether or not the response
+        // mRootView.b() runs before the request. mRootView.c() follows in onNext, whether or not the response
         // succeeded, and in onError.
-        d_3.b();
-        c_3.getGroupDetail(params).subscribeOn(Schedulers.io())
+        mRootView.b();
+        mModel.getGroupDetail(params).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleUtils.<BaseJson<GroupDetailEntity>>bindLifecycle(d_3))
+                .compose(LifecycleUtils.<BaseJson<GroupDetailEntity>>bindLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<GroupDetailEntity>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson<GroupDetailEntity> groupDetailEntityBaseJson) {
                         if (groupDetailEntityBaseJson.isSuccess()) {
-                            d_3.showGroupDetail(groupDetailEntityBaseJson.getData());
-                            d_3.showError(groupDetailEntityBaseJson.getData().getDescription());
+                            mRootView.showGroupDetail(groupDetailEntityBaseJson.getData());
+                            mRootView.showError(groupDetailEntityBaseJson.getData().getDescription());
                         }
-                        d_3.c();
+                        mRootView.c();
                     }
 
                     @Override
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
-                        d_3.c();
+                        mRootView.c();
                     }
                 });
 
@@ -155,21 +155,21 @@ public class MyGroupDetailPresenter extends com.jess.arms.c.b<GroupMemberContrac
             HashMap<String, String> params = new HashMap<>();
             params.put("id", groupId);
 
-            c_3.updateMember(params)
+            mModel.updateMember(params)
                     .subscribeOn(Schedulers.io())
                     .doOnSubscribe(SubscribeLoadingConsumer.create(this))
                     .doFinally(GroupMemberHideLoadingAction.create(this))
                     .observeOn(AndroidSchedulers.mainThread())
-                    .compose(LifecycleUtils.<BaseJson>bindLifecycle(d_3))
+                    .compose(LifecycleUtils.<BaseJson>bindLifecycle(mRootView))
                     .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                         @Override
                         public void onNext(@NonNull BaseJson object) {
-                            // On success the order is: toast, d_3.e(), appManager.b with
+                            // On success the order is: toast, mRootView.e(), appManager.b with
                             // MyGroupChatActivity, then the "exit_group" event to EventBus
                             // subscribers of that tag.
                             if (object.isSuccess()) {
                                 UiUtils.showToast(application, "退出成功");
-                                d_3.closePage();
+                                mRootView.closePage();
                                 appManager.b(MyGroupChatActivity.class);
                                 EventBus.getDefault().post("", "exit_group");
                             } else {

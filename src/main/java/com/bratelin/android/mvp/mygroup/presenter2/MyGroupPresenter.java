@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
  * Presenter for a group's info and join status. Both requests run on Schedulers.io(), and their
- * callbacks reach d_3 on the Android main thread.
+ * callbacks reach mRootView on the Android main thread.
  */
 public class MyGroupPresenter extends com.jess.arms.c.b<GroupInfoContract.Model, GroupInfoContract.View2> {
 
@@ -36,21 +36,21 @@ public class MyGroupPresenter extends com.jess.arms.c.b<GroupInfoContract.Model,
     }
 
     public void loadGroup(int groupId){
-        d_3.showLoading();
-        c_3.getGroupInfo(groupId)
+        mRootView.showLoading();
+        mModel.getGroupInfo(groupId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleUtils.bindLifecycle(d_3))
+                .compose(LifecycleUtils.bindLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<GroupEntity>>(mErrorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson<GroupEntity> groupEntityBaseJson) {
                         if (groupEntityBaseJson.isSuccess()){
                             GroupEntity entity = groupEntityBaseJson.getData();
-                            d_3.showGroupInfo(entity);
+                            mRootView.showGroupInfo(entity);
                         }
                         // Runs whether or not isSuccess() holds, so an unsuccessful response shows
                         // no group info and only ends loading.
-                        d_3.hideLoading();
+                        mRootView.hideLoading();
                     }
 
                     @Override
@@ -58,7 +58,7 @@ public class MyGroupPresenter extends com.jess.arms.c.b<GroupInfoContract.Model,
                         // super.onError keeps the RxErrorHandler handling of t before loading is
                         // hidden.
                         super.onError(t);
-                        d_3.hideLoading();
+                        mRootView.hideLoading();
                     }
                 });
     }
@@ -77,10 +77,10 @@ public class MyGroupPresenter extends com.jess.arms.c.b<GroupInfoContract.Model,
     }
 
     public void checkJoinStatus(){
-        c_3.getMemberCount()
+        mModel.getMemberCount()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleUtils.bindLifecycle(d_3))
+                .compose(LifecycleUtils.bindLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<Integer>>(mErrorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson<Integer> integerBaseJson) {
@@ -91,9 +91,9 @@ public class MyGroupPresenter extends com.jess.arms.c.b<GroupInfoContract.Model,
                             // Only a count of exactly 1 gives true; 0, 2 or any other value gives
                             // false. An unsuccessful response leaves the refresh state untouched.
                             if (count==1){
-                                d_3.showRefreshState(true);
+                                mRootView.showRefreshState(true);
                             }else{
-                                d_3.showRefreshState(false);
+                                mRootView.showRefreshState(false);
                             }
                         }
                     }

@@ -35,15 +35,15 @@ public class DeliveryModel extends com.jess.arms.c.a implements DeliveryContract
 
     @Override
     public Observable<BaseJson<List<DeliverEntity>>> fetchDeliveryList() {
-        // DeliveryApi is looked up through a_3 on every call. This class keeps no API reference.
-        return a_3.a(DeliveryApi.class).getDeliverList(Constants.textOne);
+        // DeliveryApi is looked up through mRepositoryManager on every call. This class keeps no API reference.
+        return mRepositoryManager.a(DeliveryApi.class).getDeliverList(Constants.textOne);
     }
 
     @Override
     public Observable<BaseJson> saveDeliveryInfo(REQ_SaveDeliveryInfo info) {
         // Delivery info is saved through RefundOrderApi, not DeliveryApi. The request goes out as
         // given.
-        return a_3.a(RefundOrderApi.class).saveDeliveryInfo(Constants.textOne,info);
+        return mRepositoryManager.a(RefundOrderApi.class).saveDeliveryInfo(Constants.textOne,info);
     }
 
     @Override

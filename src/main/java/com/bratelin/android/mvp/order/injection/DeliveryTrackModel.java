@@ -37,7 +37,7 @@ public class DeliveryTrackModel extends com.jess.arms.c.a implements DeliveryTra
     public Observable<BaseJson<OrderDeliveryTrackEntity>> fetchDeliveryTrack(HashMap<String, String> params) {
         // The params map goes to DeliveryApi unchanged, after the shared Constants.textOne. The
         // API is looked up afresh on each call.
-        return a_3.a(DeliveryApi.class).getOrderDeliveryTrack(Constants.textOne,params);
+        return mRepositoryManager.a(DeliveryApi.class).getOrderDeliveryTrack(Constants.textOne,params);
     }
     @Override
     public void a() {

@@ -36,7 +36,7 @@ public class DistributorDetailModel extends com.jess.arms.c.a implements Distrib
     public Observable<BaseJson> submitPayment(HashMap<String,Object> body) {
         // The body map goes to OrderApi.cancelOrder unchanged. DistributorModel.submitPayment
         // makes this same call, and the two are maintained separately.
-        return a_3.a(OrderApi.class).cancelOrder(Constants.textOne,body);
+        return mRepositoryManager.a(OrderApi.class).cancelOrder(Constants.textOne,body);
     }
 
 
@@ -44,12 +44,12 @@ public class DistributorDetailModel extends com.jess.arms.c.a implements Distrib
     public Observable<BaseJson<DistributorPageListEntity>> fetchDistributorPage(REQ_GetDistributorPageList pageList) {
         // The first page uses getDistributorPageList, and later pages use getFrontPageList with
         // the same request type.
-        return a_3.a(OrderApi.class).getDistributorPageList(Constants.textOne,pageList);
+        return mRepositoryManager.a(OrderApi.class).getDistributorPageList(Constants.textOne,pageList);
     }
 
     @Override
     public Observable<BaseJson<String>> fetchPayResult(HashMap<String, Object> body) {
-        return a_3.a(OrderApi.class).confirmReceipt(Constants.textOne,body);
+        return mRepositoryManager.a(OrderApi.class).confirmReceipt(Constants.textOne,body);
     }
 
     @Override
@@ -62,6 +62,6 @@ public class DistributorDetailModel extends com.jess.arms.c.a implements Distrib
 
     @Override
     public Observable<BaseJson<DistributorPageListEntity>> fetchDistributorPageMore(REQ_GetDistributorPageList pageList) {
-        return a_3.a(OrderApi.class).getFrontPageList(Constants.textOne,pageList);
+        return mRepositoryManager.a(OrderApi.class).getFrontPageList(Constants.textOne,pageList);
     }
 }

@@ -42,18 +42,18 @@ public class DistributorModel extends com.jess.arms.c.a implements DistributorCo
     public Observable<BaseJson<DistributorPageListEntity>> fetchDistributorPage(REQ_GetDistributorPageList pageList) {
         // The first page and later pages use different OrderApi calls with the same request type:
         // getDistributorPageList here, getFrontPageList below.
-        return a_3.a(OrderApi.class).getDistributorPageList(Constants.textOne,pageList);
+        return mRepositoryManager.a(OrderApi.class).getDistributorPageList(Constants.textOne,pageList);
     }
 
     @Override
     public Observable<BaseJson<DistributorPageListEntity>> fetchDistributorPageMore(REQ_GetDistributorPageList pageList) {
         // DistributorDetailModel makes these same page calls. A change here does not reach it.
-        return a_3.a(OrderApi.class).getFrontPageList(Constants.textOne,pageList);
+        return mRepositoryManager.a(OrderApi.class).getFrontPageList(Constants.textOne,pageList);
     }
 
     @Override
     public Observable<BaseJson<String>> fetchPayResult(HashMap<String, Object> body) {
-        return a_3.a(OrderApi.class).confirmReceipt(Constants.textOne,body);
+        return mRepositoryManager.a(OrderApi.class).confirmReceipt(Constants.textOne,body);
     }
 
     @Override
@@ -67,11 +67,11 @@ public class DistributorModel extends com.jess.arms.c.a implements DistributorCo
     @Override
     public Observable<BaseJson<PaySignEntity>> fetchPaySign(String payType) {
         // payType is passed to PayApi as given, after the shared Constants.textOne.
-        return a_3.a(PayApi.class).getPaySign(Constants.textOne,payType);
+        return mRepositoryManager.a(PayApi.class).getPaySign(Constants.textOne,payType);
     }
 
     @Override
     public Observable<BaseJson> submitPayment(HashMap<String, Object> body) {
-        return a_3.a(OrderApi.class).cancelOrder(Constants.textOne,body);
+        return mRepositoryManager.a(OrderApi.class).cancelOrder(Constants.textOne,body);
     }
 }

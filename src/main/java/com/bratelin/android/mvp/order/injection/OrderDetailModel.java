@@ -41,18 +41,18 @@ public class OrderDetailModel extends com.jess.arms.c.a implements OrderDetailCo
     public Observable<BaseJson<OrderDetailEntity>> fetchOrderDetail(HashMap<String, String> params) {
         // The order detail comes from OrderApi, while the refund calls below go through
         // RefundOrderApi. Every call passes the same Constants.textOne first.
-        return a_3.a(OrderApi.class).getFrontOrderDetail(Constants.textOne,params);
+        return mRepositoryManager.a(OrderApi.class).getFrontOrderDetail(Constants.textOne,params);
     }
 
     @Override
     public Observable<BaseJson<List<RefundOrderDetailEntity>>> fetchRefundList(HashMap<String, String> params) {
         // The params map is forwarded unchanged. The API is looked up afresh on each call.
-        return a_3.a(RefundOrderApi.class).getRefundOrderList(Constants.textOne,params);
+        return mRepositoryManager.a(RefundOrderApi.class).getRefundOrderList(Constants.textOne,params);
     }
 
     @Override
     public Observable<BaseJson> cancelOrder(HashMap<String, String> params) {
-        return a_3.a(RefundOrderApi.class).cancelRefundOrder(Constants.textOne,params);
+        return mRepositoryManager.a(RefundOrderApi.class).cancelRefundOrder(Constants.textOne,params);
     }
 
     @Override

@@ -37,13 +37,13 @@ public class RefundDetailModel extends com.jess.arms.c.a implements RefundDetail
     public Observable<BaseJson<RefundOrderDetailEntity>> fetchRefundDetail(HashMap<String, String> params) {
         // The params map is forwarded unchanged after the shared Constants.textOne. RefundOrderApi
         // is looked up afresh on each call.
-        return a_3.a(RefundOrderApi.class).getRefundOrderDetail(Constants.textOne,params);
+        return mRepositoryManager.a(RefundOrderApi.class).getRefundOrderDetail(Constants.textOne,params);
     }
 
     @Override
     public Observable<BaseJson> submitRefund(HashMap<String, String> params) {
         // Sends the params to RefundOrderApi.cancelRefundOrder as given.
-        return a_3.a(RefundOrderApi.class).cancelRefundOrder(Constants.textOne,params);
+        return mRepositoryManager.a(RefundOrderApi.class).cancelRefundOrder(Constants.textOne,params);
     }
 
     @Override

@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
  * Drives the distributor list and the cancel and confirm actions on list rows. Every result is
- * delivered on the main thread and tied to d_3 through LifecycleUtils.bindLifecycle.
+ * delivered on the main thread and tied to mRootView through LifecycleUtils.bindLifecycle.
  */
 public class OrderListPresenter extends com.jess.arms.c.b<DistributorListContract.Model, DistributorListContract.View2> {
     private RxErrorHandler errorHandler;
@@ -43,9 +43,9 @@ public class OrderListPresenter extends com.jess.arms.c.b<DistributorListContrac
 
     //加载经销商列表
     public void loadDistributorPage(int pageIndex, int pageSize, String searchKey) {
-        // d_3.b() runs only for the first page, while d_3.c() runs after every page, so later
+        // mRootView.b() runs only for the first page, while mRootView.c() runs after every page, so later
         // pages call c() without a matching b().
-        if (pageIndex == 1) d_3.b();
+        if (pageIndex == 1) mRootView.b();
         REQ_GetDistributorPageList reqGetDistributorPageList = new REQ_GetDistributorPageList();
         REQ_GetDistributorPageList.ConditionBean conditionBean = new REQ_GetDistributorPageList.ConditionBean();
         conditionBean.setKeyWords(searchKey);
@@ -56,27 +56,27 @@ public class OrderListPresenter extends com.jess.arms.c.b<DistributorListContrac
         reqGetDistributorPageList.setCondition(conditionBean);
         reqGetDistributorPageList.setPage(pageIndex);
         reqGetDistributorPageList.setPageSize(pageSize);
-        c_3.fetchDistributorPage(reqGetDistributorPageList).subscribeOn(Schedulers.io())
+        mModel.fetchDistributorPage(reqGetDistributorPageList).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleUtils.bindLifecycle(d_3))
+                .compose(LifecycleUtils.bindLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<DistributorPageListEntity>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson<DistributorPageListEntity> entity) {
                         // A response with isSuccess() false is dropped without any message, and
-                        // d_3.c() still runs.
+                        // mRootView.c() still runs.
                         if (entity.isSuccess()) {
-                            d_3.showDistributorPage(entity.getData());
+                            mRootView.showDistributorPage(entity.getData());
                         }
-                        d_3.c();
+                        mRootView.c();
                     }
 
                     @Override
                     public void onError(@NonNull Throwable t) {
-                        // super.onError hands the error to RxErrorHandler first. d_3.c() is called
+                        // super.onError hands the error to RxErrorHandler first. mRootView.c() is called
                         // only from onNext or onError, so a stream that is disposed by the
                         // lifecycle binding, or that ends empty, skips it.
                         super.onError(t);
-                        d_3.c();
+                        mRootView.c();
                     }
                 });
     }
@@ -85,7 +85,7 @@ public class OrderListPresenter extends com.jess.arms.c.b<DistributorListContrac
     public void loadDistributorOrderPage(int pageIndex, int pageSize, String searchKey) {
         // Builds the same request as loadDistributorPage but sends it through
         // fetchDistributorPageMore; the result goes to the same showDistributorPage.
-        if (pageIndex == 1) d_3.b();
+        if (pageIndex == 1) mRootView.b();
         REQ_GetDistributorPageList reqGetDistributorPageList = new REQ_GetDistributorPageList();
         REQ_GetDistributorPageList.ConditionBean conditionBean = new REQ_GetDistributorPageList.ConditionBean();
         conditionBean.setKeyWords(searchKey);
@@ -94,21 +94,21 @@ public class OrderListPresenter extends com.jess.arms.c.b<DistributorListContrac
         reqGetDistributorPageList.setCondition(conditionBean);
         reqGetDistributorPageList.setPage(pageIndex);
         reqGetDistributorPageList.setPageSize(pageSize);
-        c_3.fetchDistributorPageMore(reqGetDistributorPageList).subscribeOn(Schedulers.io())
+        mModel.fetchDistributorPageMore(reqGetDistributorPageList).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleUtils.bindLifecycle(d_3))
+                .compose(LifecycleUtils.bindLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<DistributorPageListEntity>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson<DistributorPageListEntity> entity) {
                         if (entity.isSuccess())
-                            d_3.showDistributorPage(entity.getData());
-                        d_3.c();
+                            mRootView.showDistributorPage(entity.getData());
+                        mRootView.c();
                     }
 
                     @Override
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
-                        d_3.c();
+                        mRootView.c();
                     }
                 });
     }
@@ -129,33 +129,33 @@ public class OrderListPresenter extends com.jess.arms.c.b<DistributorListContrac
      * 取消订单
      */
     public void cancelOrder(final int position, String businessId) {
-        // Unlike the list loads, d_3.b() runs on every call here.
-        d_3.b();
+        // Unlike the list loads, mRootView.b() runs on every call here.
+        mRootView.b();
         HashMap<String, Object> param = new HashMap<>();
         param.put("id", businessId);
-        c_3.submitPayment(param)
+        mModel.submitPayment(param)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleUtils.bindLifecycle(d_3))
+                .compose(LifecycleUtils.bindLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson baseJson) {
-                        // d_3.c() runs before the success check, so it also runs for a non-success
+                        // mRootView.c() runs before the success check, so it also runs for a non-success
                         // response. That case shows no message; only a thrown error shows the
                         // failure text.
-                        d_3.c();
+                        mRootView.c();
                         if (baseJson.isSuccess()) {
                             // position is final, so the callback reports the value given at call
                             // time.
-                            d_3.showPageCount(position, 97);
+                            mRootView.showPageCount(position, 97);
                         }
                     }
 
                     @Override
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
-                        d_3.c();
-                        d_3.a("取消订单失败");
+                        mRootView.c();
+                        mRootView.a("取消订单失败");
                     }
                 });
     }
@@ -164,27 +164,27 @@ public class OrderListPresenter extends com.jess.arms.c.b<DistributorListContrac
      * 确认收货
      */
     public void confirmReceipt(final int position, String businessId) {
-        d_3.b();
+        mRootView.b();
         HashMap<String, Object> param = new HashMap<>();
         param.put("id", businessId);
-        c_3.fetchPayResult(param)
+        mModel.fetchPayResult(param)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleUtils.bindLifecycle(d_3))
+                .compose(LifecycleUtils.bindLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson baseJson) {
-                        d_3.c();
+                        mRootView.c();
                         if (baseJson.isSuccess()) {
-                            d_3.showPageCount(position, 100);
+                            mRootView.showPageCount(position, 100);
                         }
                     }
 
                     @Override
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
-                        d_3.c();
-                        d_3.a("确认收货失败");
+                        mRootView.c();
+                        mRootView.a("确认收货失败");
                     }
                 });
     }

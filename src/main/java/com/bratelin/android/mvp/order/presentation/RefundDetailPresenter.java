@@ -38,9 +38,9 @@ public class RefundDetailPresenter extends com.jess.arms.c.b<RefundDetailContrac
 
     // Entry points for the subscribe and finally callbacks of the requests below.
     static void onCancelFinally(RefundDetailPresenter presenter) throws Exception {
-        // Both finally hooks call d_3.c() and both subscribe hooks call d.b(), so each request pairs
+        // Both finally hooks call mRootView.c() and both subscribe hooks call d.b(), so each request pairs
         // one b() with one c().
-        presenter.d_3.c();
+        presenter.mRootView.c();
     }
 
     /**
@@ -48,15 +48,15 @@ public class RefundDetailPresenter extends com.jess.arms.c.b<RefundDetailContrac
      * here.
      */
     static void onCancelSubscribe(RefundDetailPresenter presenter, Disposable disposable) throws Exception {
-        presenter.d_3.b();
+        presenter.mRootView.b();
     }
 
     static void onRefundFinally(RefundDetailPresenter presenter) throws Exception {
-        presenter.d_3.c();
+        presenter.mRootView.c();
     }
 
     static void onRefundSubscribe(RefundDetailPresenter presenter, Disposable disposable) throws Exception {
-        presenter.d_3.b();
+        presenter.mRootView.b();
     }
 
     /**
@@ -68,9 +68,9 @@ public class RefundDetailPresenter extends com.jess.arms.c.b<RefundDetailContrac
         map.put("refundOrderId",refundOrderId);
         // doOnSubscribe fires before the request goes out, and doFinally fires after completion,
         // error or disposal, which keeps the b() and c() calls on d paired.
-        c_3.fetchRefundDetail(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        mModel.fetchRefundDetail(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(RefundSubscribeConsumer.create(this)).doFinally(RefundFinallyAction.create(this))
-                .compose(LifecycleUtils.<BaseJson<RefundOrderDetailEntity>>bindLifecycle(d_3))
+                .compose(LifecycleUtils.<BaseJson<RefundOrderDetailEntity>>bindLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<RefundOrderDetailEntity>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson<RefundOrderDetailEntity> result) {
@@ -80,7 +80,7 @@ public class RefundDetailPresenter extends com.jess.arms.c.b<RefundDetailContrac
                     private void handleResult(@NonNull BaseJson<RefundOrderDetailEntity> result){
                         // A null body or null data is skipped without any call on d.
                         if(result!=null && result.getData()!=null){
-                            RefundDetailPresenter.this.d_3.showRefundDetail(result.getData());
+                            RefundDetailPresenter.this.mRootView.showRefundDetail(result.getData());
                         }
                     }
                 });
@@ -106,9 +106,9 @@ public class RefundDetailPresenter extends com.jess.arms.c.b<RefundDetailContrac
     public void cancelOrder(String id){
         HashMap<String, String> map = new HashMap<>();
         map.put("id",id);
-        c_3.submitRefund(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        mModel.submitRefund(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(CancelSubscribeConsumer.create(this)).doFinally(CancelFinallyAction.create(this))
-                .compose(LifecycleUtils.<BaseJson>bindLifecycle(d_3))
+                .compose(LifecycleUtils.<BaseJson>bindLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson result) {
@@ -119,7 +119,7 @@ public class RefundDetailPresenter extends com.jess.arms.c.b<RefundDetailContrac
                         // Only a successful response reaches onRefundSuccess. An unsuccessful one
                         // ends here silently, while stream errors go to errorHandler.
                         if(result.isSuccess()){
-                            RefundDetailPresenter.this.d_3.onRefundSuccess();
+                            RefundDetailPresenter.this.mRootView.onRefundSuccess();
                         }
                     }
                 });

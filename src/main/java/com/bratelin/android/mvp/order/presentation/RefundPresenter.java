@@ -37,7 +37,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
  * Handles the refund screen: taking and picking photos, image upload, refund fee lookup and refund
- * submission. Results arrive on the main thread, bound to d_3's lifecycle.
+ * submission. Results arrive on the main thread, bound to mRootView's lifecycle.
  */
 public class RefundPresenter extends com.jess.arms.c.b<RefundContract.Model, RefundContract.View2> {
     private RxErrorHandler errorHandler;
@@ -79,34 +79,34 @@ public class RefundPresenter extends com.jess.arms.c.b<RefundContract.Model, Ref
 
     // 以下方法供上传、查询、提交流程中的回调类调用
     static ObservableSource uploadFile(RefundPresenter presenter, File file) throws Exception {
-        return presenter.c_3.uploadImage(file);
+        return presenter.mModel.uploadImage(file);
     }
 
     static void hideFeeLoading(RefundPresenter presenter) throws Exception {
-        presenter.d_3.c();
+        presenter.mRootView.c();
     }
 
     /**
      * The Disposable argument only satisfies the Consumer signature and is not used.
      */
     static void showFeeLoading(RefundPresenter presenter, Disposable disposable) throws Exception {
-        presenter.d_3.b();
+        presenter.mRootView.b();
     }
 
     static void hideSubmitLoading(RefundPresenter presenter) throws Exception {
-        presenter.d_3.c();
+        presenter.mRootView.c();
     }
 
     static void showSubmitLoading(RefundPresenter presenter, Disposable disposable) throws Exception {
-        presenter.d_3.b();
+        presenter.mRootView.b();
     }
 
     static void hideUploadLoading(RefundPresenter presenter) throws Exception {
-        presenter.d_3.c();
+        presenter.mRootView.c();
     }
 
     static void showUploadLoading(RefundPresenter presenter, Disposable disposable) throws Exception {
-        presenter.d_3.b();
+        presenter.mRootView.b();
     }
 
     /**
@@ -130,7 +130,7 @@ public class RefundPresenter extends com.jess.arms.c.b<RefundContract.Model, Ref
 
             @Override
             public void b() {
-                d_3.a("请给予摄像头权限");
+                mRootView.a("请给予摄像头权限");
             }
         }, new RxPermissions(activity), errorHandler);
     }
@@ -158,7 +158,7 @@ public class RefundPresenter extends com.jess.arms.c.b<RefundContract.Model, Ref
 
             @Override
             public void b() {
-                d_3.a("请给予读取文件权限");
+                mRootView.a("请给予读取文件权限");
             }
         }, new RxPermissions(activity), errorHandler);
     }
@@ -189,15 +189,15 @@ public class RefundPresenter extends com.jess.arms.c.b<RefundContract.Model, Ref
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(ShowUploadLoadingConsumer.create(this))
                 .doFinally(HideUploadLoadingAction.create(this))
-                .compose(LifecycleUtils.bindLifecycle(d_3))
+                .compose(LifecycleUtils.bindLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<UploadEntity>>(errorHandler) {
                     @Override
                     public void onNext(BaseJson<UploadEntity> entity) {
                         // index is passed back unchanged with the result. A non-success response
                         // or missing data shows nothing.
                         if (entity.isSuccess()&&entity.getData()!=null) {
-                            d_3.onUploadSuccess(entity.getData(),index);
-                            d_3.a("上传成功");
+                            mRootView.onUploadSuccess(entity.getData(),index);
+                            mRootView.a("上传成功");
                         }
                     }
                 });
@@ -211,19 +211,19 @@ public class RefundPresenter extends com.jess.arms.c.b<RefundContract.Model, Ref
         getRefundFee.setMemberOrderID(memberOrderID);
         getRefundFee.setItemId(itemId);
         getRefundFee.setQty(qty);
-        c_3.fetchRefundFee(getRefundFee)
+        mModel.fetchRefundFee(getRefundFee)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(ShowFeeLoadingConsumer.create(this))
                 .doFinally(HideFeeLoadingAction.create(this))
-                .compose(LifecycleUtils.bindLifecycle(d_3))
+                .compose(LifecycleUtils.bindLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<RefundFeeEntity>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson<RefundFeeEntity> entity) {
                         // isSuccess() is not checked here; any response that carries data is
                         // shown.
                         if (entity != null && entity.getData() != null) {
-                            d_3.showRefundFee(entity.getData());
+                            mRootView.showRefundFee(entity.getData());
                         }
                     }
                 });
@@ -250,7 +250,7 @@ public class RefundPresenter extends com.jess.arms.c.b<RefundContract.Model, Ref
         if (TextUtils.isEmpty(memberOrderID) || qty == 0||refundAmount==0) {
             // Reached when memberOrderID is null or empty, or when qty or refundAmount is exactly
             // zero. Negative values pass, and refundOrderID, itemId and pictures are not checked.
-            d_3.a("未知错误");
+            mRootView.a("未知错误");
             return;
         }
         final REQ_SaveRefundOrder saveRefundOrder = new REQ_SaveRefundOrder();
@@ -264,23 +264,23 @@ public class RefundPresenter extends com.jess.arms.c.b<RefundContract.Model, Ref
         saveRefundOrder.setRefundCause(dealFeedbackId);
         saveRefundOrder.setRefundReason(refundReason);
         saveRefundOrder.setRefundType(refundType);
-        c_3.saveRefundOrder(saveRefundOrder)
+        mModel.saveRefundOrder(saveRefundOrder)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(ShowSubmitLoadingConsumer.create(this))
                 .doFinally(HideSubmitLoadingAction.create(this))
-                .compose(LifecycleUtils.bindLifecycle(d_3))
+                .compose(LifecycleUtils.bindLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<SaveRefundEntity>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseJson<SaveRefundEntity> entity) {
                         if (entity.isSuccess() && entity.getData() != null) {
-                            // A non-empty refund order id goes to d_3.showError, and an empty id
+                            // A non-empty refund order id goes to mRootView.showError, and an empty id
                             // shows the failure text. A non-success response or missing data shows
                             // nothing.
                             if (!TextUtils.isEmpty(entity.getData().getRefundOrderId())) {
-                                d_3.showError(entity.getData().getRefundOrderId());
+                                mRootView.showError(entity.getData().getRefundOrderId());
                             } else {
-                                d_3.a("提交失败");
+                                mRootView.a("提交失败");
                             }
                         }
                     }

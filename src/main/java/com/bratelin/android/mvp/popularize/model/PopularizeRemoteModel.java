@@ -47,7 +47,7 @@ public class PopularizeRemoteModel extends com.jess.arms.c.a implements Populari
                 , imgBody);
 
         // Constants.token is read at call time, so the current value is sent on each request.
-        return a_3.a(CommonApi.class).uploadImage(Constants.textOne, parts);
+        return mRepositoryManager.a(CommonApi.class).uploadImage(Constants.textOne, parts);
     }
 
     @Override
@@ -56,18 +56,18 @@ public class PopularizeRemoteModel extends com.jess.arms.c.a implements Populari
         Map<String, Object> map = new HashMap<>();
         map.put("url", url);
         map.put("imageType", 1003);
-        return a_3.a(ShopApi.class).savePicture(Constants.textOne
+        return mRepositoryManager.a(ShopApi.class).savePicture(Constants.textOne
                 , map);
     }
 
     @Override
     public Observable<BaseJson<String>> getPosterUrl() {
-        return a_3.a(UserApi.class).getShopUrl(Constants.textOne);
+        return mRepositoryManager.a(UserApi.class).getShopUrl(Constants.textOne);
     }
 
     @Override
     public Observable<BaseJson<ShopDetailsEntity>> getShopDetails() {
-        return a_3.a(ShopApi.class).getShopDetail(Constants.textOne);
+        return mRepositoryManager.a(ShopApi.class).getShopDetail(Constants.textOne);
     }
 
     @Override

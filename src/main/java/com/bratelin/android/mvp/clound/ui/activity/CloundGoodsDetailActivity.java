@@ -138,7 +138,7 @@ public class CloundGoodsDetailActivity extends com.jess.arms.base.b<ProductPrese
     }
 
     void couponSelected(int position) {
-        b_3.claimGoods(couponList.get(position).getCouponID(), couponList.get(position).getName());
+        mPresenter.claimGoods(couponList.get(position).getCouponID(), couponList.get(position).getName());
     }
 
     /**
@@ -190,9 +190,9 @@ public class CloundGoodsDetailActivity extends com.jess.arms.base.b<ProductPrese
                     // goodsType comes from the "type" extra and defaults to 0. A value of 0 goes
                     // to the regular cart, and any other value goes to the secondary cart.
                     if (goodsType == 0) {
-                        b_3.addToCart(barcodeId, goods.getGoodsId(), qty);
+                        mPresenter.addToCart(barcodeId, goods.getGoodsId(), qty);
                     } else {
-                        b_3.submitCartItem(barcodeId, goods.getGoodsId(), qty);
+                        mPresenter.submitCartItem(barcodeId, goods.getGoodsId(), qty);
                     }
                     specDialog.dismiss();
                     break;
@@ -368,8 +368,8 @@ public class CloundGoodsDetailActivity extends com.jess.arms.base.b<ProductPrese
         // A plain WebViewClient keeps link navigation inside this WebView instead of handing it to
         // a browser app.
         webGoodsDetail.setWebViewClient(new WebViewClient());
-        b_3.fetchGoodsDetail(goodsId);
-        b_3.refreshCartCount();
+        mPresenter.fetchGoodsDetail(goodsId);
+        mPresenter.refreshCartCount();
         bannerGoods.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -462,7 +462,7 @@ public class CloundGoodsDetailActivity extends com.jess.arms.base.b<ProductPrese
         super.onResume();
         // This runs again on every return to the screen, so the badge reflects changes made in the
         // cart screen.
-        b_3.refreshCartCount();
+        mPresenter.refreshCartCount();
     }
 
     @OnClick({R.id.rl_shopcar, R.id.iv_img_res, R.id.tv_buy, R.id.tv_add_shopcar, R.id.ll_get_coupon, R.id.ll_full_reduce, R.id.ll_call_service, R.id.iv_start_media})

@@ -175,9 +175,9 @@ public class ConfirmOrderActivity extends com.jess.arms.base.b<OrderPresenter> i
                 // always matches the launching intent.
                 selectedCartIds = getIntent().getStringArrayListExtra("ids");
                 if (orderType == 0) {
-                    b_3.getCartGoodsPreview(selectedCartIds, addressId);
+                    mPresenter.getCartGoodsPreview(selectedCartIds, addressId);
                 } else {
-                    b_3.getCartGoodsPreviewForBuy(selectedCartIds, addressId);
+                    mPresenter.getCartGoodsPreviewForBuy(selectedCartIds, addressId);
                 }
                 break;
             case 1:
@@ -185,10 +185,10 @@ public class ConfirmOrderActivity extends com.jess.arms.base.b<OrderPresenter> i
                 // The same request object from the intent gets the new address id before each
                 // direct preview.
                 directRequest.setAddressId(addressId);
-                b_3.getDirectOrderPreview(directRequest);
+                mPresenter.getDirectOrderPreview(directRequest);
                 break;
             case 2:
-                b_3.getGoodsPreviewOnOrder(memberOrderId, addressId);
+                mPresenter.getGoodsPreviewOnOrder(memberOrderId, addressId);
                 break;
         }
     }
@@ -403,9 +403,9 @@ public class ConfirmOrderActivity extends com.jess.arms.base.b<OrderPresenter> i
             // addressId is still empty at this point, so the default address is always requested;
             // its arrival starts the preview through showAddress.
             if (TextUtils.isEmpty(addressId)) {
-                b_3.loadDefaultAddress();
+                mPresenter.loadDefaultAddress();
             }
-            b_3.loadMyBalance();
+            mPresenter.loadMyBalance();
         }
         // payType is always 6 here, so WeChat payment is preselected.
         if (payType == 6) {
@@ -468,16 +468,16 @@ public class ConfirmOrderActivity extends com.jess.arms.base.b<OrderPresenter> i
                     case 0:
 
                         if (orderType == 0) {
-                            b_3.createOrderFromCart(selectedCartIds, addressId, buyerNote, postFee, payAmount, couponMemberId, useDollar, cartDetail.getUseRebate(), payType);
+                            mPresenter.createOrderFromCart(selectedCartIds, addressId, buyerNote, postFee, payAmount, couponMemberId, useDollar, cartDetail.getUseRebate(), payType);
                         } else {
-                            b_3.submitCartOrder(selectedCartIds, addressId, buyerNote, postFee, payAmount, couponMemberId, useDollar, cartDetail.getUseRebate(), payType);
+                            mPresenter.submitCartOrder(selectedCartIds, addressId, buyerNote, postFee, payAmount, couponMemberId, useDollar, cartDetail.getUseRebate(), payType);
                         }
                         break;
                     case 1:
-                        b_3.createDirectOrder(directRequest, addressId, buyerNote, postFee, payAmount, couponMemberId, useDollar, cartDetail.getUseRebate(), payType);
+                        mPresenter.createDirectOrder(directRequest, addressId, buyerNote, postFee, payAmount, couponMemberId, useDollar, cartDetail.getUseRebate(), payType);
                         break;
                     case 2:
-                        b_3.createOrderFromGoods(cartDetail.getItems(), addressId, buyerNote, postFee, payAmount, couponMemberId, useDollar, cartDetail.getUseRebate(), payType);
+                        mPresenter.createOrderFromGoods(cartDetail.getItems(), addressId, buyerNote, postFee, payAmount, couponMemberId, useDollar, cartDetail.getUseRebate(), payType);
                         break;
                 }
                 break;

@@ -161,7 +161,7 @@ public class ContactGMActivity extends com.jess.arms.base.b<CloudPresenterTwo> i
         // Back key walks back through the page history first
         webview.setOnKeyListener(ContactGMKeyListener.create(this));
 
-        b_3.loadData();
+        mPresenter.loadData();
     }
 
     boolean editText(View v, int keyCode, KeyEvent event) {

@@ -113,24 +113,24 @@ public class ShopCartListFragment extends com.jess.arms.base.e<ShopCarPresenter>
     @Override
     public void e() {
         if (pageType == 0) {
-            b_3.loadShopCarList();
+            mPresenter.loadShopCarList();
         } else {
-            b_3.reloadShopCarList();
+            mPresenter.reloadShopCarList();
         }
     }
 
     //删除指定位置的商品
     void deleteItem(int position) {
         // position indexes items, so it must match the row position the adapter currently reports.
-        b_3.deleteShopCarItem(items.get(position).getId(), position);
+        mPresenter.deleteShopCarItem(items.get(position).getId(), position);
     }
 
     //修改商品数量,按页面类型调用不同接口
     void changeItemQuantity(String id, String spec, String productId, int count) {
         if (pageType == 0) {
-            b_3.addShopCarItem(pageType, id, spec, productId, count);
+            mPresenter.addShopCarItem(pageType, id, spec, productId, count);
         } else {
-            b_3.updateShopCarItem(pageType, id, spec, productId, count);
+            mPresenter.updateShopCarItem(pageType, id, spec, productId, count);
         }
     }
 
@@ -218,12 +218,12 @@ public class ShopCartListFragment extends com.jess.arms.base.e<ShopCarPresenter>
         super.setUserVisibleHint(isVisibleToUser);
 
         if (isVisibleToUser) {
-            // b_3 can still be null this early. The load is then skipped and left to onResume.
-            if (b_3 != null) {
+            // mPresenter can still be null this early. The load is then skipped and left to onResume.
+            if (mPresenter != null) {
                 if (pageType == 0) {
-                    b_3.loadShopCarList();
+                    mPresenter.loadShopCarList();
                 } else {
-                    b_3.reloadShopCarList();
+                    mPresenter.reloadShopCarList();
                 }
             }
 

@@ -142,17 +142,17 @@ public class SendSmsCodeActivity extends com.jess.arms.base.b<ResetPasswordPrese
                 if (TextUtils.isEmpty(code)) {
                     a("请输入验证码");
                 } else {
-                    b_3.getResetPwdKey(phone, code, codeType);
+                    mPresenter.getResetPwdKey(phone, code, codeType);
                 }
                 break;
             case R.id.tv_get_code:
                 // The request type differs from codeType: 2 sends 2 and 1 sends 3. Any other
                 // codeType sends nothing.
                 if (codeType == 2) {
-                    b_3.sendSmsCode(phone, 2);
+                    mPresenter.sendSmsCode(phone, 2);
                 }
                 if (codeType == 1) {
-                    b_3.sendSmsCode(phone, 3);
+                    mPresenter.sendSmsCode(phone, 3);
                 }
 
                 break;

@@ -140,7 +140,7 @@ public class ChatFragment extends com.jess.arms.base.e<InfoPresenter> implements
         webChat.setWebViewClient(new WebViewClient());
         // 返回键在网页内后退
         webChat.setOnKeyListener(ChatFragmentKeyListener.create(this));
-        b_3.loadInfo();
+        mPresenter.loadInfo();
     }
 
     static boolean handleKey(ChatFragment fragment, View v, int keyCode, KeyEvent event) {
@@ -224,6 +224,6 @@ public class ChatFragment extends com.jess.arms.base.e<InfoPresenter> implements
     @Subscriber(tag = "TAG_REF_CHAT_TOKEN", mode = ThreadMode.MAIN)
     public void onEventRefToken(int eventLogin) {
         // The int value is ignored. Any post with this tag reloads the info on the main thread.
-        b_3.loadInfo();
+        mPresenter.loadInfo();
     }
 }

@@ -273,7 +273,7 @@ public class CloudFragment extends com.jess.arms.base.e<GoodsPresenter> implemen
                 fragment.deptId = "";
                 fragment.pageIndex = 1;
             }
-            fragment.b_3.requestGoodsList(fragment.pageIndex,fragment.pageSize,fragment.deptId,fragment.keyword,0,true);
+            fragment.mPresenter.requestGoodsList(fragment.pageIndex,fragment.pageSize,fragment.deptId,fragment.keyword,0,true);
             fragment.classfyPopup.dismiss();
     }
 
@@ -327,7 +327,7 @@ public class CloudFragment extends com.jess.arms.base.e<GoodsPresenter> implemen
         updateSortTabs(TAB_DEFAULT);
         refreshCloundGoods.setOnRefreshListener(this);
 
-        b_3.requestClassifyList();
+        mPresenter.requestClassifyList();
 
         rvGoodsList.setLayoutManager(new GridLayoutManager(getActivity(),2));
 
@@ -339,7 +339,7 @@ public class CloudFragment extends com.jess.arms.base.e<GoodsPresenter> implemen
         // and appended.
         goodsAdapter.a(CloudFragmentLoadMoreListener.create(this), rvGoodsList);
 
-        b_3.requestGoodsList(pageIndex,pageSize,deptId,keyword,sortType,ascending);
+        mPresenter.requestGoodsList(pageIndex,pageSize,deptId,keyword,sortType,ascending);
 
         etGoodsSearch.addTextChangedListener(new TextWatcher() {
             @Override
@@ -375,7 +375,7 @@ public class CloudFragment extends com.jess.arms.base.e<GoodsPresenter> implemen
 
     static void handleLoadMore(CloudFragment fragment) {
             fragment.pageIndex++;
-            fragment.b_3.requestGoodsList(fragment.pageIndex,fragment.pageSize,fragment.deptId,fragment.keyword,fragment.sortType,fragment.ascending);
+            fragment.mPresenter.requestGoodsList(fragment.pageIndex,fragment.pageSize,fragment.deptId,fragment.keyword,fragment.sortType,fragment.ascending);
     }
 
     static boolean handleKey(CloudFragment fragment, View v, int keyCode, KeyEvent event) {
@@ -385,7 +385,7 @@ public class CloudFragment extends com.jess.arms.base.e<GoodsPresenter> implemen
                         .hideSoftInputFromWindow(fragment.getActivity().getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                 fragment.keyword = fragment.etGoodsSearch.getText().toString().trim();
                 fragment.pageIndex = 1;
-                fragment.b_3.requestGoodsList(fragment.pageIndex,fragment.pageSize,fragment.deptId,fragment.keyword,fragment.sortType,fragment.ascending);
+                fragment.mPresenter.requestGoodsList(fragment.pageIndex,fragment.pageSize,fragment.deptId,fragment.keyword,fragment.sortType,fragment.ascending);
             }
             // Returning false lets the EditText still handle the key itself.
             return false;
@@ -477,7 +477,7 @@ public class CloudFragment extends com.jess.arms.base.e<GoodsPresenter> implemen
     @Override
     public void e() {
         pageIndex = 1;
-        b_3.requestGoodsList(pageIndex,pageSize,deptId,keyword,sortType,ascending);
+        mPresenter.requestGoodsList(pageIndex,pageSize,deptId,keyword,sortType,ascending);
     }
 
     @Override
@@ -489,7 +489,7 @@ public class CloudFragment extends com.jess.arms.base.e<GoodsPresenter> implemen
     public void onResume() {
         super.onResume();
         // Runs on every resume, so the badge picks up changes made in the cart or detail screens.
-        b_3.requestGoodsCount();
+        mPresenter.requestGoodsCount();
     }
 
     /**
@@ -515,7 +515,7 @@ public class CloudFragment extends com.jess.arms.base.e<GoodsPresenter> implemen
                 // loaded yet, the tap only requests them, and the popup opens on the next tap.
                 if(rlOne.isSelected()){
                     if(classfyList==null || classfyList.size()<=0){
-                        b_3.requestClassifyList();
+                        mPresenter.requestClassifyList();
                     }else{
                         if (classfyPopup.isShowing()) {
                             classfyPopup.dismiss();
@@ -528,7 +528,7 @@ public class CloudFragment extends com.jess.arms.base.e<GoodsPresenter> implemen
                     }
                 }else{
                     pageIndex = 1;
-                    b_3.requestGoodsList(pageIndex,pageSize,deptId,keyword,0,true);
+                    mPresenter.requestGoodsList(pageIndex,pageSize,deptId,keyword,0,true);
                 }
                 break;
             case R.id.rl_two:
@@ -549,7 +549,7 @@ public class CloudFragment extends com.jess.arms.base.e<GoodsPresenter> implemen
                         ascending = true;
                     }
                     pageIndex = 1;
-                    b_3.requestGoodsList(pageIndex,pageSize,deptId,keyword,sortType,ascending);
+                    mPresenter.requestGoodsList(pageIndex,pageSize,deptId,keyword,sortType,ascending);
                 break;
             case R.id.rl_three:
                 sortType = 2;
@@ -568,7 +568,7 @@ public class CloudFragment extends com.jess.arms.base.e<GoodsPresenter> implemen
                     ascending = true;
                 }
                 pageIndex = 1;
-                b_3.requestGoodsList(pageIndex,pageSize,deptId,keyword,sortType,ascending);
+                mPresenter.requestGoodsList(pageIndex,pageSize,deptId,keyword,sortType,ascending);
                 break;
             default:
                 break;

@@ -124,8 +124,8 @@ public class HomeFragment extends com.jess.arms.base.e<GroupPresenter> implement
         mFtvTitle.setOnClickListener(HomeFragmentClickListener.create(this));
         // The banner and message list start empty and are filled when showAds and showMsgList are
         // called.
-        b_3.requestAds();
-        b_3.requestMsgList();
+        mPresenter.requestAds();
+        mPresenter.requestMsgList();
     }
 
     static ADBannerHolder createBannerHolder() {
@@ -199,11 +199,11 @@ public class HomeFragment extends com.jess.arms.base.e<GroupPresenter> implement
     // Pull-to-refresh: reloads the banner and the message list
     @Override
     public void e() {
-        b_3.requestAds();
+        mPresenter.requestAds();
         // The spinner stops right away, not when the data arrives. The two requests finish on
         // their own.
         refreshLayout.setRefreshing(false);
-        b_3.requestMsgList();
+        mPresenter.requestMsgList();
     }
 
     @OnClick({R.id.rl_btn_order, R.id.rl_btn_my_team, R.id.rl_btn_my_dollars, R.id.rl_btn_team,
@@ -228,7 +228,7 @@ public class HomeFragment extends com.jess.arms.base.e<GroupPresenter> implement
             case R.id.rl_btn_team:
                 // This button starts no activity itself. It only issues a request with the
                 // argument 100.
-                b_3.requestGroupDetail(100);
+                mPresenter.requestGroupDetail(100);
                 break;
             case R.id.rl_btn_to_promote:
                 a(intent.setClass(getActivity(), PopularizeActivity.class));

@@ -231,10 +231,10 @@ public class MineFragment extends com.jess.arms.base.e<AccountPresenter>
 
     static void handleIntentDialogAction(MineFragment fragment, Intent intent, MaterialDialog dialog, DialogAction which) {
                             // Order on confirm: dismiss, start the login screen, then call
-                            // b_3.exitApp().
+                            // mPresenter.exitApp().
                             dialog.dismiss();
                             fragment.a(intent.setClass(fragment.getActivity(), LoginActivity.class));
-                            fragment.b_3.exitApp();
+                            fragment.mPresenter.exitApp();
     }
 
     static void handleDialogAction(MaterialDialog dialog, DialogAction which) {
@@ -318,6 +318,6 @@ public class MineFragment extends com.jess.arms.base.e<AccountPresenter>
         mTvVolume.setText(String.valueOf(data.getCouponQty()));
         // Reached on every non-null user update, including the first one during
         // initialization.
-        b_3.loadData();
+        mPresenter.loadData();
     }
 }

@@ -135,7 +135,7 @@ public class DynamicDeailsActivity extends b<DynamicDetailPresenter> implements 
         // likes it. The position given to the callbacks indexes mComments directly.
         mAdapter.a(ChildClickListener.create(this));
         // Runs last, after the adapter and listeners are in place.
-        b_3.loadDetail(mDynamicId);
+        mPresenter.loadDetail(mDynamicId);
     }
 
     @Override
@@ -156,7 +156,7 @@ public class DynamicDeailsActivity extends b<DynamicDetailPresenter> implements 
     @Override
     public void showMessage(String message) {
         mEtComment.setText("");
-        b_3.loadDetail(mDynamicId);
+        mPresenter.loadDetail(mDynamicId);
         InputMethodManager inm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         // 隐藏软键盘
         inm.hideSoftInputFromWindow(getWindow().getDecorView().getWindowToken(), 0);
@@ -283,7 +283,7 @@ public class DynamicDeailsActivity extends b<DynamicDetailPresenter> implements 
      */
     @Override
     public void e() {
-        b_3.loadDetail(mDynamicId);
+        mPresenter.loadDetail(mDynamicId);
     }
 
     /**
@@ -291,7 +291,7 @@ public class DynamicDeailsActivity extends b<DynamicDetailPresenter> implements 
      */
     @Override
     public void showLoading() {
-        b_3.loadDetail(mDynamicId);
+        mPresenter.loadDetail(mDynamicId);
         a("成功删除评论");
     }
 
@@ -306,21 +306,21 @@ public class DynamicDeailsActivity extends b<DynamicDetailPresenter> implements 
             a("请输入评论内容");
             return;
         }
-        b_3.submitComment(mDynamicId, s);
+        mPresenter.submitComment(mDynamicId, s);
     }
 
     static void onHideViewClick(View view) {
     }
 
     static void onMenuItemClick(DynamicDeailsActivity activity, int menuIndex, View view, int position) {
-        activity.b_3.deleteComment(activity.mComments.get(position - 1).getMemberInformationCommentID());
+        activity.mPresenter.deleteComment(activity.mComments.get(position - 1).getMemberInformationCommentID());
     }
 
     static void onItemChildClick(DynamicDeailsActivity activity, b_2 adapter, View view, int position) {
         if (activity.mComments.get(position).getFlag() == 1) {
-            activity.b_3.cancelLikeComment(position, activity.mComments.get(position).getMemberInformationCommentID());
+            activity.mPresenter.cancelLikeComment(position, activity.mComments.get(position).getMemberInformationCommentID());
         } else {
-            activity.b_3.likeComment(position, activity.mComments.get(position).getMemberInformationCommentID());
+            activity.mPresenter.likeComment(position, activity.mComments.get(position).getMemberInformationCommentID());
         }
     }
 

@@ -104,7 +104,7 @@ public class DynamicListFragment extends com.jess.arms.base.e<DynamicListPresent
         adapter.a((b_2.a) this);
 
         // pageIndex is reset to 1 before the call, so the first page is requested.
-        b_3.loadDynamicList(goodsId, sourceType, pageIndex = 1, pageSize);
+        mPresenter.loadDynamicList(goodsId, sourceType, pageIndex = 1, pageSize);
     }
 
     @Override
@@ -163,13 +163,13 @@ public class DynamicListFragment extends com.jess.arms.base.e<DynamicListPresent
     public void a() {
         // The index advances before the request, so the next page is fetched.
         pageIndex++;
-        b_3.loadDynamicList(goodsId, sourceType, pageIndex, pageSize);
+        mPresenter.loadDynamicList(goodsId, sourceType, pageIndex, pageSize);
     }
 
     @Override
     public void e() {
         // Refresh resets to page 1, and showDynamicList then clears the old items.
-        b_3.loadDynamicList(goodsId,sourceType,pageIndex = 1, pageSize);
+        mPresenter.loadDynamicList(goodsId,sourceType,pageIndex = 1, pageSize);
     }
 
     @Override
@@ -209,26 +209,26 @@ public class DynamicListFragment extends com.jess.arms.base.e<DynamicListPresent
             case R.id.btn_thumb:
                 // Flag 1 means already liked, so the tap cancels the like.
                 if (item.getThumbFlag() == 1) {
-                    b_3.cancelLikeDynamic(position, item.getMemberInformationID());
+                    mPresenter.cancelLikeDynamic(position, item.getMemberInformationID());
                 } else {
-                    b_3.likeDynamic(position, item.getMemberInformationID());
+                    mPresenter.likeDynamic(position, item.getMemberInformationID());
                 }
                 break;
             case R.id.btn_follow:
-                b_3.followUser(position, item.getMemberInformationID());
+                mPresenter.followUser(position, item.getMemberInformationID());
                 break;
             case R.id.btn_share:
                 showSharePopup(mViewBg);
                 break;
             case R.id.btn_download:
-                ((DynamicListPresenter) b_3).
+                ((DynamicListPresenter) mPresenter).
                         saveImages(((DynamicListActivity) getActivity()), item.getInformationImgUrls());
                 break;
             case R.id.iv_more:
                 showMorePopup(position, item.getMemberGroupID(), item.getMemberInformationID(), mRvContent);
                 break;
             case R.id.btn_join_team:
-                b_3.joinTeam(item.getMemberGroupID());
+                mPresenter.joinTeam(item.getMemberGroupID());
                 break;
         }
     }
@@ -320,7 +320,7 @@ public class DynamicListFragment extends com.jess.arms.base.e<DynamicListPresent
      * Sends the unfollow for the item bound at open time, then closes the popup.
      */
     void onCancelFollowClick(int position, String informationId) {
-        b_3.unfollowUser(position, informationId);
+        mPresenter.unfollowUser(position, informationId);
         morePopup.dismiss();
     }
 
@@ -328,7 +328,7 @@ public class DynamicListFragment extends com.jess.arms.base.e<DynamicListPresent
      * Sends the request with the bound group id, then closes the popup.
      */
     void onJoinTeamClick(String groupId) {
-        b_3.joinTeam(groupId);
+        mPresenter.joinTeam(groupId);
         morePopup.dismiss();
     }
 }

@@ -110,7 +110,7 @@ public class LivePlayerActivity extends com.jess.arms.base.b<LivePublisherPresen
         if (goodsPopupWindow.isShowing()) {
             goodsPopupWindow.dismiss();
         } else {
-            b_3.loadGoodsList(liveVideo.getLiveVideID());
+            mPresenter.loadGoodsList(liveVideo.getLiveVideID());
             // showAtLocation uses the anchor only for its window, so any on-screen view works.
             // BOTTOM with a 0,0 offset pins the popup to the bottom edge.
             goodsPopupWindow.showAtLocation(view, Gravity.BOTTOM, 0, 0);
@@ -163,7 +163,7 @@ public class LivePlayerActivity extends com.jess.arms.base.b<LivePublisherPresen
     @Override
     public void showLiveEndResult(String appId, String userId, String token) {
 
-        tisApi = b_3.openTisApi(this, appId, userId, token, new TISCallback() {
+        tisApi = mPresenter.openTisApi(this, appId, userId, token, new TISCallback() {
 
             @Override
             public void OnFaceMessage(int code, String tid, String message) {
@@ -237,8 +237,8 @@ public class LivePlayerActivity extends com.jess.arms.base.b<LivePublisherPresen
         // selected states to choose between add and cancel.
         ivLive.setSelected(liveVideo.getIsThumb() == 1);
         ivCollect.setSelected(liveVideo.getIsFavority() == 1);
-        b_3.loadGoodsList(liveVideo.getLiveVideID());
-        b_3.initTis(liveVideo.getTisId());
+        mPresenter.loadGoodsList(liveVideo.getLiveVideID());
+        mPresenter.initTis(liveVideo.getTisId());
         LivePlayer.init(this);
         LivePlayer.setDelegate(this);
         LivePlayer.setUIVIew(mSvContent);
@@ -257,7 +257,7 @@ public class LivePlayerActivity extends com.jess.arms.base.b<LivePublisherPresen
                     // The field is cleared before sending, so the trimmed copy in content is what
                     // goes out.
                     activity.etContent.setText("");
-                    activity.b_3.hideSoftInput(activity);
+                    activity.mPresenter.hideSoftInput(activity);
                     // The extra is the viewer's, built as the publisher builds its own, which the host's chat reads.
                     activity.tisApi.SendMessage(activity.liveVideo.getTisId(), System.currentTimeMillis(), 1, "", content, "{\"isHost\":false,\"isFirst\":false,\"userInfo\":{\"userName\":\"" + UserManager.getInstance().getUser().getName() + "\",\"avatar\":\"" + UserManager.getInstance().getUser().getAvatar() + "\"}}", null);
                 }
@@ -403,16 +403,16 @@ public class LivePlayerActivity extends com.jess.arms.base.b<LivePublisherPresen
         switch (view.getId()) {
             case R.id.iv_live:
                 if (ivLive.isSelected()) {
-                    b_3.cancelThumb(liveVideo.getLiveVideID());
+                    mPresenter.cancelThumb(liveVideo.getLiveVideID());
                 } else {
-                    b_3.addThumb(liveVideo.getLiveVideID());
+                    mPresenter.addThumb(liveVideo.getLiveVideID());
                 }
                 break;
             case R.id.iv_collect:
                 if (ivCollect.isSelected()) {
-                    b_3.cancelFavorite(liveVideo.getLiveVideID());
+                    mPresenter.cancelFavorite(liveVideo.getLiveVideID());
                 } else {
-                    b_3.addFavorite(liveVideo.getLiveVideID());
+                    mPresenter.addFavorite(liveVideo.getLiveVideID());
                 }
                 break;
             case R.id.iv_video_list:

@@ -221,10 +221,10 @@ public class LivePublisherActivity extends com.jess.arms.base.b<com.bratelin.and
     // A missing "entity" extra leaves this null, and the next calls throw.
     liveEntity = (CreateLiveEntity) getIntent().getSerializableExtra("entity");
     // 申请权限
-    b_3.requestPermission(this);
-    b_3.loadGoodsList(liveEntity.getLiveVideID());
-    b_3.initTis(liveEntity.getTisId());
-    b_3.startPolling(liveEntity.getLiveVideID());
+    mPresenter.requestPermission(this);
+    mPresenter.loadGoodsList(liveEntity.getLiveVideID());
+    mPresenter.initTis(liveEntity.getTisId());
+    mPresenter.startPolling(liveEntity.getLiveVideID());
     etContent.setOnEditorActionListener(LivePublisherEditorActionListener.create(this));
   }
 
@@ -235,7 +235,7 @@ public class LivePublisherActivity extends com.jess.arms.base.b<com.bratelin.and
         String content = activity.etContent.getText().toString().trim();
         if (activity.tisApi != null && !TextUtils.isEmpty(content)) {
           activity.etContent.setText("");
-          activity.b_3.hideSoftInput(activity);
+          activity.mPresenter.hideSoftInput(activity);
           // isSay carries the current chatEnabled. The name and avatar are concatenated straight
           // into the JSON text.
           activity.tisApi.SendMessage(activity.liveEntity.getTisId(), System.currentTimeMillis(), 1, "", content, "{\"isHost\":true,\"isSay\":" + activity.chatEnabled + ",\"isFirst\":false,\"userInfo\":{\"userName\":\"" + UserManager.getInstance().getUser().getName() + "\",\"avatar\":\"" + UserManager.getInstance().getUser().getAvatar() + "\"}}", null);
@@ -355,7 +355,7 @@ public class LivePublisherActivity extends com.jess.arms.base.b<com.bratelin.and
   protected void onDestroy() {
     // finishLive is requested before the framework teardown. Preview and publishing stop after
     // super.onDestroy.
-    b_3.finishLive(liveEntity.getLiveVideID());
+    mPresenter.finishLive(liveEntity.getLiveVideID());
     super.onDestroy();
     // 停止预览
     LivePublisher.stopPreview();
@@ -377,16 +377,16 @@ public class LivePublisherActivity extends com.jess.arms.base.b<com.bratelin.and
         LivePublisher.stopPreview();
         // 停止直播
         LivePublisher.stopPublish();
-        b_3.finishLive(liveEntity.getLiveVideID());
+        mPresenter.finishLive(liveEntity.getLiveVideID());
         break;
       case R.id.iv_share:
-        b_3.shareLive(UserManager.getInstance().getUser().getName(), 1, liveEntity.getHlsplay(), liveEntity.getTisId(), liveEntity.getLiveVideID());
+        mPresenter.shareLive(UserManager.getInstance().getUser().getName(), 1, liveEntity.getHlsplay(), liveEntity.getTisId(), liveEntity.getLiveVideID());
         break;
       case R.id.iv_no_langue:
         if (chatEnabled) {
-          b_3.setLiveFollowed(true, liveEntity.getLiveVideID());
+          mPresenter.setLiveFollowed(true, liveEntity.getLiveVideID());
         } else {
-          b_3.setLiveFollowed(false, liveEntity.getLiveVideID());
+          mPresenter.setLiveFollowed(false, liveEntity.getLiveVideID());
         }
         break;
       case R.id.iv_beauty:
@@ -445,7 +445,7 @@ public class LivePublisherActivity extends com.jess.arms.base.b<com.bratelin.and
     } else {
       // The goods list is reloaded every time the popup opens. The result arrives through
       // showGoodsList.
-      b_3.loadGoodsList(liveEntity.getLiveVideID());
+      mPresenter.loadGoodsList(liveEntity.getLiveVideID());
       goodListPopup.showAtLocation(anchorView, Gravity.BOTTOM, 0, 0);
     }
   }
@@ -457,7 +457,7 @@ public class LivePublisherActivity extends com.jess.arms.base.b<com.bratelin.and
   @Override
   public void showLiveEndResult(String userInfo, String authkey, String hlsplay) {
     // Chat sending stays disabled until this assigns tisApi.
-    tisApi = b_3.openTisApi(this, userInfo, authkey, hlsplay, new TISCallback() {
+    tisApi = mPresenter.openTisApi(this, userInfo, authkey, hlsplay, new TISCallback() {
       @Override
       public void OnServiceMessage(int age, String tag, String message) {
         // 留言消息

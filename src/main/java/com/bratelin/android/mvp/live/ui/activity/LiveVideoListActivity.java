@@ -96,7 +96,7 @@ public class LiveVideoListActivity extends com.jess.arms.base.b<LiveListPresente
     public void a() {
         // Pre-increments, so the first load-more after a refresh requests page 2. pageIndex moves
         // forward before any response arrives.
-        b_3.loadLiveList(++pageIndex, pageSize);
+        mPresenter.loadLiveList(++pageIndex, pageSize);
     }
 
     @Override
@@ -160,7 +160,7 @@ public class LiveVideoListActivity extends com.jess.arms.base.b<LiveListPresente
                     // The row is looked up at tap time. If the list reloaded after the popup
                     // opened, this is whatever row now sits at that index.
                     LiveVideoListEntity.DataBean live = liveVideoList.get(sharePosition);
-                    b_3.shareLive(live.getMemberName(), 1, "", live.getTisId(), live.getLiveVideID());
+                    mPresenter.shareLive(live.getMemberName(), 1, "", live.getTisId(), live.getLiveVideID());
                 }
             });
             //分享到微信朋友圈
@@ -168,7 +168,7 @@ public class LiveVideoListActivity extends com.jess.arms.base.b<LiveListPresente
                 @Override
                 public void onClick(View view) {
                     LiveVideoListEntity.DataBean live = liveVideoList.get(sharePosition);
-                    b_3.shareLive(live.getMemberName(), 0, "", live.getTisId(), live.getLiveVideID());
+                    mPresenter.shareLive(live.getMemberName(), 0, "", live.getTisId(), live.getLiveVideID());
                 }
             });
         }
@@ -199,7 +199,7 @@ public class LiveVideoListActivity extends com.jess.arms.base.b<LiveListPresente
                         materialDialog.dismiss();
                         // The id is read from the list when confirmed, so it belongs to whatever
                         // row is at i at that moment.
-                        b_3.loadLiveStatus(liveVideoList.get(i).getLiveVideID(), i);
+                        mPresenter.loadLiveStatus(liveVideoList.get(i).getLiveVideID(), i);
                     }
                 })
                 .onNegative(new MaterialDialog.SingleButtonCallback() {
@@ -228,7 +228,7 @@ public class LiveVideoListActivity extends com.jess.arms.base.b<LiveListPresente
     public void onRefresh() {
         // Resetting to page 1 makes the response replace the list instead of appending to it.
         pageIndex = 1;
-        b_3.loadLiveList(pageIndex, pageSize);
+        mPresenter.loadLiveList(pageIndex, pageSize);
     }
 
     @Override
@@ -263,7 +263,7 @@ public class LiveVideoListActivity extends com.jess.arms.base.b<LiveListPresente
         // Every return to the foreground, including back from CreateLiveActivity, reloads from
         // page 1 and drops pages loaded by scrolling.
         pageIndex = 1;
-        b_3.loadLiveList(pageIndex, pageSize);
+        mPresenter.loadLiveList(pageIndex, pageSize);
     }
 
     @Override

@@ -138,10 +138,10 @@ public class AddProductToStoreActivity extends com.jess.arms.base.b<GoodsPresent
         // Pull-to-refresh always restarts at page 1.
         if (type == 2) {
             pageNo = 1;
-            b_3.loadSelectGoods(pageNo, pageSize);
+            mPresenter.loadSelectGoods(pageNo, pageSize);
         } else {
             pageNo = 1;
-            b_3.loadMemberShopGoods(pageNo, pageSize);
+            mPresenter.loadMemberShopGoods(pageNo, pageSize);
         }
     }
 
@@ -151,10 +151,10 @@ public class AddProductToStoreActivity extends com.jess.arms.base.b<GoodsPresent
             // Load-more advances the page before requesting it, e.g. after page 1 it asks for page
             // 2 with 15 items.
             pageNo++;
-            b_3.loadSelectGoods(pageNo, pageSize);
+            mPresenter.loadSelectGoods(pageNo, pageSize);
         } else {
             pageNo++;
-            b_3.loadMemberShopGoods(pageNo, pageSize);
+            mPresenter.loadMemberShopGoods(pageNo, pageSize);
         }
     }
 
@@ -203,10 +203,10 @@ public class AddProductToStoreActivity extends com.jess.arms.base.b<GoodsPresent
         // elsewhere show up. Paging also restarts at page 1.
         if (type == 2) {
             pageNo = 1;
-            b_3.loadSelectGoods(pageNo, pageSize);
+            mPresenter.loadSelectGoods(pageNo, pageSize);
         } else {
             pageNo = 1;
-            b_3.loadMemberShopGoods(pageNo, pageSize);
+            mPresenter.loadMemberShopGoods(pageNo, pageSize);
         }
     }
 }

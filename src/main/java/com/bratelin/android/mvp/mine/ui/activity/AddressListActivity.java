@@ -126,7 +126,7 @@ public class AddressListActivity extends com.jess.arms.base.b<AddressPresenter> 
 
     @Override
     public void e() {
-        b_3.requestAddressList();
+        mPresenter.requestAddressList();
     }
 
 
@@ -146,6 +146,6 @@ public class AddressListActivity extends com.jess.arms.base.b<AddressPresenter> 
         super.onResume();
         // Reloads on every return to the foreground, including first launch, so addresses added or
         // edited elsewhere appear.
-        b_3.requestAddressList();
+        mPresenter.requestAddressList();
     }
 }

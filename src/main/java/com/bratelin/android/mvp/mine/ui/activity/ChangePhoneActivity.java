@@ -137,11 +137,11 @@ public class ChangePhoneActivity extends com.jess.arms.base.b<PhonePresenter> im
                     return;
                 }
                 //修改手机号码
-                b_3.changePassword(key, phone, code);
+                mPresenter.changePassword(key, phone, code);
                 break;
             case R.id.tv_get_code:
                 //发送验证码
-                b_3.sendSmsCode(phone, 3);
+                mPresenter.sendSmsCode(phone, 3);
                 break;
         }
     }

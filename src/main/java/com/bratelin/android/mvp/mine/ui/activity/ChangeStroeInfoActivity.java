@@ -147,7 +147,7 @@ public class ChangeStroeInfoActivity extends com.jess.arms.base.b<ShopDetailsPre
             case 0:
                 // The name has no length check here. The trimmed text is passed with type 0.
                 String editName = mEtStoreName.getText().toString().trim();
-                b_3.saveShopInfo(editName, 0);
+                mPresenter.saveShopInfo(editName, 0);
                 break;
             case 1://修改小店简介
                 String editContent = mEtStoreIntro.getText().toString().trim();
@@ -157,7 +157,7 @@ public class ChangeStroeInfoActivity extends com.jess.arms.base.b<ShopDetailsPre
                     a("请输入小于300字符简介");
                     return;
                 }
-                b_3.saveShopInfo(editContent, 1);
+                mPresenter.saveShopInfo(editContent, 1);
                 break;
         }
     }

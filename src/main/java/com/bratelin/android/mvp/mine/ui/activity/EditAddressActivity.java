@@ -145,7 +145,7 @@ public class EditAddressActivity extends com.jess.arms.base.b<EditAddressPresent
                 break;
         }
         // "0" is the parent code for the top level, the same one the province button loads with.
-        b_3.loadRegions(false, "0");
+        mPresenter.loadRegions(false, "0");
     }
 
     @Override
@@ -168,7 +168,7 @@ public class EditAddressActivity extends com.jess.arms.base.b<EditAddressPresent
                 // early and super is not called.
                 if (data != null) {
                     Uri uri = data.getData();
-                    String[] contact = b_3.readContact(uri);
+                    String[] contact = mPresenter.readContact(uri);
                     mEtName.setText(contact[0]);
                     // Spaces and hyphens are stripped, so "138 0000-0000" becomes "13800000000". A
                     // contact without a phone leaves the field as it is.
@@ -224,7 +224,7 @@ public class EditAddressActivity extends com.jess.arms.base.b<EditAddressPresent
                     mBtnDistrict.setEnabled(false);
                     mBtnDistrict.setText("区");
                     mBtnDistrict.setTag("");
-                    b_3.loadRegions(false, entity.getValue());
+                    mPresenter.loadRegions(false, entity.getValue());
                     break;
                 case 1:
                     mBtnState.setEnabled(true);
@@ -234,7 +234,7 @@ public class EditAddressActivity extends com.jess.arms.base.b<EditAddressPresent
                     mBtnDistrict.setEnabled(true);
                     mBtnDistrict.setText("区");
                     mBtnDistrict.setTag("");
-                    b_3.loadRegions(false, entity.getValue());
+                    mPresenter.loadRegions(false, entity.getValue());
                     break;
                 case 2:
                     mBtnState.setEnabled(true);
@@ -260,12 +260,12 @@ public class EditAddressActivity extends com.jess.arms.base.b<EditAddressPresent
                     // A new address sends "0" for both IDs, while an edit reuses the IDs of the
                     // entity passed in. Default is sent as 1 when checked and 0 otherwise.
                     if (editType == ADD_ADDRESS) {
-                        b_3.saveAddress("0", "0", mEtName.getText().toString(), mEtPhone.getText().toString().trim(),
+                        mPresenter.saveAddress("0", "0", mEtName.getText().toString(), mEtPhone.getText().toString().trim(),
                                 mEtPhone.getText().toString().trim(), (String) mBtnState.getTag(), (String) mBtnCity.getTag(),
                                 (String) mBtnDistrict.getTag(), mEtAddress.getText().toString().trim(), !mCbDf.isChecked() ? 0 : 1,
                                 mEtNote.getText().toString().trim());
                     } else {
-                        b_3.saveAddress(addressEntity.getMemberAddressID(), addressEntity.getMemberID(), mEtName.getText().toString(),
+                        mPresenter.saveAddress(addressEntity.getMemberAddressID(), addressEntity.getMemberID(), mEtName.getText().toString(),
                                 mEtPhone.getText().toString().trim(),
                                 mEtPhone.getText().toString().trim(), (String) mBtnState.getTag(), (String) mBtnCity.getTag(),
                                 (String) mBtnDistrict.getTag(), mEtAddress.getText().toString().trim(), !mCbDf.isChecked() ? 0 : 1,
@@ -274,24 +274,24 @@ public class EditAddressActivity extends com.jess.arms.base.b<EditAddressPresent
                 }
                 break;
             case R.id.iv_address_book:
-                b_3.selectContact(this);
+                mPresenter.selectContact(this);
                 break;
             case R.id.btn_state:
                 showRegionPopup(0, mBtnState);
                 // The popup opens with whatever list it last held and refreshes when showRegions
                 // delivers the children of "0".
-                b_3.loadRegions(true, "0");
+                mPresenter.loadRegions(true, "0");
 
                 break;
             case R.id.btn_city:
                 showRegionPopup(1, mBtnCity);
                 // The chosen province code is the parent here. It is empty if no province has been
                 // picked yet.
-                b_3.loadRegions(true, (String) mBtnState.getTag());
+                mPresenter.loadRegions(true, (String) mBtnState.getTag());
                 break;
             case R.id.btn_district:
                 showRegionPopup(2, mBtnDistrict);
-                b_3.loadRegions(true, (String) mBtnCity.getTag());
+                mPresenter.loadRegions(true, (String) mBtnCity.getTag());
                 break;
         }
     }

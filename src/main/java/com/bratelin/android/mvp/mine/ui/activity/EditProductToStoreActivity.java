@@ -143,11 +143,11 @@ public class EditProductToStoreActivity extends com.jess.arms.base.b<SaveAddress
             case TYPE_PULL_OFF_THE_SHELF:
                 // Goods already in the shop send their member shop goods ID. Newly selected goods
                 // send an empty ID instead.
-                b_3.saveAddress(shopGoods.getMemberShopGoodsID(), shopGoods.getGoodsId(), mEtTitle.getText().toString(), prise);
+                mPresenter.saveAddress(shopGoods.getMemberShopGoodsID(), shopGoods.getGoodsId(), mEtTitle.getText().toString(), prise);
 
                 break;
             case TYPE_SELECTED_GOODS:
-                b_3.saveAddress("", selectedGoods.getGoodsID(), mEtTitle.getText().toString(), prise);
+                mPresenter.saveAddress("", selectedGoods.getGoodsID(), mEtTitle.getText().toString(), prise);
                 break;
         }
     }

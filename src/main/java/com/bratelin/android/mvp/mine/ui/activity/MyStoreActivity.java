@@ -111,11 +111,11 @@ public class MyStoreActivity extends com.jess.arms.base.b<StorePresenter> implem
     }
 
     void onEditClick(View v) {
-        b_3.shareStore(0);
+        mPresenter.shareStore(0);
     }
 
     void onWechatCircleClick(View v) {
-        b_3.shareStore(1);
+        mPresenter.shareStore(1);
     }
 
     private void showMorePopup(View view, final int dataIndex){
@@ -155,7 +155,7 @@ public class MyStoreActivity extends com.jess.arms.base.b<StorePresenter> implem
                 // The index goes along with the request so that showGoodsStatusUpdated removes the
                 // same row.
                 pendingDeletes.put(dataIndex, goodsList.get(dataIndex));
-                b_3.deleteGoods(goodsList.get(dataIndex).getGoodsId(), dataIndex);
+                mPresenter.deleteGoods(goodsList.get(dataIndex).getGoodsId(), dataIndex);
                 morePopup.dismiss();
     }
 
@@ -172,7 +172,7 @@ public class MyStoreActivity extends com.jess.arms.base.b<StorePresenter> implem
     @Override
     public void a() {
         // Pre-increment: the first call after a reset asks for page 2.
-        b_3.loadShopDetails(++pageIndex, pageSize);
+        mPresenter.loadShopDetails(++pageIndex, pageSize);
     }
 
     @Override
@@ -197,7 +197,7 @@ public class MyStoreActivity extends com.jess.arms.base.b<StorePresenter> implem
 
     @Override
     public void showImageUploaded(UploadEntity uploadEntity, String tag) {
-        b_3.saveShopInfo(uploadEntity.getFilePath(), 2);
+        mPresenter.saveShopInfo(uploadEntity.getFilePath(), 2);
     }
 
     @Override
@@ -293,9 +293,9 @@ public class MyStoreActivity extends com.jess.arms.base.b<StorePresenter> implem
 
     @Override
     public void e() {
-        b_3.loadShopInfo();
+        mPresenter.loadShopInfo();
         // Reloads the shop info and restarts paging from page 1.
-        b_3.loadShopDetails(pageIndex = 1, pageSize);
+        mPresenter.loadShopDetails(pageIndex = 1, pageSize);
     }
 
     @Override
@@ -307,7 +307,7 @@ public class MyStoreActivity extends com.jess.arms.base.b<StorePresenter> implem
             if (requestCode == 1001) {
                 Uri uri = data.getData();
                 String pathFromUri = FileUtils.getPathFromUri(this, uri);
-                b_3.uploadImage(pathFromUri);
+                mPresenter.uploadImage(pathFromUri);
             }
         }
     }
@@ -317,8 +317,8 @@ public class MyStoreActivity extends com.jess.arms.base.b<StorePresenter> implem
         super.onResume();
         // This runs on every resume, so the list restarts from page 1 each time the screen comes
         // back.
-        b_3.loadShopInfo();
-        b_3.loadShopDetails(pageIndex = 1, pageSize);
+        mPresenter.loadShopInfo();
+        mPresenter.loadShopDetails(pageIndex = 1, pageSize);
         // Any exception while building or loading the avatar request is swallowed, so onResume
         // still completes.
         try {
@@ -336,7 +336,7 @@ public class MyStoreActivity extends com.jess.arms.base.b<StorePresenter> implem
                 showSharePopup(mIvShare);
                 break;
             case R.id.iv_store_bg:
-                b_3.selectImage(this, 1001);
+                mPresenter.selectImage(this, 1001);
                 break;
             case R.id.iv_edit:
                 //编辑店铺信息

@@ -134,7 +134,7 @@ public class RechargeCentreActivity extends com.jess.arms.base.b<PayPresenter> i
                     a("请输入需要充值的金额");
                     break;
                 }
-                b_3.requestPaySign(amount);
+                mPresenter.requestPaySign(amount);
                 break;
         }
     }

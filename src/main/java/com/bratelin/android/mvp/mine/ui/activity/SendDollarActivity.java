@@ -62,8 +62,8 @@ public class SendDollarActivity extends com.jess.arms.base.b<WalletPresenter> im
     public void b(Bundle bundle) {
         // Issues both loads on every call, total income first and then balance. The second request
         // does not wait for the first.
-        b_3.loadTotalIncome();
-        b_3.loadBalance();
+        mPresenter.loadTotalIncome();
+        mPresenter.loadBalance();
     }
 
     @Override
@@ -95,6 +95,6 @@ public class SendDollarActivity extends com.jess.arms.base.b<WalletPresenter> im
         String input = mEtContent.getText().toString().trim();
         if (TextUtils.isEmpty(input)) {
             a("请输入发放团员收益");
-        } else b_3.saveSetting(input);
+        } else mPresenter.saveSetting(input);
     }
 }

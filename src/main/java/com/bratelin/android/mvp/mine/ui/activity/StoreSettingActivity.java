@@ -86,7 +86,7 @@ public class StoreSettingActivity extends com.jess.arms.base.b<ShopDetailsPresen
         super.onResume();
         // Reloads on every resume, not only on creation, so details are fetched again after
         // returning from ChangeStroeInfoActivity.
-        b_3.loadShopDetails();
+        mPresenter.loadShopDetails();
     }
 
     @OnClick({R.id.rl_btn_name, R.id.rl_btn_intro})

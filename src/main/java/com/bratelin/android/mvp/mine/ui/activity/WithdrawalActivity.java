@@ -140,7 +140,7 @@ public class WithdrawalActivity extends com.jess.arms.base.b<BalancePresenter> i
                         a("请输入需要提现的金额");
                         break;
                     }
-                    b_3.submitBalance(amount);
+                    mPresenter.submitBalance(amount);
                 }
                 break;
         }

@@ -86,7 +86,7 @@ public class DistributionListFragment extends e<DistributionListPresenter>
     public void a() {
         // The page index is raised before the request, so the response arrives with pageIndex != 1
         // and is appended rather than replacing the list.
-        this.b_3.loadDistributionList(++pageIndex, pageSize, type);
+        this.mPresenter.loadDistributionList(++pageIndex, pageSize, type);
     }
 
     @Override
@@ -122,7 +122,7 @@ public class DistributionListFragment extends e<DistributionListPresenter>
         adapter.a(this);
         // The index is reset to 1 so the first response takes the replace-and-fill-header branch.
         pageIndex = 1;
-        this.b_3.loadDistributionList(pageIndex, pageSize, type);
+        this.mPresenter.loadDistributionList(pageIndex, pageSize, type);
     }
 
     @Override
@@ -237,6 +237,6 @@ public class DistributionListFragment extends e<DistributionListPresenter>
     public void e() {
         // Refresh goes back to page 1, so the response replaces the rows and refills the header.
         pageIndex = 1;
-        this.b_3.loadDistributionList(pageIndex, pageSize, type);
+        this.mPresenter.loadDistributionList(pageIndex, pageSize, type);
     }
 }

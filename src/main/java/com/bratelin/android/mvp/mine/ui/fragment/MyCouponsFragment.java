@@ -79,7 +79,7 @@ public class MyCouponsFragment extends e<CouponPresenter> implements RecyclerRef
         pageIndex = 1;
         // loadCoupons takes the type first and then the page and size, unlike the order used for
         // the distribution list.
-        this.b_3.loadCoupons(this.type, pageIndex, pageSize);
+        this.mPresenter.loadCoupons(this.type, pageIndex, pageSize);
     }
 
     @Override
@@ -134,6 +134,6 @@ public class MyCouponsFragment extends e<CouponPresenter> implements RecyclerRef
     public void e() {
         // Refresh reloads the first page. The response replaces the current list.
         pageIndex = 1;
-        this.b_3.loadCoupons(this.type, pageIndex, pageSize);
+        this.mPresenter.loadCoupons(this.type, pageIndex, pageSize);
     }
 }

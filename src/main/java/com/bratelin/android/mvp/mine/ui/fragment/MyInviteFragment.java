@@ -74,7 +74,7 @@ public class MyInviteFragment extends e<InvitePresenter> implements RecyclerRefr
         adapter = new InviteAdapter(getActivity(), R.layout.list_item_my_invite, dataList, this.type);
         mCvContent.setLayoutManager(new LinearLayoutManager(getContext()));
         mCvContent.setAdapter(adapter);
-        this.b_3.loadInvites(this.type);
+        this.mPresenter.loadInvites(this.type);
     }
 
     @Override
@@ -119,6 +119,6 @@ public class MyInviteFragment extends e<InvitePresenter> implements RecyclerRefr
 
     @Override
     public void e() {
-        this.b_3.loadInvites(this.type);
+        this.mPresenter.loadInvites(this.type);
     }
 }

@@ -121,7 +121,7 @@ public class CreateGroupActivity extends com.jess.arms.base.b<GroupCreatePresent
         if (requestCode == 3 && data != null) {
             Uri uri = data.getData();
             String path = FileUtils.getPathFromUri(this, uri);
-            b_3.uploadImage(path);
+            mPresenter.uploadImage(path);
         }
     }
 
@@ -129,7 +129,7 @@ public class CreateGroupActivity extends com.jess.arms.base.b<GroupCreatePresent
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_group_img:
-                b_3.pickImage(this, 3);
+                mPresenter.pickImage(this, 3);
                 break;
             case R.id.switch_no_talk:
                 // Each switch flips between 0 and 1. These same values are sent to createGroup as
@@ -164,7 +164,7 @@ public class CreateGroupActivity extends com.jess.arms.base.b<GroupCreatePresent
                     int isForbidden = switchNoTalk.getSwitchstatus();
                     int isJoinVerification = switchEnterReview.getSwitchstatus();
                     int isPerformance = switchOpenPerformance.getSwitchstatus();
-                    b_3.createGroup(groupName, groupDescription, isForbidden, isJoinVerification, isPerformance, imagePath);
+                    mPresenter.createGroup(groupName, groupDescription, isForbidden, isJoinVerification, isPerformance, imagePath);
                 }
 
                 break;

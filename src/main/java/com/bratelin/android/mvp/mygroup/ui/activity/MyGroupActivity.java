@@ -111,7 +111,7 @@ public class MyGroupActivity extends com.jess.arms.base.b<MyGroupPresenter> impl
         // created the tab views.
         tlGroup.post(MyGroupActivityDeferredCall.create(this));
         // Runs once per creation of the screen, not on every resume.
-        b_3.checkJoinStatus();
+        mPresenter.checkJoinStatus();
     }
 
     void exit1() {

@@ -135,7 +135,7 @@ public class MyGroupChatActivity extends com.jess.arms.base.b<GroupMemberPresent
             headFlag = groupEntity.getHeadFlag();
         }
 
-        b_3.loadUnreadCount();
+        mPresenter.loadUnreadCount();
 
         toolbar.setTvTitleText(this.groupName);
         // Order matters: fragments[0] must be MyGroupChatFragment because showText casts it, and
@@ -227,6 +227,6 @@ public class MyGroupChatActivity extends com.jess.arms.base.b<GroupMemberPresent
         super.onResume();
         // Reloads the group status on every resume, including after returning from the detail or
         // cart screen.
-        b_3.loadGroupStatus();
+        mPresenter.loadGroupStatus();
     }
 }

@@ -130,13 +130,13 @@ public class MyGroupMemberActivity extends com.jess.arms.base.b<GroupManagerPres
                     if (members.get(position).getManagerFlag() == 0) {
                         // The list position is passed along with the id. The result callbacks
                         // below index members by position.
-                        b_3.changeManagerFlag(members.get(position).getMemberGroupMemberID(), 1, position);
+                        mPresenter.changeManagerFlag(members.get(position).getMemberGroupMemberID(), 1, position);
                     } else {
-                        b_3.changeManagerFlag(members.get(position).getMemberGroupMemberID(), 0, position);
+                        mPresenter.changeManagerFlag(members.get(position).getMemberGroupMemberID(), 0, position);
                     }
                     break;
                 case 1:
-                    b_3.deleteMember(members.get(position).getMemberGroupMemberID(), position);
+                    mPresenter.deleteMember(members.get(position).getMemberGroupMemberID(), position);
                     break;
                 default:
                     break;

@@ -131,7 +131,7 @@ public class MyGroupRecordActivity extends com.jess.arms.base.b<GroupRecordPrese
         datePicker = new RecordDateSelectPop(this, year, month);
         //选择日期后刷新月度数据和当前页
         datePicker.setOnDateClickListener(MyGroupRecordDateClick.create(this));
-        b_3.requestGroupScore(year, currentMonth, groupId, 1, 10);
+        mPresenter.requestGroupScore(year, currentMonth, groupId, 1, 10);
     }
 
     void onDateClick(String yearText, String monthText) {
@@ -140,7 +140,7 @@ public class MyGroupRecordActivity extends com.jess.arms.base.b<GroupRecordPrese
             year = datePicker.getYear();
             month = datePicker.getMonth();
             currentMonth = month;
-            b_3.requestGroupScore(year, month, groupId, 1, 10);
+            mPresenter.requestGroupScore(year, month, groupId, 1, 10);
             if (fragments[vpRecord.getCurrentItem()] != null) {
                 fragments[vpRecord.getCurrentItem()].changeDate(year, month);
             }
@@ -169,7 +169,7 @@ public class MyGroupRecordActivity extends com.jess.arms.base.b<GroupRecordPrese
         currentMonth = month + 1;
 
         // datePicker, fragments and groupId stay unset until showGroupInfo runs.
-        b_3.loadJoinedGroup();
+        mPresenter.loadJoinedGroup();
 
     }
 

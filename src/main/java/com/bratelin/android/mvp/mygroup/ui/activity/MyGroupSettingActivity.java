@@ -74,7 +74,7 @@ public class MyGroupSettingActivity extends com.jess.arms.base.b<GroupManagePres
             groupId = getIntent().getStringExtra("groupId");
             // groupDetail stays null until showGroupDetail runs. saveGroup, onViewClicked and
             // onActivityResult all read it.
-            b_3.loadGroupDetail(groupId);
+            mPresenter.loadGroupDetail(groupId);
         }
     }
 
@@ -111,7 +111,7 @@ public class MyGroupSettingActivity extends com.jess.arms.base.b<GroupManagePres
         reqUpdateGroup.setName(groupDetail.getName());
         reqUpdateGroup.setImgUrl(TextUtils.isEmpty(imgUrl) ? groupDetail.getImgUrl() : imgUrl);
 
-        b_3.updateGroup(reqUpdateGroup);
+        mPresenter.updateGroup(reqUpdateGroup);
         c();
     }
 
@@ -237,7 +237,7 @@ public class MyGroupSettingActivity extends com.jess.arms.base.b<GroupManagePres
                     // The picked URI is turned into a file path for upload. The save follows in
                     // showUploadResult.
                     String temp = FileUtils.getPathFromUri(this, data.getData());
-                    b_3.uploadImage(temp);
+                    mPresenter.uploadImage(temp);
                 }
                 break;
         }
@@ -281,7 +281,7 @@ public class MyGroupSettingActivity extends com.jess.arms.base.b<GroupManagePres
 
             case R.id.img_setting:
                 // Request code 3 matches the image case in onActivityResult.
-                b_3.pickImage(this, 3);
+                mPresenter.pickImage(this, 3);
                 break;
 
             case R.id.ll_group_name:

@@ -150,7 +150,7 @@ public class SetMyGroupDescriptionActivity extends com.jess.arms.base.b<ModifyGr
             req_createGroup.setCheckFlag(groupDetail.getCheckFlag());
             req_createGroup.setOpenAmountFlag(groupDetail.getOpenAmountFlag());
 
-            b_3.updateDescription(req_createGroup);
+            mPresenter.updateDescription(req_createGroup);
         }
     }
 }

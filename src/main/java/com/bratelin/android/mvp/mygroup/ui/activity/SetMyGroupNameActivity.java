@@ -119,7 +119,7 @@ public class SetMyGroupNameActivity extends com.jess.arms.base.b<ModifyGroupName
             req_createGroup.setCheckFlag(groupDetail.getCheckFlag());
             req_createGroup.setOpenAmountFlag(groupDetail.getOpenAmountFlag());
 
-            b_3.updateName(req_createGroup);
+            mPresenter.updateName(req_createGroup);
         }
 	}
 }

@@ -104,22 +104,22 @@ public class GroupReviewFragment extends com.jess.arms.base.e<GroupReviewPresent
             public void onAgree(int position) {
                 // Agree sends status 100 and disagree sends 97, the same code review tab 1 maps
                 // to.
-                b_3.agreeGroup(reviews.get(position).getMemberGroupMemberID(), 100, position);
+                mPresenter.agreeGroup(reviews.get(position).getMemberGroupMemberID(), 100, position);
             }
 
             @Override
             public void onDisagree(int position) {
-                b_3.agreeGroup(reviews.get(position).getMemberGroupMemberID(), 97, position);
+                mPresenter.agreeGroup(reviews.get(position).getMemberGroupMemberID(), 97, position);
             }
         });
-        b_3.loadReviewList(pageNum, pageSize, groupId, reviewType);
+        mPresenter.loadReviewList(pageNum, pageSize, groupId, reviewType);
     }
 
     static void access$1000(GroupReviewFragment fragment) {
         // Incremented before the request, so showGroupReviews sees pageNum > 1 and appends
         // instead of replacing.
         fragment.pageNum++;
-        fragment.b_3.loadReviewList(fragment.pageNum, fragment.pageSize, fragment.groupId, fragment.reviewType);
+        fragment.mPresenter.loadReviewList(fragment.pageNum, fragment.pageSize, fragment.groupId, fragment.reviewType);
     }
 
     @Override
@@ -173,7 +173,7 @@ public class GroupReviewFragment extends com.jess.arms.base.e<GroupReviewPresent
     public void e() {
         // Refresh restarts at page 1 so the response replaces the list instead of appending.
         pageNum = 1;
-        b_3.loadReviewList(pageNum, pageSize, groupId, reviewType);
+        mPresenter.loadReviewList(pageNum, pageSize, groupId, reviewType);
     }
 
     @Override
@@ -210,11 +210,11 @@ public class GroupReviewFragment extends com.jess.arms.base.e<GroupReviewPresent
         super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser) {//fragment可见
             if (!skipFirstVisibleLoad) {
-                // Reload only when the list is empty and injection has already set b_3. A list
+                // Reload only when the list is empty and injection has already set mPresenter. A list
                 // that already has pages is kept as is.
-                if ((reviews.size() <= 0) && b_3 != null) {
+                if ((reviews.size() <= 0) && mPresenter != null) {
                     pageNum = 1;
-                    b_3.loadReviewList(pageNum, pageSize, groupId, reviewType);
+                    mPresenter.loadReviewList(pageNum, pageSize, groupId, reviewType);
                 }
             } else {
                 skipFirstVisibleLoad = false;

@@ -80,7 +80,7 @@ public class MyGroupFragment extends com.jess.arms.base.e<MyGroupPresenter> impl
         rvGroup.setAdapter(groupAdapter);
         // only groups of type 100 open the chat screen
         groupAdapter.a(MyGroupItemChildClickListener.create(this));
-        b_3.loadGroup(groupType);
+        mPresenter.loadGroup(groupType);
     }
 
     void onGroupClick(BaseQuickAdapter adapter, View view, int position) {
@@ -143,7 +143,7 @@ public class MyGroupFragment extends com.jess.arms.base.e<MyGroupPresenter> impl
 
     @Override
     public void e() {
-        b_3.loadGroup(groupType);
+        mPresenter.loadGroup(groupType);
     }
 
     @Override
@@ -168,6 +168,6 @@ public class MyGroupFragment extends com.jess.arms.base.e<MyGroupPresenter> impl
         super.onResume();
         // Reloads on every resume on top of the load in a(Bundle), so the group is fetched again
         // after returning to this screen.
-        b_3.loadGroup(groupType);
+        mPresenter.loadGroup(groupType);
     }
 }

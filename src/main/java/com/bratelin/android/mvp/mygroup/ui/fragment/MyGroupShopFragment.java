@@ -109,7 +109,7 @@ public class MyGroupShopFragment extends com.jess.arms.base.e<GoodsCartPresenter
         });
         shopAdapter.b(true);
         shopAdapter.setOnLoadMoreListener(MyGroupShopRefreshListener.create(this), rvShopList);
-        b_3.loadGoodsGroup(page, pageSize, sortType, sortAscending);
+        mPresenter.loadGoodsGroup(page, pageSize, sortType, sortAscending);
     }
 
     private void showGoodsPopup(int position) {
@@ -143,7 +143,7 @@ public class MyGroupShopFragment extends com.jess.arms.base.e<GoodsCartPresenter
      */
     static void access$2300(MyGroupShopFragment fragment, int position, String sku, int count) {
         fragment.goodsPopup.dismiss();
-        fragment.b_3.addToCart(sku, fragment.goods.get(position).getGoodsId(), count);
+        fragment.mPresenter.addToCart(sku, fragment.goods.get(position).getGoodsId(), count);
     }
 
     // Loads the next page
@@ -151,7 +151,7 @@ public class MyGroupShopFragment extends com.jess.arms.base.e<GoodsCartPresenter
         // page is advanced before the request, so showGoodsList sees page > 1 and appends instead
         // of clearing.
         fragment.page++;
-        fragment.b_3.loadGoodsGroup(fragment.page, fragment.pageSize, fragment.sortType, fragment.sortAscending);
+        fragment.mPresenter.loadGoodsGroup(fragment.page, fragment.pageSize, fragment.sortType, fragment.sortAscending);
     }
 
     @Override
@@ -230,7 +230,7 @@ public class MyGroupShopFragment extends com.jess.arms.base.e<GoodsCartPresenter
     public void e() {
         // Refresh restarts at page 1 so the response replaces the list instead of being appended.
         page = 1;
-        b_3.loadGoodsGroup(page, pageSize, sortType, sortAscending);
+        mPresenter.loadGoodsGroup(page, pageSize, sortType, sortAscending);
     }
 
     @Override
@@ -257,7 +257,7 @@ public class MyGroupShopFragment extends com.jess.arms.base.e<GoodsCartPresenter
         page = 1;
         tvShopInfleterNew.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_gray_9));
         tvShopInfleterHot.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_gray_6));
-        b_3.loadGoodsGroup(page, pageSize, sortType, sortAscending);
+        mPresenter.loadGoodsGroup(page, pageSize, sortType, sortAscending);
     }
 
     private void sortByHot() {
@@ -265,6 +265,6 @@ public class MyGroupShopFragment extends com.jess.arms.base.e<GoodsCartPresenter
         page = 1;
         tvShopInfleterHot.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_gray_9));
         tvShopInfleterNew.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_gray_6));
-        b_3.loadGoodsGroup(page, pageSize, sortType, sortAscending);
+        mPresenter.loadGoodsGroup(page, pageSize, sortType, sortAscending);
     }
 }

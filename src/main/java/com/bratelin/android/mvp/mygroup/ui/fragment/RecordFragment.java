@@ -82,17 +82,17 @@ public class RecordFragment extends com.jess.arms.base.e<GroupScorePresenter> im
         // page is advanced before the request, so the matching show method sees page > 1 and
         // appends.
         fragment.page++;
-        fragment.b_3.loadGroupGoodsScore(fragment.groupId, fragment.startTime, fragment.endTime, fragment.page, fragment.pageSize);
+        fragment.mPresenter.loadGroupGoodsScore(fragment.groupId, fragment.startTime, fragment.endTime, fragment.page, fragment.pageSize);
     }
 
     static void access$2200(RecordFragment fragment) {
         fragment.page++;
-        fragment.b_3.loadGroupSaleScore(fragment.groupId, fragment.startTime, fragment.endTime, fragment.page, fragment.pageSize);
+        fragment.mPresenter.loadGroupSaleScore(fragment.groupId, fragment.startTime, fragment.endTime, fragment.page, fragment.pageSize);
     }
 
     static void access$2300(RecordFragment fragment) {
         fragment.page++;
-        fragment.b_3.loadGroupScoreDays(fragment.groupId, fragment.startTime, fragment.endTime, fragment.page, fragment.pageSize);
+        fragment.mPresenter.loadGroupScoreDays(fragment.groupId, fragment.startTime, fragment.endTime, fragment.page, fragment.pageSize);
     }
 
     @Override
@@ -131,13 +131,13 @@ public class RecordFragment extends com.jess.arms.base.e<GroupScorePresenter> im
         page = 1;
         switch (recordType) {
             case 0:
-                b_3.loadGroupScoreDays(groupId, this.startTime, this.endTime, page, pageSize);
+                mPresenter.loadGroupScoreDays(groupId, this.startTime, this.endTime, page, pageSize);
                 break;
             case 1:
-                b_3.loadGroupSaleScore(groupId, this.startTime, this.endTime, page, pageSize);
+                mPresenter.loadGroupSaleScore(groupId, this.startTime, this.endTime, page, pageSize);
                 break;
             case 2:
-                b_3.loadGroupGoodsScore(groupId, this.startTime, this.endTime, page, pageSize);
+                mPresenter.loadGroupGoodsScore(groupId, this.startTime, this.endTime, page, pageSize);
                 break;
         }
     }
@@ -158,21 +158,21 @@ public class RecordFragment extends com.jess.arms.base.e<GroupScorePresenter> im
                 volumeAdapter.b(true);
                 volumeAdapter.setOnLoadMoreListener(RecordFragmentLoadMoreListener.create(this), rvRecordList);
                 rvRecordList.setAdapter(volumeAdapter);
-                b_3.loadGroupScoreDays(groupId, startTime, endTime, page, pageSize);
+                mPresenter.loadGroupScoreDays(groupId, startTime, endTime, page, pageSize);
                 break;
             case 1:
                 rankAdapter = new GroupSaleScoreAdapter(R.layout.item_record_rank, saleScores);
                 rankAdapter.b(true);
                 rankAdapter.setOnLoadMoreListener(RecordFragmentRetryListener.create(this), rvRecordList);
                 rvRecordList.setAdapter(rankAdapter);
-                b_3.loadGroupSaleScore(groupId, startTime, endTime, page, pageSize);
+                mPresenter.loadGroupSaleScore(groupId, startTime, endTime, page, pageSize);
                 break;
             case 2:
                 daysAdapter = new GroupGoodsScoreAdapter(R.layout.item_record_volume, goodsScores);
                 daysAdapter.b(true);
                 daysAdapter.setOnLoadMoreListener(RecordFragmentDismissListener.create(this), rvRecordList);
                 rvRecordList.setAdapter(daysAdapter);
-                b_3.loadGroupGoodsScore(groupId, startTime, endTime, page, pageSize);
+                mPresenter.loadGroupGoodsScore(groupId, startTime, endTime, page, pageSize);
                 break;
         }
     }
@@ -257,13 +257,13 @@ public class RecordFragment extends com.jess.arms.base.e<GroupScorePresenter> im
         page = 1;
         switch (recordType) {
             case 0:
-                b_3.loadGroupScoreDays(groupId, startTime, endTime, page, pageSize);
+                mPresenter.loadGroupScoreDays(groupId, startTime, endTime, page, pageSize);
                 break;
             case 1:
-                b_3.loadGroupSaleScore(groupId, startTime, endTime, page, pageSize);
+                mPresenter.loadGroupSaleScore(groupId, startTime, endTime, page, pageSize);
                 break;
             case 2:
-                b_3.loadGroupGoodsScore(groupId, startTime, endTime, page, pageSize);
+                mPresenter.loadGroupGoodsScore(groupId, startTime, endTime, page, pageSize);
                 break;
         }
     }
@@ -299,13 +299,13 @@ public class RecordFragment extends com.jess.arms.base.e<GroupScorePresenter> im
                     page = 1;
                     switch (recordType) {
                         case 0:
-                            b_3.loadGroupScoreDays(groupId, startTime, endTime, page, pageSize);
+                            mPresenter.loadGroupScoreDays(groupId, startTime, endTime, page, pageSize);
                             break;
                         case 1:
-                            b_3.loadGroupSaleScore(groupId, startTime, endTime, page, pageSize);
+                            mPresenter.loadGroupSaleScore(groupId, startTime, endTime, page, pageSize);
                             break;
                         case 2:
-                            b_3.loadGroupGoodsScore(groupId, startTime, endTime, page, pageSize);
+                            mPresenter.loadGroupGoodsScore(groupId, startTime, endTime, page, pageSize);
                             break;
                     }
                 }

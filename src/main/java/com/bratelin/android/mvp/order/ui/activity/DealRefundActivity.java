@@ -184,7 +184,7 @@ public class DealRefundActivity extends com.jess.arms.base.b<RefundDetailPresent
             memberOrderId = getIntent().getStringExtra("memberOrderId");
             orderId = getIntent().getStringExtra("orderId");
             fragmentManager = getSupportFragmentManager();
-            b_3.refundOrder(refundOrderId);
+            mPresenter.refundOrder(refundOrderId);
         }
     }
 
@@ -227,7 +227,7 @@ public class DealRefundActivity extends com.jess.arms.base.b<RefundDetailPresent
                 d();
                 break;
             case R.id.tv_refuse_refund:
-                b_3.cancelOrder(refundOrderDetail.getRefundOrderID());
+                mPresenter.cancelOrder(refundOrderDetail.getRefundOrderID());
                 break;
         }
     }

@@ -255,7 +255,7 @@ public class OrderDetailActivity extends b<OrderDetailPresenter2> implements Ord
     }
 
     static void handleRefresh(OrderDetailActivity activity) {
-        activity.b_3.loadOrderDetail(activity.orderDetail.getId());
+        activity.mPresenter.loadOrderDetail(activity.orderDetail.getId());
     }
 
     @Override
@@ -286,7 +286,7 @@ public class OrderDetailActivity extends b<OrderDetailPresenter2> implements Ord
         // Only non-type-1 orders request the refund list; for type 1 the refund block is never
         // filled.
         if (orderType != 1) {
-            b_3.loadRefundDetail(orderDetail.getId());
+            mPresenter.loadRefundDetail(orderDetail.getId());
         }
         // Flags other than 0, 20, 90, 97 and 100 leave the visibility from the previous load or
         // from the layout.
@@ -536,7 +536,7 @@ public class OrderDetailActivity extends b<OrderDetailPresenter2> implements Ord
     }
 
     static void handleListClick(OrderDetailActivity activity, List<RefundOrderDetailEntity> refundOrderDetailEntityList, int position, View v) {
-        activity.b_3.cancelOrder(
+        activity.mPresenter.cancelOrder(
                         refundOrderDetailEntityList.get(position).getRefundOrderID());
     }
 
@@ -624,7 +624,7 @@ public class OrderDetailActivity extends b<OrderDetailPresenter2> implements Ord
     @Override
     protected void onResume() {
         super.onResume();
-        b_3.loadOrderDetail(orderId);
+        mPresenter.loadOrderDetail(orderId);
     }
 
     @OnClick({R.id.ll_wuliu_detail, R.id.ll_talk_kefu, R.id.tv_call_phone, R.id.ll_refunds, R.id.ll_talk_phone})
@@ -655,11 +655,11 @@ public class OrderDetailActivity extends b<OrderDetailPresenter2> implements Ord
                 a(new Intent(this, ContactGMActivity.class));
                 break;
             case R.id.tv_call_phone:
-                b_3.callPhone(this, "029-12345678");
+                mPresenter.callPhone(this, "029-12345678");
                 break;
             // This row and tv_call_phone place the same call.
             case R.id.ll_talk_phone:
-                b_3.callPhone(this, "029-12345678");
+                mPresenter.callPhone(this, "029-12345678");
                 break;
         }
     }

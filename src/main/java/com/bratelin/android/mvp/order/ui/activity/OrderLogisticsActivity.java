@@ -67,7 +67,7 @@ public class OrderLogisticsActivity extends com.jess.arms.base.b<OrderTrackPrese
         // Without an order id there is nothing to load, so the screen closes at once through d(),
         // which calls finish().
         if (!TextUtils.isEmpty(orderId)) {
-            b_3.loadOrderTrack(orderId);
+            mPresenter.loadOrderTrack(orderId);
         } else {
             d();
         }

@@ -114,7 +114,7 @@ public class OrderSearchActivity extends com.jess.arms.base.b<OrderListPresenter
                 // screen.
                 switch (position) {
                     case 0:
-                        b_3.cancelOrder(tag, orders.get(tag).getId());
+                        mPresenter.cancelOrder(tag, orders.get(tag).getId());
                         break;
                     case 90:
                         Intent intent = new Intent(getApplication(), OrderLogisticsActivity.class);
@@ -143,7 +143,7 @@ public class OrderSearchActivity extends com.jess.arms.base.b<OrderListPresenter
                         Toast.makeText(getApplication(), "微信支付", Toast.LENGTH_SHORT).show();
                         break;
                     case 90:
-                        b_3.confirmReceipt(tag, orders.get(tag).getId());
+                        mPresenter.confirmReceipt(tag, orders.get(tag).getId());
                         break;
                 }
             }
@@ -159,9 +159,9 @@ public class OrderSearchActivity extends com.jess.arms.base.b<OrderListPresenter
                 activity.pageNo = 1;
                 activity.searchKey = activity.etSearchKey.getText().toString().trim();
                 if (activity.orderType == 1) {
-                    activity.b_3.loadDistributorPage(activity.pageNo, activity.pageSize, activity.searchKey);
+                    activity.mPresenter.loadDistributorPage(activity.pageNo, activity.pageSize, activity.searchKey);
                 } else {
-                    activity.b_3.loadDistributorOrderPage(activity.pageNo, activity.pageSize, activity.searchKey);
+                    activity.mPresenter.loadDistributorOrderPage(activity.pageNo, activity.pageSize, activity.searchKey);
                 }
             }
             return false;
@@ -170,9 +170,9 @@ public class OrderSearchActivity extends com.jess.arms.base.b<OrderListPresenter
     static void handleLoadMore(OrderSearchActivity activity) {
             activity.pageNo++;
             if (activity.orderType == 1) {
-                activity.b_3.loadDistributorPage(activity.pageNo, activity.pageSize, activity.searchKey);
+                activity.mPresenter.loadDistributorPage(activity.pageNo, activity.pageSize, activity.searchKey);
             } else {
-                activity.b_3.loadDistributorOrderPage(activity.pageNo, activity.pageSize, activity.searchKey);
+                activity.mPresenter.loadDistributorOrderPage(activity.pageNo, activity.pageSize, activity.searchKey);
             }
     }
 

@@ -301,7 +301,7 @@ public class RefundActivity extends com.jess.arms.base.b<RefundPresenter> implem
                     }
                 }
             }
-            b_3.requestRefundFee(memberOrderId, orderId, refundQty);
+            mPresenter.requestRefundFee(memberOrderId, orderId, refundQty);
         }
         if (refundType == 2) {
             tvRefundType.setText("退款退货");
@@ -333,10 +333,10 @@ public class RefundActivity extends com.jess.arms.base.b<RefundPresenter> implem
                         // and 2 must match the cases in onActivityResult.
                         switch (text.toString()) {
                             case "拍照":
-                                activity.b_3.takePhoto(activity, 1);
+                                activity.mPresenter.takePhoto(activity, 1);
                                 break;
                             case "从相册中选择":
-                                activity.b_3.pickImage(activity, 2);
+                                activity.mPresenter.pickImage(activity, 2);
                                 break;
                             default:
                                 break;
@@ -356,7 +356,7 @@ public class RefundActivity extends com.jess.arms.base.b<RefundPresenter> implem
         UiUtils.showToast(this, "提交成功");
         // Only the with-goods type passes SelectRefundsActivity to killActivity.
         if (refundType == 2)
-            b_3.killActivity(SelectRefundsActivity.class);
+            mPresenter.killActivity(SelectRefundsActivity.class);
         Intent i = new Intent(this, DealRefundActivity.class);
         i.putExtra("refundOrderId", refundOrderId);
         i.putExtra("memberOrderId", memberOrderId);
@@ -389,15 +389,15 @@ public class RefundActivity extends com.jess.arms.base.b<RefundPresenter> implem
         switch (requestCode) {
             case 1:
                 if (resultCode == Activity.RESULT_OK) {
-                    imgUrl = b_3.getPhotoFile().getAbsolutePath();
-                    b_3.uploadImage(imgUrl, photoIndex);
+                    imgUrl = mPresenter.getPhotoFile().getAbsolutePath();
+                    mPresenter.uploadImage(imgUrl, photoIndex);
                 }
                 break;
             case 2:
                 if (data != null) {
                     Uri uri = data.getData();
                     imgUrl = FileUtils.getPathFromUri(this, uri);
-                    b_3.uploadImage(imgUrl, photoIndex);
+                    mPresenter.uploadImage(imgUrl, photoIndex);
                 }
                 break;
             default:
@@ -425,7 +425,7 @@ public class RefundActivity extends com.jess.arms.base.b<RefundPresenter> implem
             case R.id.tv_confirm_refund:
                 // The refresh event is posted as soon as submit is requested, before any result
                 // arrives.
-                b_3.submitRefund(refundOrderId, memberOrderId, orderId, refundQty, refundType, refundFee, etRefundReason.getText().toString().trim(), pictures, cause);
+                mPresenter.submitRefund(refundOrderId, memberOrderId, orderId, refundQty, refundType, refundFee, etRefundReason.getText().toString().trim(), pictures, cause);
                 EventBus.getDefault().post(true, "order_refresh");
                 break;
 

@@ -95,7 +95,7 @@ public class AgreeReturnsFragment extends e<SaveDeliveryPresenter> implements De
             refundId = getArguments().getString("refundId");
         }
         // 请求列表
-        b_3.loadDeliverList();
+        mPresenter.loadDeliverList();
     }
 
     @Override
@@ -175,7 +175,7 @@ public class AgreeReturnsFragment extends e<SaveDeliveryPresenter> implements De
             case R.id.kuaidi_company:
                 // With no companies yet, reload instead of opening an empty dialog.
                 if (deliverList.size() == 0) {
-                    b_3.loadDeliverList();
+                    mPresenter.loadDeliverList();
                 } else {
                     // Built once and reused, so its items are the companyNames present at first
                     // open.
@@ -192,7 +192,7 @@ public class AgreeReturnsFragment extends e<SaveDeliveryPresenter> implements De
                 // Set before the save request so onSaveSuccess reports exactly what was sent, for
                 // example "Express: 12345".
                 kuaidiInfo = kuaidiCompany.getText().toString().trim() + ": " + etKuaidiId.getText().toString().trim();
-                b_3.saveDeliveryInfo(refundId, selectedValue, etKuaidiId.getText().toString().trim());
+                mPresenter.saveDeliveryInfo(refundId, selectedValue, etKuaidiId.getText().toString().trim());
                 break;
         }
     }

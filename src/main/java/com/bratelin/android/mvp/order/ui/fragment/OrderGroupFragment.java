@@ -88,9 +88,9 @@ public class OrderGroupFragment extends com.jess.arms.base.e<OrderManagePresente
     static void loadMore(OrderGroupFragment fragment) {
         fragment.pageIndex++;
         if (fragment.type == 1) {
-            fragment.b_3.loadDistributorPageList(fragment.pageIndex, fragment.pageSize, fragment.state);
+            fragment.mPresenter.loadDistributorPageList(fragment.pageIndex, fragment.pageSize, fragment.state);
         } else {
-            fragment.b_3.loadDistributorOrderPage(fragment.pageIndex, fragment.pageSize, fragment.state);
+            fragment.mPresenter.loadDistributorOrderPage(fragment.pageIndex, fragment.pageSize, fragment.state);
         }
     }
 
@@ -150,7 +150,7 @@ public class OrderGroupFragment extends com.jess.arms.base.e<OrderManagePresente
                 switch (type) {
                     case 0://取消订单
                         if (orders.get(position).getRefundFlag() == 0) {//未申请退款
-                            b_3.cancelOrder(position, orders.get(position).getId());
+                            mPresenter.cancelOrder(position, orders.get(position).getId());
                         } else {//已申请退款
                             a(intent2);
                         }
@@ -187,19 +187,19 @@ public class OrderGroupFragment extends com.jess.arms.base.e<OrderManagePresente
                 // Only codes 0 and 90 have a second action. Every other code does nothing.
                 switch (type) {
                     case 0://微信支付
-                        b_3.requestPaySign(orders.get(position).getSheet());
+                        mPresenter.requestPaySign(orders.get(position).getSheet());
                         break;
                     case 90://确认收货
-                        b_3.confirmReceipt(position, orders.get(position).getId());
+                        mPresenter.confirmReceipt(position, orders.get(position).getId());
                         break;
                 }
             }
         });
         // Initial load of page 1, using the same branch as refresh and load-more.
         if (type == 1) {
-            b_3.loadDistributorPageList(pageIndex, pageSize, state);
+            mPresenter.loadDistributorPageList(pageIndex, pageSize, state);
         } else {
-            b_3.loadDistributorOrderPage(pageIndex, pageSize, state);
+            mPresenter.loadDistributorOrderPage(pageIndex, pageSize, state);
         }
     }
 
@@ -275,9 +275,9 @@ public class OrderGroupFragment extends com.jess.arms.base.e<OrderManagePresente
     public void e() {
         pageIndex = 1;
         if (type == 1) {
-            b_3.loadDistributorPageList(pageIndex, pageSize, state);
+            mPresenter.loadDistributorPageList(pageIndex, pageSize, state);
         } else {
-            b_3.loadDistributorOrderPage(pageIndex, pageSize, state);
+            mPresenter.loadDistributorOrderPage(pageIndex, pageSize, state);
         }
     }
 
@@ -386,9 +386,9 @@ public class OrderGroupFragment extends com.jess.arms.base.e<OrderManagePresente
         if (refresh) {//刷新
             pageIndex = 1;
             if (type == 1) {
-                b_3.loadDistributorPageList(pageIndex, pageSize, state);
+                mPresenter.loadDistributorPageList(pageIndex, pageSize, state);
             } else {
-                b_3.loadDistributorOrderPage(pageIndex, pageSize, state);
+                mPresenter.loadDistributorOrderPage(pageIndex, pageSize, state);
             }
         }
     }

@@ -65,7 +65,7 @@ public class PopularizeActivity extends b<SharePresenter> implements PopularizeC
         // line.
         if (TextUtils.isEmpty(UserManager.getInstance().getUser().getMemberShopID()))
             a("你暂未新建小店，请在“我的”-“我的小店”维护小店信息！");
-        b_3.loadQrCodeUrl();
+        mPresenter.loadQrCodeUrl();
     }
 
 
@@ -118,7 +118,7 @@ public class PopularizeActivity extends b<SharePresenter> implements PopularizeC
         // 1001 must match the request code passed to pickImageFromGallery in onViewClicked.
         if (resultCode == RESULT_OK && requestCode == 1001) {
             String imagePath = FileUtils.getPathFromUri(this, data.getData());
-            b_3.uploadQrImage(imagePath);
+            mPresenter.uploadQrImage(imagePath);
         }
     }
 
@@ -148,7 +148,7 @@ public class PopularizeActivity extends b<SharePresenter> implements PopularizeC
     public void showImageUrl(String url) {
         // A null or empty url generates no QR code, so mIvQr keeps its previous image.
         if (!TextUtils.isEmpty(url))
-            b_3.generateQrCode(url);
+            mPresenter.generateQrCode(url);
     }
 
     @Override
@@ -167,7 +167,7 @@ public class PopularizeActivity extends b<SharePresenter> implements PopularizeC
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_picture:
-                b_3.pickImageFromGallery(this, 1001);
+                mPresenter.pickImageFromGallery(this, 1001);
                 break;
             case R.id.iv_share:
 
@@ -175,15 +175,15 @@ public class PopularizeActivity extends b<SharePresenter> implements PopularizeC
             case R.id.btn_download:
                 // Whatever mLlBitmap currently draws is saved, so the picture and QR should be
                 // loaded before this.
-                b_3.saveViewAsImage(this, mLlBitmap);
+                mPresenter.saveViewAsImage(this, mLlBitmap);
                 break;
             case R.id.btn_wechat:
                 // Both WeChat buttons share one bitmap path and differ only in the last flag:
                 // false here, true for btn_friend.
-                b_3.shareImageToWeChat(this, b_3.viewToBitmap(mLlBitmap), false);
+                mPresenter.shareImageToWeChat(this, mPresenter.viewToBitmap(mLlBitmap), false);
                 break;
             case R.id.btn_friend:
-                b_3.shareImageToWeChat(this, b_3.viewToBitmap(mLlBitmap), true);
+                mPresenter.shareImageToWeChat(this, mPresenter.viewToBitmap(mLlBitmap), true);
                 break;
             case R.id.btn_qq:
 
