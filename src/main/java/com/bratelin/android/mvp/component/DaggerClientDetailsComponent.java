@@ -33,13 +33,13 @@ public final class DaggerClientDetailsComponent implements ClientDetailsComponen
 
   private Provider<CustomerContract.CustomerView> clientServiceProvider;
 
-  private Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private Provider<Application> applicationProvider;
 
-  private Provider<com.jess.arms.b.c> imageLoaderProvider;
+  private Provider<com.jess.arms.b.c> appManagerProvider;
 
   private Provider<com.jess.arms.http.a.c> httpClientProvider;
 
@@ -70,7 +70,7 @@ public final class DaggerClientDetailsComponent implements ClientDetailsComponen
 
     // Not cached: each get() calls appComponent again and throws NullPointerException if it
     // returns null.
-    this.appManagerProvider =
+    this.repositoryManagerProvider =
         new Provider<com.jess.arms.integration.IRepositoryManager>() {
           // Read when this provider is made; setting another app component on the builder later
           // does not affect it.
@@ -111,7 +111,7 @@ public final class DaggerClientDetailsComponent implements ClientDetailsComponen
         DoubleCheck.provider(
             CustomerRepositoryFactory.create(
                 MembersInjectors.<CustomerRepository>noOp(),
-                appManagerProvider,
+                repositoryManagerProvider,
                 gsonProvider,
                 applicationProvider));
 
@@ -147,7 +147,7 @@ public final class DaggerClientDetailsComponent implements ClientDetailsComponen
           }
         };
 
-    this.imageLoaderProvider =
+    this.appManagerProvider =
         new Provider<com.jess.arms.b.c>() {
           private final com.jess.arms.a.a.a appComponent = builder.appComponent;
 
@@ -169,7 +169,7 @@ public final class DaggerClientDetailsComponent implements ClientDetailsComponen
                 rxErrorHandlerProvider,
                 applicationProvider,
                 httpClientProvider,
-                imageLoaderProvider));
+                appManagerProvider));
 
     this.clientDetailsActivityMembersInjector =
         ClientDetailsActivity_MembersInjector.create(clientDetailsPresenterProvider);

@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * instance of this component; app-wide values are fetched on every request.
  */
 public final class DaggerEditClientComponent implements EditClientComponent {
-  private Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -35,7 +35,7 @@ public final class DaggerEditClientComponent implements EditClientComponent {
 
   private Provider<com.google.gson.Gson> gsonProvider;
 
-  private Provider<com.jess.arms.b.c> imageLoaderProvider;
+  private Provider<com.jess.arms.b.c> appManagerProvider;
 
   private Provider<com.jess.arms.http.a.c> httpClientProvider;
 
@@ -70,7 +70,7 @@ public final class DaggerEditClientComponent implements EditClientComponent {
 
     // Not cached: each get() calls appComponent again and throws NullPointerException if it
     // returns null.
-    this.appManagerProvider =
+    this.repositoryManagerProvider =
         new Provider<com.jess.arms.integration.IRepositoryManager>() {
           // Read when this provider is made; setting another app component on the builder later
           // does not affect it.
@@ -111,7 +111,7 @@ public final class DaggerEditClientComponent implements EditClientComponent {
         DoubleCheck.provider(
             MemberNoteRepositoryFactory.create(
                 MembersInjectors.<MemberNoteRepository>noOp(),
-                appManagerProvider,
+                repositoryManagerProvider,
                 gsonProvider,
                 applicationProvider));
 
@@ -147,7 +147,7 @@ public final class DaggerEditClientComponent implements EditClientComponent {
           }
         };
 
-    this.imageLoaderProvider =
+    this.appManagerProvider =
         new Provider<com.jess.arms.b.c>() {
           private final com.jess.arms.a.a.a appComponent = builder.appComponent;
 
@@ -169,7 +169,7 @@ public final class DaggerEditClientComponent implements EditClientComponent {
                 rxErrorHandlerProvider,
                 applicationProvider,
                 httpClientProvider,
-                imageLoaderProvider));
+                appManagerProvider));
 
     this.editClientActivityMembersInjector =
         EditClientActivity_MembersInjector.create(editClientPresenterProvider);

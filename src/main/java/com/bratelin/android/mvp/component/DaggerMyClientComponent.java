@@ -33,13 +33,13 @@ public final class DaggerMyClientComponent implements MyClientComponent {
 
   private Provider<CustomerListContract.CustomerListView> myClientServiceProvider;
 
-  private Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private Provider<Application> applicationProvider;
 
-  private Provider<com.jess.arms.b.c> imageLoaderProvider;
+  private Provider<com.jess.arms.b.c> appManagerProvider;
 
   private Provider<com.jess.arms.http.a.c> httpClientProvider;
 
@@ -70,7 +70,7 @@ public final class DaggerMyClientComponent implements MyClientComponent {
 
     // Not cached: each get() calls appComponent again and throws NullPointerException if it
     // returns null.
-    this.appManagerProvider =
+    this.repositoryManagerProvider =
         new Provider<com.jess.arms.integration.IRepositoryManager>() {
           // Read when this provider is made; setting another app component on the builder later
           // does not affect it.
@@ -111,7 +111,7 @@ public final class DaggerMyClientComponent implements MyClientComponent {
         DoubleCheck.provider(
             CustomerListRepositoryFactory.create(
                 MembersInjectors.<CustomerListRepository>noOp(),
-                appManagerProvider,
+                repositoryManagerProvider,
                 gsonProvider,
                 applicationProvider));
 
@@ -147,7 +147,7 @@ public final class DaggerMyClientComponent implements MyClientComponent {
           }
         };
 
-    this.imageLoaderProvider =
+    this.appManagerProvider =
         new Provider<com.jess.arms.b.c>() {
           private final com.jess.arms.a.a.a appComponent = builder.appComponent;
 
@@ -169,7 +169,7 @@ public final class DaggerMyClientComponent implements MyClientComponent {
                 rxErrorHandlerProvider,
                 applicationProvider,
                 httpClientProvider,
-                imageLoaderProvider));
+                appManagerProvider));
 
     this.myClientActivityMembersInjector =
         MyClientActivity_MembersInjector.create(myClientPresenterProvider);

@@ -23,15 +23,15 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * from both. Instances are made only through builder().build().
  */
 public final class DaggerConfirmSuccessComponent implements ConfirmSuccessComponent {
-  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
+  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
   private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
   private javax.inject.Provider<Application> applicationProvider;
   private javax.inject.Provider<ReservedModel> modelProvider;
   private javax.inject.Provider<ReservedContract.Model> serviceProvider;
   private javax.inject.Provider<ReservedContract.View2> viewProvider;
   private javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
-  private javax.inject.Provider<com.jess.arms.http.a.c> repositoryManagerProvider;
-  private javax.inject.Provider<com.jess.arms.b.c> imageLoaderProvider;
+  private javax.inject.Provider<com.jess.arms.http.a.c> imageLoaderProvider;
+  private javax.inject.Provider<com.jess.arms.b.c> appManagerProvider;
   private javax.inject.Provider<CloudPresenterOne> presenterProvider;
   private dagger.MembersInjector<ConfirmSuccessActivity> activityInjector;
 
@@ -57,15 +57,15 @@ public final class DaggerConfirmSuccessComponent implements ConfirmSuccessCompon
   @SuppressWarnings("unchecked")
   private void initialize(final ConfirmSuccessBuilder builder) {
 
-    this.appManagerProvider =
-             new ConfirmSuccessAppManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider =
+             new ConfirmSuccessRepositoryManagerProvider(builder.appComponent);
 
     this.gsonProvider =
             new ConfirmSuccessGsonProvider(builder.appComponent);
     // This one wrapper is passed to both the model below and the presenter.
     this.applicationProvider = new ConfirmSuccessApplicationProvider(builder.appComponent);
 
-    this.modelProvider = dagger.internal.DoubleCheck.provider(ReservedModelFactory.create(MembersInjectors.noOp(), appManagerProvider, gsonProvider, applicationProvider));
+    this.modelProvider = dagger.internal.DoubleCheck.provider(ReservedModelFactory.create(MembersInjectors.noOp(), repositoryManagerProvider, gsonProvider, applicationProvider));
 
     // The service and the view below are both created from the same module instance taken from the
     // builder.
@@ -75,11 +75,11 @@ public final class DaggerConfirmSuccessComponent implements ConfirmSuccessCompon
 
     this.errorHandlerProvider = new ConfirmSuccessErrorHandlerProvider(builder.appComponent);
 
-    this.repositoryManagerProvider = new ConfirmSuccessRepositoryManagerProvider(builder.appComponent);
-
     this.imageLoaderProvider = new ConfirmSuccessImageLoaderProvider(builder.appComponent);
 
-    this.presenterProvider = dagger.internal.DoubleCheck.provider(CloudPresenterOneFactory.create(MembersInjectors.noOp(), serviceProvider, viewProvider, errorHandlerProvider, applicationProvider, repositoryManagerProvider, imageLoaderProvider));
+    this.appManagerProvider = new ConfirmSuccessAppManagerProvider(builder.appComponent);
+
+    this.presenterProvider = dagger.internal.DoubleCheck.provider(CloudPresenterOneFactory.create(MembersInjectors.noOp(), serviceProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
 
     // Must stay last, because it captures presenterProvider as it is at this point.
     this.activityInjector = ConfirmSuccessActivityMembersInjector.create(presenterProvider);
@@ -133,10 +133,10 @@ public final class DaggerConfirmSuccessComponent implements ConfirmSuccessCompon
    * Each wrapper keeps the app component and calls its getter again on every request instead of
    * holding a value. The result is checked with the message below before it is returned.
    */
-  private static class ConfirmSuccessImageLoaderProvider implements javax.inject.Provider<com.jess.arms.b.c> {
+  private static class ConfirmSuccessAppManagerProvider implements javax.inject.Provider<com.jess.arms.b.c> {
     private final com.jess.arms.a.a.a appComponent;
 
-    ConfirmSuccessImageLoaderProvider(com.jess.arms.a.a.a appComponent) {
+    ConfirmSuccessAppManagerProvider(com.jess.arms.a.a.a appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -146,10 +146,10 @@ public final class DaggerConfirmSuccessComponent implements ConfirmSuccessCompon
     }
   }
 
-  private static class ConfirmSuccessRepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.http.a.c> {
+  private static class ConfirmSuccessImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.a.c> {
     private final com.jess.arms.a.a.a appComponent;
 
-    ConfirmSuccessRepositoryManagerProvider(com.jess.arms.a.a.a appComponent) {
+    ConfirmSuccessImageLoaderProvider(com.jess.arms.a.a.a appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -198,10 +198,10 @@ public final class DaggerConfirmSuccessComponent implements ConfirmSuccessCompon
     }
   }
 
-  private static class ConfirmSuccessAppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class ConfirmSuccessRepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.a.a.a appComponent;
 
-    ConfirmSuccessAppManagerProvider(com.jess.arms.a.a.a appComponent) {
+    ConfirmSuccessRepositoryManagerProvider(com.jess.arms.a.a.a appComponent) {
       this.appComponent = appComponent;
     }
 

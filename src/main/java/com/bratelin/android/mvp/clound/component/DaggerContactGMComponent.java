@@ -23,15 +23,15 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * created only through builder().build().
  */
 public final class DaggerContactGMComponent implements ContactGMComponent {
-  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
+  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
   private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
   private javax.inject.Provider<Application> applicationProvider;
   private javax.inject.Provider<CartCloudModel> modelProvider;
   private javax.inject.Provider<TextContract.Model> serviceProvider;
   private javax.inject.Provider<TextContract.View2> viewProvider;
   private javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
-  private javax.inject.Provider<com.jess.arms.http.a.c> repositoryManagerProvider;
-  private javax.inject.Provider<com.jess.arms.b.c> imageLoaderProvider;
+  private javax.inject.Provider<com.jess.arms.http.a.c> imageLoaderProvider;
+  private javax.inject.Provider<com.jess.arms.b.c> appManagerProvider;
   private javax.inject.Provider<CloudPresenterTwo> presenterProvider;
   private dagger.MembersInjector<ContactGMActivity> activityInjector;
 
@@ -56,8 +56,8 @@ public final class DaggerContactGMComponent implements ContactGMComponent {
   @SuppressWarnings("unchecked")
   private void initialize(final ContactGMBuilder builder) {
 
-    this.appManagerProvider =
-            new ContactGMAppManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider =
+            new ContactGMRepositoryManagerProvider(builder.appComponent);
 
     this.gsonProvider =
             new ContactGMGsonProvider(builder.appComponent);
@@ -65,7 +65,7 @@ public final class DaggerContactGMComponent implements ContactGMComponent {
     this.applicationProvider =
             new ContactGMApplicationProvider(builder.appComponent);
 
-    this.modelProvider = dagger.internal.DoubleCheck.provider(CartCloudModelFactory.create(MembersInjectors.noOp(), appManagerProvider, gsonProvider, applicationProvider));
+    this.modelProvider = dagger.internal.DoubleCheck.provider(CartCloudModelFactory.create(MembersInjectors.noOp(), repositoryManagerProvider, gsonProvider, applicationProvider));
 
     // The service and the view below share the single module instance held by the builder.
     this.serviceProvider = dagger.internal.DoubleCheck.provider(PayServiceProvider.create(builder.module, modelProvider));
@@ -74,11 +74,11 @@ public final class DaggerContactGMComponent implements ContactGMComponent {
 
     this.errorHandlerProvider = new ContactGMErrorHandlerProvider(builder.appComponent);
 
-    this.repositoryManagerProvider = new ContactGMRepositoryManagerProvider(builder.appComponent);
-
     this.imageLoaderProvider = new ContactGMImageLoaderProvider(builder.appComponent);
 
-    this.presenterProvider = dagger.internal.DoubleCheck.provider(CloudPresenterTwoFactory.create(MembersInjectors.noOp(), serviceProvider, viewProvider, errorHandlerProvider, applicationProvider, repositoryManagerProvider, imageLoaderProvider));
+    this.appManagerProvider = new ContactGMAppManagerProvider(builder.appComponent);
+
+    this.presenterProvider = dagger.internal.DoubleCheck.provider(CloudPresenterTwoFactory.create(MembersInjectors.noOp(), serviceProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
 
     // Has to come after presenterProvider is assigned, since it is passed in here.
     this.activityInjector = ContactGMActivityMembersInjector.create(presenterProvider);
@@ -132,10 +132,10 @@ public final class DaggerContactGMComponent implements ContactGMComponent {
    * Calls the app component's getter on every request and stores nothing itself. The returned
    * value is checked with the message below.
    */
-  private static class ContactGMImageLoaderProvider implements javax.inject.Provider<com.jess.arms.b.c> {
+  private static class ContactGMAppManagerProvider implements javax.inject.Provider<com.jess.arms.b.c> {
     private final com.jess.arms.a.a.a appComponent;
 
-    ContactGMImageLoaderProvider(com.jess.arms.a.a.a appComponent) {
+    ContactGMAppManagerProvider(com.jess.arms.a.a.a appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -145,10 +145,10 @@ public final class DaggerContactGMComponent implements ContactGMComponent {
     }
   }
 
-  private static class ContactGMRepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.http.a.c> {
+  private static class ContactGMImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.a.c> {
     private final com.jess.arms.a.a.a appComponent;
 
-    ContactGMRepositoryManagerProvider(com.jess.arms.a.a.a appComponent) {
+    ContactGMImageLoaderProvider(com.jess.arms.a.a.a appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -197,10 +197,10 @@ public final class DaggerContactGMComponent implements ContactGMComponent {
     }
   }
 
-  private static class ContactGMAppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class ContactGMRepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.a.a.a appComponent;
 
-    ContactGMAppManagerProvider(com.jess.arms.a.a.a appComponent) {
+    ContactGMRepositoryManagerProvider(com.jess.arms.a.a.a appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -22,15 +22,15 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * the model and view come from the AddressCacheModule, and the presenter is built from both.
  */
 public final class FirstVedioComponent implements FirstVedioFragmentComponent {
-  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
+  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
   private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
   private javax.inject.Provider<Application> applicationProvider;
   private javax.inject.Provider<PendingModel> modelProvider;
   private javax.inject.Provider<PendingContract.Model> serviceProvider;
   private javax.inject.Provider<PendingContract.View2> viewProvider;
   private javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
-  private javax.inject.Provider<com.jess.arms.http.a.c> repositoryManagerProvider;
-  private javax.inject.Provider<com.jess.arms.b.c> imageLoaderProvider;
+  private javax.inject.Provider<com.jess.arms.http.a.c> imageLoaderProvider;
+  private javax.inject.Provider<com.jess.arms.b.c> appManagerProvider;
   private javax.inject.Provider<CloudPresenterThree> presenterProvider;
   private dagger.MembersInjector<FirstVedioFragment> fragmentInjector;
 
@@ -55,8 +55,8 @@ public final class FirstVedioComponent implements FirstVedioFragmentComponent {
   @SuppressWarnings("unchecked")
   private void initialize(final FirstVedioBuilder builder) {
 
-    this.appManagerProvider =
-             new FirstVedioAppManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider =
+             new FirstVedioRepositoryManagerProvider(builder.appComponent);
 
     this.gsonProvider =
             new FirstVedioGsonProvider(builder.appComponent);
@@ -64,7 +64,7 @@ public final class FirstVedioComponent implements FirstVedioFragmentComponent {
     this.applicationProvider =
             new FirstVedioApplicationProvider(builder.appComponent);
 
-    this.modelProvider = dagger.internal.DoubleCheck.provider(PendingModelFactory.create(MembersInjectors.noOp(), appManagerProvider, gsonProvider, applicationProvider));
+    this.modelProvider = dagger.internal.DoubleCheck.provider(PendingModelFactory.create(MembersInjectors.noOp(), repositoryManagerProvider, gsonProvider, applicationProvider));
 
     // This service and the view provider below are both created from the one module in the
     // builder.
@@ -74,11 +74,11 @@ public final class FirstVedioComponent implements FirstVedioFragmentComponent {
 
     this.errorHandlerProvider = new FirstVedioErrorHandlerProvider(builder.appComponent);
 
-    this.repositoryManagerProvider = new FirstVedioRepositoryManagerProvider(builder.appComponent);
-
     this.imageLoaderProvider = new FirstVedioImageLoaderProvider(builder.appComponent);
 
-    this.presenterProvider = dagger.internal.DoubleCheck.provider(CloudPresenterThreeFactory.create(MembersInjectors.noOp(), serviceProvider, viewProvider, errorHandlerProvider, applicationProvider, repositoryManagerProvider, imageLoaderProvider));
+    this.appManagerProvider = new FirstVedioAppManagerProvider(builder.appComponent);
+
+    this.presenterProvider = dagger.internal.DoubleCheck.provider(CloudPresenterThreeFactory.create(MembersInjectors.noOp(), serviceProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
 
     // Last step, because it takes presenterProvider, which is assigned just above.
     this.fragmentInjector = FirstVedioFragment_MembersInjector.create(presenterProvider);
@@ -132,10 +132,10 @@ public final class FirstVedioComponent implements FirstVedioFragmentComponent {
    * Goes back to the app component on every request rather than keeping the first result. Each
    * result is checked with the message below.
    */
-  private static class FirstVedioImageLoaderProvider implements javax.inject.Provider<com.jess.arms.b.c> {
+  private static class FirstVedioAppManagerProvider implements javax.inject.Provider<com.jess.arms.b.c> {
     private final com.jess.arms.a.a.a appComponent;
 
-    FirstVedioImageLoaderProvider(com.jess.arms.a.a.a appComponent) {
+    FirstVedioAppManagerProvider(com.jess.arms.a.a.a appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -145,10 +145,10 @@ public final class FirstVedioComponent implements FirstVedioFragmentComponent {
     }
   }
 
-  private static class FirstVedioRepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.http.a.c> {
+  private static class FirstVedioImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.a.c> {
     private final com.jess.arms.a.a.a appComponent;
 
-    FirstVedioRepositoryManagerProvider(com.jess.arms.a.a.a appComponent) {
+    FirstVedioImageLoaderProvider(com.jess.arms.a.a.a appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -197,10 +197,10 @@ public final class FirstVedioComponent implements FirstVedioFragmentComponent {
     }
   }
 
-  private static class FirstVedioAppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class FirstVedioRepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.a.a.a appComponent;
 
-    FirstVedioAppManagerProvider(com.jess.arms.a.a.a appComponent) {
+    FirstVedioRepositoryManagerProvider(com.jess.arms.a.a.a appComponent) {
       this.appComponent = appComponent;
     }
 

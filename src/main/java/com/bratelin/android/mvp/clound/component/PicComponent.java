@@ -22,15 +22,15 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * model and view come from the CouponCacheModule, and the presenter is built from both.
  */
 public final class PicComponent implements PicFragmentComponent {
-  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
+  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
   private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
   private javax.inject.Provider<Application> applicationProvider;
   private javax.inject.Provider<PlaceholderModel> modelProvider;
   private javax.inject.Provider<PlaceholderContract.Model> serviceProvider;
   private javax.inject.Provider<PlaceholderContract.View2> viewProvider;
   private javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
-  private javax.inject.Provider<com.jess.arms.http.a.c> repositoryManagerProvider;
-  private javax.inject.Provider<com.jess.arms.b.c> imageLoaderProvider;
+  private javax.inject.Provider<com.jess.arms.http.a.c> imageLoaderProvider;
+  private javax.inject.Provider<com.jess.arms.b.c> appManagerProvider;
   private javax.inject.Provider<CloudPresenterFour> presenterProvider;
   private dagger.MembersInjector<PicFragment> fragmentInjector;
 
@@ -55,8 +55,8 @@ public final class PicComponent implements PicFragmentComponent {
   @SuppressWarnings("unchecked")
   private void initialize(final PicBuilder builder) {
 
-    this.appManagerProvider =
-             new PicAppManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider =
+             new PicRepositoryManagerProvider(builder.appComponent);
 
     this.gsonProvider =
             new PicGsonProvider(builder.appComponent);
@@ -64,7 +64,7 @@ public final class PicComponent implements PicFragmentComponent {
     this.applicationProvider =
             new PicApplicationProvider(builder.appComponent);
 
-    this.modelProvider = dagger.internal.DoubleCheck.provider(PlaceholderModelFactory.create(MembersInjectors.noOp(), appManagerProvider, gsonProvider, applicationProvider));
+    this.modelProvider = dagger.internal.DoubleCheck.provider(PlaceholderModelFactory.create(MembersInjectors.noOp(), repositoryManagerProvider, gsonProvider, applicationProvider));
 
     // This service and the view below are created from the same CouponCacheModule instance.
     this.serviceProvider = dagger.internal.DoubleCheck.provider(GoodsModelFactory.create(builder.module, modelProvider));
@@ -73,11 +73,11 @@ public final class PicComponent implements PicFragmentComponent {
 
     this.errorHandlerProvider = new PicErrorHandlerProvider(builder.appComponent);
 
-    this.repositoryManagerProvider = new PicRepositoryManagerProvider(builder.appComponent);
-
     this.imageLoaderProvider = new PicImageLoaderProvider(builder.appComponent);
 
-    this.presenterProvider = dagger.internal.DoubleCheck.provider(CloudPresenterFourFactory.create(MembersInjectors.noOp(), serviceProvider, viewProvider, errorHandlerProvider, applicationProvider, repositoryManagerProvider, imageLoaderProvider));
+    this.appManagerProvider = new PicAppManagerProvider(builder.appComponent);
+
+    this.presenterProvider = dagger.internal.DoubleCheck.provider(CloudPresenterFourFactory.create(MembersInjectors.noOp(), serviceProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
 
     // Must follow the presenter assignment, because it is built from presenterProvider.
     this.fragmentInjector = PicFragment_MembersInjector.create(presenterProvider);
@@ -131,10 +131,10 @@ public final class PicComponent implements PicFragmentComponent {
    * Reads from the app component on every request and caches nothing. Each result is checked with
    * the message below before it is returned.
    */
-  private static class PicImageLoaderProvider implements javax.inject.Provider<com.jess.arms.b.c> {
+  private static class PicAppManagerProvider implements javax.inject.Provider<com.jess.arms.b.c> {
     private final com.jess.arms.a.a.a appComponent;
 
-    PicImageLoaderProvider(com.jess.arms.a.a.a appComponent) {
+    PicAppManagerProvider(com.jess.arms.a.a.a appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -144,10 +144,10 @@ public final class PicComponent implements PicFragmentComponent {
     }
   }
 
-  private static class PicRepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.http.a.c> {
+  private static class PicImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.a.c> {
     private final com.jess.arms.a.a.a appComponent;
 
-    PicRepositoryManagerProvider(com.jess.arms.a.a.a appComponent) {
+    PicImageLoaderProvider(com.jess.arms.a.a.a appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -196,10 +196,10 @@ public final class PicComponent implements PicFragmentComponent {
     }
   }
 
-  private static class PicAppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class PicRepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.a.a.a appComponent;
 
-    PicAppManagerProvider(com.jess.arms.a.a.a appComponent) {
+    PicRepositoryManagerProvider(com.jess.arms.a.a.a appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -18,21 +18,21 @@ import javax.inject.Provider;
 public final class CartCloudModelFactory
         implements Factory<CartCloudModel> {
     private final MembersInjector<CartCloudModel> membersInjector;
-    private final Provider<IRepositoryManager> appManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
     public CartCloudModelFactory(
             MembersInjector<CartCloudModel> membersInjector,
-            Provider<IRepositoryManager> appManagerProvider,
+            Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<Gson> gsonProvider,
             Provider<Application> applicationProvider) {
         // These asserts run only when JVM assertions are on; otherwise a null argument is kept and
         // fails with a NullPointerException in get().
         assert membersInjector != null;
         this.membersInjector = membersInjector;
-        assert appManagerProvider != null;
-        this.appManagerProvider = appManagerProvider;
+        assert repositoryManagerProvider != null;
+        this.repositoryManagerProvider = repositoryManagerProvider;
         assert gsonProvider != null;
         this.gsonProvider = gsonProvider;
         assert applicationProvider != null;
@@ -41,10 +41,10 @@ public final class CartCloudModelFactory
 
     public static Factory<CartCloudModel> create(
             MembersInjector<CartCloudModel> membersInjector,
-            Provider<IRepositoryManager> appManagerProvider,
+            Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<Gson> gsonProvider,
             Provider<Application> applicationProvider) {
-        return new CartCloudModelFactory(membersInjector, appManagerProvider, gsonProvider, applicationProvider);
+        return new CartCloudModelFactory(membersInjector, repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 
     @Override
@@ -54,6 +54,6 @@ public final class CartCloudModelFactory
         return MembersInjectors.injectMembers(
                 membersInjector,
                 new CartCloudModel(
-                        appManagerProvider.get(), gsonProvider.get(), applicationProvider.get()));
+                        repositoryManagerProvider.get(), gsonProvider.get(), applicationProvider.get()));
     }
 }

@@ -18,21 +18,21 @@ import javax.inject.Provider;
 public final class GoodsCloudModelFactory
         implements Factory<GoodsCloudModel> {
     private final MembersInjector<GoodsCloudModel> membersInjector;
-    private final Provider<IRepositoryManager> appManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
     public GoodsCloudModelFactory(
             MembersInjector<GoodsCloudModel> membersInjector,
-            Provider<IRepositoryManager> appManagerProvider,
+            Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<Gson> gsonProvider,
             Provider<Application> applicationProvider) {
         // Asserts only fire with JVM assertions on; with them off, a null argument surfaces later
         // as a NullPointerException in get().
         assert membersInjector != null;
         this.membersInjector = membersInjector;
-        assert appManagerProvider != null;
-        this.appManagerProvider = appManagerProvider;
+        assert repositoryManagerProvider != null;
+        this.repositoryManagerProvider = repositoryManagerProvider;
         assert gsonProvider != null;
         this.gsonProvider = gsonProvider;
         assert applicationProvider != null;
@@ -41,10 +41,10 @@ public final class GoodsCloudModelFactory
 
     public static Factory<GoodsCloudModel> create(
             MembersInjector<GoodsCloudModel> membersInjector,
-            Provider<IRepositoryManager> appManagerProvider,
+            Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<Gson> gsonProvider,
             Provider<Application> applicationProvider) {
-        return new GoodsCloudModelFactory(membersInjector, appManagerProvider, gsonProvider, applicationProvider);
+        return new GoodsCloudModelFactory(membersInjector, repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 
     @Override
@@ -54,6 +54,6 @@ public final class GoodsCloudModelFactory
         return MembersInjectors.injectMembers(
                 membersInjector,
                 new GoodsCloudModel(
-                        appManagerProvider.get(), gsonProvider.get(), applicationProvider.get()));
+                        repositoryManagerProvider.get(), gsonProvider.get(), applicationProvider.get()));
     }
 }

@@ -18,21 +18,21 @@ import javax.inject.Provider;
 public final class OrderCloudModelFactory
         implements Factory<OrderCloudModel> {
     private final MembersInjector<OrderCloudModel> membersInjector;
-    private final Provider<IRepositoryManager> appManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
     public OrderCloudModelFactory(
             MembersInjector<OrderCloudModel> membersInjector,
-            Provider<IRepositoryManager> appManagerProvider,
+            Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<Gson> gsonProvider,
             Provider<Application> applicationProvider) {
         // These asserts only run when JVM assertions are enabled; otherwise a null argument is
         // kept and fails as a NullPointerException in get().
         assert membersInjector != null;
         this.membersInjector = membersInjector;
-        assert appManagerProvider != null;
-        this.appManagerProvider = appManagerProvider;
+        assert repositoryManagerProvider != null;
+        this.repositoryManagerProvider = repositoryManagerProvider;
         assert gsonProvider != null;
         this.gsonProvider = gsonProvider;
         assert applicationProvider != null;
@@ -41,10 +41,10 @@ public final class OrderCloudModelFactory
 
     public static Factory<OrderCloudModel> create(
             MembersInjector<OrderCloudModel> membersInjector,
-            Provider<IRepositoryManager> appManagerProvider,
+            Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<Gson> gsonProvider,
             Provider<Application> applicationProvider) {
-        return new OrderCloudModelFactory(membersInjector, appManagerProvider, gsonProvider, applicationProvider);
+        return new OrderCloudModelFactory(membersInjector, repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 
     @Override
@@ -54,6 +54,6 @@ public final class OrderCloudModelFactory
         return MembersInjectors.injectMembers(
                 membersInjector,
                 new OrderCloudModel(
-                        appManagerProvider.get(), gsonProvider.get(), applicationProvider.get()));
+                        repositoryManagerProvider.get(), gsonProvider.get(), applicationProvider.get()));
     }
 }

@@ -18,21 +18,21 @@ import javax.inject.Provider;
 public final class PendingModelFactory
         implements Factory<PendingModel> {
     private final MembersInjector<PendingModel> membersInjector;
-    private final Provider<IRepositoryManager> appManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
     public PendingModelFactory(
             MembersInjector<PendingModel> membersInjector,
-            Provider<IRepositoryManager> appManagerProvider,
+            Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<Gson> gsonProvider,
             Provider<Application> applicationProvider) {
         // Asserts only run with JVM assertions enabled; with them off, a null argument is stored
         // and surfaces in get() as a NullPointerException.
         assert membersInjector != null;
         this.membersInjector = membersInjector;
-        assert appManagerProvider != null;
-        this.appManagerProvider = appManagerProvider;
+        assert repositoryManagerProvider != null;
+        this.repositoryManagerProvider = repositoryManagerProvider;
         assert gsonProvider != null;
         this.gsonProvider = gsonProvider;
         assert applicationProvider != null;
@@ -41,10 +41,10 @@ public final class PendingModelFactory
 
     public static Factory<PendingModel> create(
             MembersInjector<PendingModel> membersInjector,
-            Provider<IRepositoryManager> appManagerProvider,
+            Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<Gson> gsonProvider,
             Provider<Application> applicationProvider) {
-        return new PendingModelFactory(membersInjector, appManagerProvider, gsonProvider, applicationProvider);
+        return new PendingModelFactory(membersInjector, repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 
     @Override
@@ -54,6 +54,6 @@ public final class PendingModelFactory
         return MembersInjectors.injectMembers(
                 membersInjector,
                 new PendingModel(
-                        appManagerProvider.get(), gsonProvider.get(), applicationProvider.get()));
+                        repositoryManagerProvider.get(), gsonProvider.get(), applicationProvider.get()));
     }
 }

@@ -18,21 +18,21 @@ import javax.inject.Provider;
 public final class PlaceholderModelFactory
         implements Factory<PlaceholderModel> {
     private final MembersInjector<PlaceholderModel> membersInjector;
-    private final Provider<IRepositoryManager> appManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
     public PlaceholderModelFactory(
             MembersInjector<PlaceholderModel> membersInjector,
-            Provider<IRepositoryManager> appManagerProvider,
+            Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<Gson> gsonProvider,
             Provider<Application> applicationProvider) {
         // These asserts run only when JVM assertions are enabled; otherwise a null argument is
         // kept and fails with a NullPointerException in get().
         assert membersInjector != null;
         this.membersInjector = membersInjector;
-        assert appManagerProvider != null;
-        this.appManagerProvider = appManagerProvider;
+        assert repositoryManagerProvider != null;
+        this.repositoryManagerProvider = repositoryManagerProvider;
         assert gsonProvider != null;
         this.gsonProvider = gsonProvider;
         assert applicationProvider != null;
@@ -41,10 +41,10 @@ public final class PlaceholderModelFactory
 
     public static Factory<PlaceholderModel> create(
             MembersInjector<PlaceholderModel> membersInjector,
-            Provider<IRepositoryManager> appManagerProvider,
+            Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<Gson> gsonProvider,
             Provider<Application> applicationProvider) {
-        return new PlaceholderModelFactory(membersInjector, appManagerProvider, gsonProvider, applicationProvider);
+        return new PlaceholderModelFactory(membersInjector, repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 
     @Override
@@ -54,6 +54,6 @@ public final class PlaceholderModelFactory
         return MembersInjectors.injectMembers(
                 membersInjector,
                 new PlaceholderModel(
-                        appManagerProvider.get(), gsonProvider.get(), applicationProvider.get()));
+                        repositoryManagerProvider.get(), gsonProvider.get(), applicationProvider.get()));
     }
 }

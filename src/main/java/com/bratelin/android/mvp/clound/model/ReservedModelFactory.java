@@ -18,21 +18,21 @@ import javax.inject.Provider;
 public final class ReservedModelFactory
         implements Factory<ReservedModel> {
     private final MembersInjector<ReservedModel> membersInjector;
-    private final Provider<IRepositoryManager> appManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
     public ReservedModelFactory(
             MembersInjector<ReservedModel> membersInjector,
-            Provider<IRepositoryManager> appManagerProvider,
+            Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<Gson> gsonProvider,
             Provider<Application> applicationProvider) {
         // Asserts run only with JVM assertions enabled; with them off, a null argument is stored
         // and fails in get() with a NullPointerException.
         assert membersInjector != null;
         this.membersInjector = membersInjector;
-        assert appManagerProvider != null;
-        this.appManagerProvider = appManagerProvider;
+        assert repositoryManagerProvider != null;
+        this.repositoryManagerProvider = repositoryManagerProvider;
         assert gsonProvider != null;
         this.gsonProvider = gsonProvider;
         assert applicationProvider != null;
@@ -41,10 +41,10 @@ public final class ReservedModelFactory
 
     public static Factory<ReservedModel> create(
             MembersInjector<ReservedModel> membersInjector,
-            Provider<IRepositoryManager> appManagerProvider,
+            Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<Gson> gsonProvider,
             Provider<Application> applicationProvider) {
-        return new ReservedModelFactory(membersInjector, appManagerProvider, gsonProvider, applicationProvider);
+        return new ReservedModelFactory(membersInjector, repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 
     @Override
@@ -53,6 +53,6 @@ public final class ReservedModelFactory
         return MembersInjectors.injectMembers(
                 membersInjector,
                 new ReservedModel(
-                        appManagerProvider.get(), gsonProvider.get(), applicationProvider.get()));
+                        repositoryManagerProvider.get(), gsonProvider.get(), applicationProvider.get()));
     }
 }

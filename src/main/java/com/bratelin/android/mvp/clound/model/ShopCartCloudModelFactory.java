@@ -18,21 +18,21 @@ import javax.inject.Provider;
 public final class ShopCartCloudModelFactory
         implements Factory<ShopCartCloudModel> {
     private final MembersInjector<ShopCartCloudModel> membersInjector;
-    private final Provider<IRepositoryManager> appManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
     public ShopCartCloudModelFactory(
             MembersInjector<ShopCartCloudModel> membersInjector,
-            Provider<IRepositoryManager> appManagerProvider,
+            Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<Gson> gsonProvider,
             Provider<Application> applicationProvider) {
         // Asserts fire only with JVM assertions on; with them off, a null argument is stored and
         // fails as a NullPointerException in get().
         assert membersInjector != null;
         this.membersInjector = membersInjector;
-        assert appManagerProvider != null;
-        this.appManagerProvider = appManagerProvider;
+        assert repositoryManagerProvider != null;
+        this.repositoryManagerProvider = repositoryManagerProvider;
         assert gsonProvider != null;
         this.gsonProvider = gsonProvider;
         assert applicationProvider != null;
@@ -41,10 +41,10 @@ public final class ShopCartCloudModelFactory
 
     public static Factory<ShopCartCloudModel> create(
             MembersInjector<ShopCartCloudModel> membersInjector,
-            Provider<IRepositoryManager> appManagerProvider,
+            Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<Gson> gsonProvider,
             Provider<Application> applicationProvider) {
-        return new ShopCartCloudModelFactory(membersInjector, appManagerProvider, gsonProvider, applicationProvider);
+        return new ShopCartCloudModelFactory(membersInjector, repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 
     @Override
@@ -53,6 +53,6 @@ public final class ShopCartCloudModelFactory
         return MembersInjectors.injectMembers(
                 membersInjector,
                 new ShopCartCloudModel(
-                        appManagerProvider.get(), gsonProvider.get(), applicationProvider.get()));
+                        repositoryManagerProvider.get(), gsonProvider.get(), applicationProvider.get()));
     }
 }

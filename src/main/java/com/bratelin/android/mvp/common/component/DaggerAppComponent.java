@@ -78,7 +78,7 @@ public final class DaggerAppComponent implements AppComponent{
 
   private Provider<Application> applicationProvider;
 
-  private Provider<com.jess.arms.integration.IRepositoryManager> imageLoaderProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
   private Provider<com.google.gson.Gson> gsonProvider;
 
@@ -149,14 +149,14 @@ public final class DaggerAppComponent implements AppComponent{
   private void initialize(final Builder builder) {
     // These outer-component wrappers are not cached, so every get() calls into the component
     // again.
-    this.imageLoaderProvider = new AppManagerProvider(builder.component);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.component);
     this.gsonProvider = new GsonProvider(builder.component);
     this.applicationProvider = new ApplicationProvider(builder.component);
     // DoubleCheck keeps the first instance it creates. Each model and presenter below is therefore
     // built at most once per DaggerAppComponent, even when reached from several threads. noOp
     // means no member injection runs on the new instance.
     this.mineModelProvider =
-        DoubleCheck.provider(MineModelFactory.create(MembersInjectors.<MineModel>noOp(), imageLoaderProvider, gsonProvider, applicationProvider));
+        DoubleCheck.provider(MineModelFactory.create(MembersInjectors.<MineModel>noOp(), repositoryManagerProvider, gsonProvider, applicationProvider));
     this.guideModel = DoubleCheck.provider(GuideModelFactory.create(builder.module, mineModelProvider));
     // Each view provider reads one field of the AppModule. AppModule sets only the view passed to
     // the constructor used, so get() on any other screen's view provider throws
@@ -182,7 +182,7 @@ public final class DaggerAppComponent implements AppComponent{
     // here.
     this.mainActivityMembersInjector = MainActivity_MembersInjector.create(mainPresenter);
     this.groupModelProvider =
-        DoubleCheck.provider(GroupModelFactory.create(MembersInjectors.<GroupModel>noOp(), imageLoaderProvider, gsonProvider, applicationProvider));
+        DoubleCheck.provider(GroupModelFactory.create(MembersInjectors.<GroupModel>noOp(), repositoryManagerProvider, gsonProvider, applicationProvider));
     // HomeFragment's chain: GroupModel bound as the home contract model, with the home view.
     this.homeModel = DoubleCheck.provider(HomeRepositoryFactory.create(builder.module, groupModelProvider));
     this.homeView = DoubleCheck.provider(HomeViewFactory.create(builder.module));
@@ -198,7 +198,7 @@ public final class DaggerAppComponent implements AppComponent{
                 errorHandlerProvider));
     this.homeFragmentMembersInjector = HomeFragment_MembersInjector.create(homePresenter);
     this.accountModelProvider =
-        DoubleCheck.provider(AccountModelFactory.create(MembersInjectors.<AccountModel>noOp(), imageLoaderProvider, gsonProvider, applicationProvider));
+        DoubleCheck.provider(AccountModelFactory.create(MembersInjectors.<AccountModel>noOp(), repositoryManagerProvider, gsonProvider, applicationProvider));
     // ChatFragment's chain: AccountModel bound as the chat contract model, with the chat view.
     this.chatModel = DoubleCheck.provider(ChatRepositoryProvider.create(builder.module, accountModelProvider));
     this.chatView = DoubleCheck.provider(ChatViewFactory.create(builder.module));
@@ -214,7 +214,7 @@ public final class DaggerAppComponent implements AppComponent{
                 errorHandlerProvider));
     this.chatFragmentMembersInjector = ChatFragment_MembersInjector.create(chatPresenter);
     this.goodsModelProvider =
-        DoubleCheck.provider(GoodsModelFactory.create(MembersInjectors.<GoodsModel>noOp(), imageLoaderProvider, gsonProvider, applicationProvider));
+        DoubleCheck.provider(GoodsModelFactory.create(MembersInjectors.<GoodsModel>noOp(), repositoryManagerProvider, gsonProvider, applicationProvider));
     // CloudFragment's chain: GoodsModel bound as the cloud contract model, with the cloud view.
     this.cloudModel = DoubleCheck.provider(CloudModelFactory.create(builder.module, goodsModelProvider));
     this.cloudView = DoubleCheck.provider(CloudViewProvider.create(builder.module));
@@ -231,7 +231,7 @@ public final class DaggerAppComponent implements AppComponent{
     this.cloudFragmentMembersInjector = CloudFragment_MembersInjector.create(cloudPresenter);
     // The mine screen's model is ShareModel. MineModel is used for the guide model above.
     this.mineRepositoryProvider =
-        DoubleCheck.provider(ShareModelFactory.create(MembersInjectors.<ShareModel>noOp(), imageLoaderProvider, gsonProvider, applicationProvider));
+        DoubleCheck.provider(ShareModelFactory.create(MembersInjectors.<ShareModel>noOp(), repositoryManagerProvider, gsonProvider, applicationProvider));
     this.mineModel = DoubleCheck.provider(ShareContractFactory.create(builder.module, mineRepositoryProvider));
     this.mineView = DoubleCheck.provider(ShareServiceFactory.create(builder.module));
     this.minePresenter =
@@ -381,12 +381,12 @@ public final class DaggerAppComponent implements AppComponent{
   }
 
   /**
-   * Supplies the value stored in imageLoaderProvider.
+   * Supplies the value stored in repositoryManagerProvider.
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.a.a.a component;
 
-    AppManagerProvider(com.jess.arms.a.a.a component) {
+    RepositoryManagerProvider(com.jess.arms.a.a.a component) {
       this.component = component;
     }
 

@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 @SuppressWarnings("all")
 public final class DaggerGuideComponent implements GuideActivityInjector {
-  private Provider<com.jess.arms.integration.IRepositoryManager> imageLoaderProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
   private Provider<com.google.gson.Gson> gsonProvider;
 
@@ -68,14 +68,14 @@ public final class DaggerGuideComponent implements GuideActivityInjector {
    */
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
-    this.imageLoaderProvider = new ImageLoaderProvider (builder.appComponent );
+    this.repositoryManagerProvider = new RepositoryManagerProvider (builder.appComponent );
 
     this.gsonProvider = new GsonProvider (builder.appComponent );
 
     this.applicationProvider = new ApplicationProvider (builder.appComponent );
 
     // Needs the image, gson and application providers, so it must follow them.
-    this.guideRepositoryProvider = dagger.internal.DoubleCheck.provider(SettingsModelFactory.create(MembersInjectors.<SettingsModel>noOp(), imageLoaderProvider, gsonProvider, applicationProvider));
+    this.guideRepositoryProvider = dagger.internal.DoubleCheck.provider(SettingsModelFactory.create(MembersInjectors.<SettingsModel>noOp(), repositoryManagerProvider, gsonProvider, applicationProvider));
 
     // The model binding wraps guideRepositoryProvider, so it must come after it.
     this.guideModelProvider = dagger.internal.DoubleCheck.provider(ChatRepositoryFactory.create(builder.guideModule,guideRepositoryProvider));
@@ -141,10 +141,10 @@ public final class DaggerGuideComponent implements GuideActivityInjector {
    * These adapters ask appComponent again on every get() and throw NullPointerException if it
    * returns null.
    */
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.a.a.a appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a appComponent) {
+    RepositoryManagerProvider(com.jess.arms.a.a.a appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -29,7 +29,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 @SuppressWarnings("all")
 public final class DaggerPasswordComponent implements PasswordComponent {
-  private Provider<com.jess.arms.integration.IRepositoryManager> imageLoaderProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
   private Provider<com.google.gson.Gson> gsonProvider;
 
@@ -72,14 +72,14 @@ public final class DaggerPasswordComponent implements PasswordComponent {
    */
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
-    this.imageLoaderProvider = new ImageLoaderProvider (builder.appComponent );
+    this.repositoryManagerProvider = new RepositoryManagerProvider (builder.appComponent );
 
     this.gsonProvider = new GsonProvider (builder.appComponent );
 
     this.applicationProvider = new ApplicationProvider (builder.appComponent );
 
     // Needs the image, gson and application providers, so it must follow them.
-    this.appRepositoryProvider = dagger.internal.DoubleCheck.provider(ResetPwdModelFactory.create(MembersInjectors.<ResetPwdModel>noOp(), imageLoaderProvider, gsonProvider, applicationProvider));
+    this.appRepositoryProvider = dagger.internal.DoubleCheck.provider(ResetPwdModelFactory.create(MembersInjectors.<ResetPwdModel>noOp(), repositoryManagerProvider, gsonProvider, applicationProvider));
 
     // The model binding wraps the repository provider, so it must come after it.
     this.passwordModelProvider = dagger.internal.DoubleCheck.provider(GuideRepositoryFactory.create(builder.passwordModule,appRepositoryProvider));
@@ -151,10 +151,10 @@ public final class DaggerPasswordComponent implements PasswordComponent {
    * These adapters ask appComponent again on every get() and throw NullPointerException if it
    * returns null.
    */
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.a.a.a appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a appComponent) {
+    RepositoryManagerProvider(com.jess.arms.a.a.a appComponent) {
       this.appComponent = appComponent;
     }
 

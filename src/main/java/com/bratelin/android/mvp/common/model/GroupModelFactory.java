@@ -17,20 +17,20 @@ import javax.inject.Provider;
  */
 public final class GroupModelFactory implements Factory<GroupModel> {
     private final MembersInjector<GroupModel> membersInjector;
-    private final Provider<IRepositoryManager> appManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
     public GroupModelFactory(MembersInjector<GroupModel> membersInjector,
-                             Provider<IRepositoryManager> appManagerProvider,
+                             Provider<IRepositoryManager> repositoryManagerProvider,
                              Provider<Gson> gsonProvider,
                              Provider<Application> applicationProvider) {
         // Checked only when assertions are enabled; without them a null provider surfaces later,
         // in createInstance.
         assert membersInjector != null;
         this.membersInjector = membersInjector;
-        assert appManagerProvider != null;
-        this.appManagerProvider = appManagerProvider;
+        assert repositoryManagerProvider != null;
+        this.repositoryManagerProvider = repositoryManagerProvider;
         assert gsonProvider != null;
         this.gsonProvider = gsonProvider;
         assert applicationProvider != null;
@@ -39,10 +39,10 @@ public final class GroupModelFactory implements Factory<GroupModel> {
 
     public static Factory<GroupModel> create(
             MembersInjector<GroupModel> membersInjector,
-            Provider<IRepositoryManager> appManagerProvider,
+            Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<Gson> gsonProvider,
             Provider<Application> applicationProvider) {
-        return new GroupModelFactory(membersInjector, appManagerProvider, gsonProvider, applicationProvider);
+        return new GroupModelFactory(membersInjector, repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 
     public GroupModel createInstance() {
@@ -51,7 +51,7 @@ public final class GroupModelFactory implements Factory<GroupModel> {
         return MembersInjectors.injectMembers(
                 membersInjector,
                 new GroupModel(
-                        appManagerProvider.get(), gsonProvider.get(), applicationProvider.get()));
+                        repositoryManagerProvider.get(), gsonProvider.get(), applicationProvider.get()));
     }
 
     @Override

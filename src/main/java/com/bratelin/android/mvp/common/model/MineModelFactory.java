@@ -17,20 +17,20 @@ import javax.inject.Provider;
  */
 public final class MineModelFactory implements Factory<MineModel> {
     private final MembersInjector<MineModel> membersInjector;
-    private final Provider<IRepositoryManager> appManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
     public MineModelFactory(MembersInjector<MineModel> membersInjector,
-                            Provider<IRepositoryManager> appManagerProvider,
+                            Provider<IRepositoryManager> repositoryManagerProvider,
                             Provider<Gson> gsonProvider,
                             Provider<Application> applicationProvider) {
         // Checked only when assertions are enabled; without them a null provider surfaces later,
         // in createInstance.
         assert membersInjector != null;
         this.membersInjector = membersInjector;
-        assert appManagerProvider != null;
-        this.appManagerProvider = appManagerProvider;
+        assert repositoryManagerProvider != null;
+        this.repositoryManagerProvider = repositoryManagerProvider;
         assert gsonProvider != null;
         this.gsonProvider = gsonProvider;
         assert applicationProvider != null;
@@ -39,10 +39,10 @@ public final class MineModelFactory implements Factory<MineModel> {
 
     public static Factory<MineModel> create(
             MembersInjector<MineModel> membersInjector,
-            Provider<IRepositoryManager> appManagerProvider,
+            Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<Gson> gsonProvider,
             Provider<Application> applicationProvider) {
-        return new MineModelFactory(membersInjector, appManagerProvider, gsonProvider, applicationProvider);
+        return new MineModelFactory(membersInjector, repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 
     public MineModel createInstance() {
@@ -51,7 +51,7 @@ public final class MineModelFactory implements Factory<MineModel> {
         return MembersInjectors.injectMembers(
                 membersInjector,
                 new MineModel(
-                        appManagerProvider.get(), gsonProvider.get(), applicationProvider.get()));
+                        repositoryManagerProvider.get(), gsonProvider.get(), applicationProvider.get()));
     }
 
     @Override

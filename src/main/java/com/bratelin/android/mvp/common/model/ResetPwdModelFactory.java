@@ -17,20 +17,20 @@ import javax.inject.Provider;
  */
 public final class ResetPwdModelFactory implements Factory<ResetPwdModel> {
     private final MembersInjector<ResetPwdModel> membersInjector;
-    private final Provider<IRepositoryManager> appManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
     public ResetPwdModelFactory(MembersInjector<ResetPwdModel> membersInjector,
-                                Provider<IRepositoryManager> appManagerProvider,
+                                Provider<IRepositoryManager> repositoryManagerProvider,
                                 Provider<Gson> gsonProvider,
                                 Provider<Application> applicationProvider) {
         // Checked only when assertions are enabled; without them a null provider surfaces later,
         // in createInstance.
         assert membersInjector != null;
         this.membersInjector = membersInjector;
-        assert appManagerProvider != null;
-        this.appManagerProvider = appManagerProvider;
+        assert repositoryManagerProvider != null;
+        this.repositoryManagerProvider = repositoryManagerProvider;
         assert gsonProvider != null;
         this.gsonProvider = gsonProvider;
         assert applicationProvider != null;
@@ -39,11 +39,11 @@ public final class ResetPwdModelFactory implements Factory<ResetPwdModel> {
 
     public static Factory<ResetPwdModel> create(
             MembersInjector<ResetPwdModel> membersInjector,
-            Provider<IRepositoryManager> appManagerProvider,
+            Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<Gson> gsonProvider,
             Provider<Application> applicationProvider) {
         return new ResetPwdModelFactory(
-                membersInjector, appManagerProvider, gsonProvider, applicationProvider);
+                membersInjector, repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 
     public ResetPwdModel createInstance() {
@@ -52,7 +52,7 @@ public final class ResetPwdModelFactory implements Factory<ResetPwdModel> {
         return MembersInjectors.injectMembers(
                 membersInjector,
                 new ResetPwdModel(
-                        appManagerProvider.get(), gsonProvider.get(), applicationProvider.get()));
+                        repositoryManagerProvider.get(), gsonProvider.get(), applicationProvider.get()));
     }
 
     @Override

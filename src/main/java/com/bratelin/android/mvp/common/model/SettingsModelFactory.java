@@ -17,20 +17,20 @@ import javax.inject.Provider;
  */
 public final class SettingsModelFactory implements Factory<SettingsModel> {
     private final MembersInjector<SettingsModel> membersInjector;
-    private final Provider<IRepositoryManager> appManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
     public SettingsModelFactory(MembersInjector<SettingsModel> membersInjector,
-                                Provider<IRepositoryManager> appManagerProvider,
+                                Provider<IRepositoryManager> repositoryManagerProvider,
                                 Provider<Gson> gsonProvider,
                                 Provider<Application> applicationProvider) {
         // Checked only when assertions are enabled; without them a null provider surfaces later,
         // in createInstance.
         assert membersInjector != null;
         this.membersInjector = membersInjector;
-        assert appManagerProvider != null;
-        this.appManagerProvider = appManagerProvider;
+        assert repositoryManagerProvider != null;
+        this.repositoryManagerProvider = repositoryManagerProvider;
         assert gsonProvider != null;
         this.gsonProvider = gsonProvider;
         assert applicationProvider != null;
@@ -39,10 +39,10 @@ public final class SettingsModelFactory implements Factory<SettingsModel> {
 
     public static Factory<SettingsModel> create(
             MembersInjector<SettingsModel> membersInjector,
-            Provider<IRepositoryManager> appManagerProvider,
+            Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<Gson> gsonProvider,
             Provider<Application> applicationProvider) {
-        return new SettingsModelFactory(membersInjector, appManagerProvider, gsonProvider, applicationProvider);
+        return new SettingsModelFactory(membersInjector, repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 
     public SettingsModel createInstance() {
@@ -51,7 +51,7 @@ public final class SettingsModelFactory implements Factory<SettingsModel> {
         return MembersInjectors.injectMembers(
                 membersInjector,
                 new SettingsModel(
-                        appManagerProvider.get(), gsonProvider.get(), applicationProvider.get()));
+                        repositoryManagerProvider.get(), gsonProvider.get(), applicationProvider.get()));
     }
 
     @Override

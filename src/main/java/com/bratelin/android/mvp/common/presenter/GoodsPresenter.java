@@ -25,16 +25,16 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class GoodsPresenter extends com.jess.arms.c.b<CloudShopContract.Model, CloudShopContract.View2> {
     private RxErrorHandler errorHandler;
     private Application application;
-    private com.jess.arms.http.a.c repositoryManager;
-    private com.jess.arms.b.c imageLoader;
+    private com.jess.arms.http.a.c imageLoader;
+    private com.jess.arms.b.c appManager;
 
     public GoodsPresenter(CloudShopContract.Model model, CloudShopContract.View2 view, RxErrorHandler handler,
-                          Application application, com.jess.arms.http.a.c repositoryManager, com.jess.arms.b.c imageLoader) {
+                          Application application, com.jess.arms.http.a.c imageLoader, com.jess.arms.b.c appManager) {
         super(model, view);
         this.errorHandler = handler;
         this.application = application;
-        this.repositoryManager = repositoryManager;
         this.imageLoader = imageLoader;
+        this.appManager = appManager;
     }
 
     /**
@@ -133,8 +133,8 @@ public class GoodsPresenter extends com.jess.arms.c.b<CloudShopContract.Model, C
         // this presenter no longer holds them.
         super.b();
         this.errorHandler = null;
+        this.appManager = null;
         this.imageLoader = null;
-        this.repositoryManager = null;
         this.application = null;
     }
 }

@@ -27,9 +27,9 @@ public final class GoodsPresenterFactory implements Factory<GoodsPresenter> {
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<com.jess.arms.http.a.c> repositoryManagerProvider;
+    private final Provider<com.jess.arms.http.a.c> imageLoaderProvider;
 
-    private final Provider<com.jess.arms.b.c> imageLoaderProvider;
+    private final Provider<com.jess.arms.b.c> appManagerProvider;
 
     public GoodsPresenterFactory(
             MembersInjector<GoodsPresenter> membersInjector,
@@ -37,8 +37,8 @@ public final class GoodsPresenterFactory implements Factory<GoodsPresenter> {
             Provider<CloudShopContract.View2> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<com.jess.arms.http.a.c> repositoryManagerProvider,
-            Provider<com.jess.arms.b.c> imageLoaderProvider) {
+            Provider<com.jess.arms.http.a.c> imageLoaderProvider,
+            Provider<com.jess.arms.b.c> appManagerProvider) {
         // Java asserts run only when assertions are enabled. Without that, a null provider is
         // stored here with no complaint.
         assert membersInjector != null;
@@ -51,10 +51,10 @@ public final class GoodsPresenterFactory implements Factory<GoodsPresenter> {
         this.errorHandlerProvider = errorHandlerProvider;
         assert applicationProvider != null;
         this.applicationProvider = applicationProvider;
-        assert repositoryManagerProvider != null;
-        this.repositoryManagerProvider = repositoryManagerProvider;
         assert imageLoaderProvider != null;
         this.imageLoaderProvider = imageLoaderProvider;
+        assert appManagerProvider != null;
+        this.appManagerProvider = appManagerProvider;
     }
 
     @Override
@@ -68,8 +68,8 @@ public final class GoodsPresenterFactory implements Factory<GoodsPresenter> {
                         viewProvider.get(),
                         errorHandlerProvider.get(),
                         applicationProvider.get(),
-                        repositoryManagerProvider.get(),
-                        imageLoaderProvider.get()));
+                        imageLoaderProvider.get(),
+                        appManagerProvider.get()));
     }
 
     /**
@@ -82,15 +82,15 @@ public final class GoodsPresenterFactory implements Factory<GoodsPresenter> {
             Provider<CloudShopContract.View2> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<com.jess.arms.http.a.c> repositoryManagerProvider,
-            Provider<com.jess.arms.b.c> imageLoaderProvider) {
+            Provider<com.jess.arms.http.a.c> imageLoaderProvider,
+            Provider<com.jess.arms.b.c> appManagerProvider) {
         return new GoodsPresenterFactory(
                 membersInjector,
                 modelProvider,
                 viewProvider,
                 errorHandlerProvider,
                 applicationProvider,
-                repositoryManagerProvider,
-                imageLoaderProvider);
+                imageLoaderProvider,
+                appManagerProvider);
     }
 }

@@ -38,16 +38,16 @@ public class GroupPresenter extends com.jess.arms.c.b<GroupContract.Model, Group
 
     private RxErrorHandler errorHandler;
     private Application application;
-    private com.jess.arms.http.a.c repositoryManager;
-    private com.jess.arms.b.c imageLoader;
+    private com.jess.arms.http.a.c imageLoader;
+    private com.jess.arms.b.c appManager;
 
     public GroupPresenter(GroupContract.Model model, GroupContract.View2 view, RxErrorHandler handler,
-                          Application application, com.jess.arms.http.a.c repositoryManager, com.jess.arms.b.c imageLoader) {
+                          Application application, com.jess.arms.http.a.c imageLoader, com.jess.arms.b.c appManager) {
         super(model, view);
         this.errorHandler = handler;
         this.application = application;
-        this.repositoryManager = repositoryManager;
         this.imageLoader = imageLoader;
+        this.appManager = appManager;
     }
 
     // Callback bodies for the stream operators below; the model and view are only reachable from this class.
@@ -129,8 +129,8 @@ public class GroupPresenter extends com.jess.arms.c.b<GroupContract.Model, Group
         // Base cleanup runs first, then the references taken in the constructor are dropped.
         super.b();
         this.errorHandler = null;
+        this.appManager = null;
         this.imageLoader = null;
-        this.repositoryManager = null;
         this.application = null;
     }
 

@@ -14,16 +14,16 @@ public class ShopPresenter  extends com.jess.arms.c.b<GuideContract.Model, Guide
 
     private RxErrorHandler errorHandler;
     private Application application;
-    private com.jess.arms.http.a.c repositoryManager;
-    private com.jess.arms.b.c imageLoader;
+    private com.jess.arms.http.a.c imageLoader;
+    private com.jess.arms.b.c appManager;
 
     public ShopPresenter(GuideContract.Model model, GuideContract.View2 view,RxErrorHandler handler,
-                          Application application,com.jess.arms.http.a.c repositoryManager, com.jess.arms.b.c imageLoader) {
+                          Application application,com.jess.arms.http.a.c imageLoader, com.jess.arms.b.c appManager) {
         super(model,view);
         this.errorHandler = handler;
         this.application = application;
-        this.repositoryManager = repositoryManager;
         this.imageLoader = imageLoader;
+        this.appManager = appManager;
     }
 
     @Override
@@ -31,8 +31,8 @@ public class ShopPresenter  extends com.jess.arms.c.b<GuideContract.Model, Guide
         // Base cleanup runs first, then the references taken in the constructor are dropped.
         super.b();
         this.errorHandler = null;
+        this.appManager = null;
         this.imageLoader = null;
-        this.repositoryManager = null;
         this.application = null;
     }
 }

@@ -28,14 +28,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * wrapped in DoubleCheck, so one component instance creates each of them once and then reuses it.
  */
 public final class DaggerAddProductToLiveComponent implements AddProductToLiveComponent {
-  private Provider<com.jess.arms.integration.IRepositoryManager> imageLoaderProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
   private Provider<Gson> gsonProvider;
   private Provider<Application> applicationProvider;
   private Provider<MemberShopPresenter> addProductToLiveModelProvider;
   private Provider<GoodsPageContract.Model> modelProvider;
   private Provider<GoodsPageContract.View2> viewProvider;
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
-  private Provider<com.jess.arms.http.a.c> repositoryManagerProvider;
+  private Provider<com.jess.arms.http.a.c> imageLoaderProvider;
   private Provider<com.jess.arms.b.c> appManagerProvider;
   private Provider<GoodsPagePresenter> addProductToLivePresenter;
   private MembersInjector<AddProductToLiveActivity> membersInjector;
@@ -61,7 +61,7 @@ public final class DaggerAddProductToLiveComponent implements AddProductToLiveCo
   private void initialize(final Builder builder) {
 
     // These wrappers do not query appComponent now. They query it on every get(), without caching.
-    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
 
     this.gsonProvider = new GsonProvider(builder.appComponent);
 
@@ -74,7 +74,7 @@ public final class DaggerAddProductToLiveComponent implements AddProductToLiveCo
         DoubleCheck.provider(
             MemberShopPresenter_Factory.create(
                 MembersInjectors.<MemberShopPresenter>noOp(),
-                imageLoaderProvider,
+                repositoryManagerProvider,
                 gsonProvider,
                 applicationProvider));
 
@@ -90,7 +90,7 @@ public final class DaggerAddProductToLiveComponent implements AddProductToLiveCo
 
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
 
-    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
 
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
 
@@ -104,7 +104,7 @@ public final class DaggerAddProductToLiveComponent implements AddProductToLiveCo
                 viewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
-                repositoryManagerProvider,
+                imageLoaderProvider,
                 appManagerProvider));
 
     // Must come last, since it captures the presenter provider assigned just above.
@@ -159,10 +159,10 @@ public final class DaggerAddProductToLiveComponent implements AddProductToLiveCo
    * Each provider below forwards to one appComponent method. A null result becomes a
    * NullPointerException carrying the message shown.
    */
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.a.a.a appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a appComponent) {
+    RepositoryManagerProvider(com.jess.arms.a.a.a appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -219,10 +219,10 @@ public final class DaggerAddProductToLiveComponent implements AddProductToLiveCo
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<com.jess.arms.http.a.c> {
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.a.c> {
     private final com.jess.arms.a.a.a appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.a.a.a appComponent) {
+    ImageLoaderProvider(com.jess.arms.a.a.a appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -28,14 +28,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * wrapped in DoubleCheck, so it is created once per component instance and then reused.
  */
 public final class DaggerCreateLiveComponent implements CreateLiveComponent {
-  private Provider<com.jess.arms.integration.IRepositoryManager> imageLoaderProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
   private Provider<Gson> gsonProvider;
   private Provider<Application> applicationProvider;
   private Provider<LiveCreatePresenter> createLiveModelProvider;
   private Provider<CreateLiveContract.Model> modelProvider;
   private Provider<CreateLiveContract.View2> viewProvider;
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
-  private Provider<com.jess.arms.http.a.c> repositoryManagerProvider;
+  private Provider<com.jess.arms.http.a.c> imageLoaderProvider;
   private Provider<com.jess.arms.b.c> appManagerProvider;
   private Provider<CreateLivePresenter> createLivePresenter;
   private MembersInjector<CreateLiveActivity> membersInjector;
@@ -62,7 +62,7 @@ public final class DaggerCreateLiveComponent implements CreateLiveComponent {
 
     // These wrappers leave appComponent untouched until get() is called, and they call it again on
     // each get().
-    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
 
     this.gsonProvider = new GsonProvider(builder.appComponent);
 
@@ -74,7 +74,7 @@ public final class DaggerCreateLiveComponent implements CreateLiveComponent {
         DoubleCheck.provider(
             LiveCreatePresenter_Factory.create(
                 MembersInjectors.<LiveCreatePresenter>noOp(),
-                imageLoaderProvider,
+                repositoryManagerProvider,
                 gsonProvider,
                 applicationProvider));
 
@@ -90,7 +90,7 @@ public final class DaggerCreateLiveComponent implements CreateLiveComponent {
 
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
 
-    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
 
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
 
@@ -103,7 +103,7 @@ public final class DaggerCreateLiveComponent implements CreateLiveComponent {
                 viewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
-                repositoryManagerProvider,
+                imageLoaderProvider,
                 appManagerProvider));
 
     // Assigned last, because it captures the presenter provider set just above.
@@ -159,10 +159,10 @@ public final class DaggerCreateLiveComponent implements CreateLiveComponent {
    * Each provider below calls one appComponent method on every get(). A null result throws
    * NullPointerException with the message shown.
    */
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.a.a.a appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a appComponent) {
+    RepositoryManagerProvider(com.jess.arms.a.a.a appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -219,10 +219,10 @@ public final class DaggerCreateLiveComponent implements CreateLiveComponent {
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<com.jess.arms.http.a.c> {
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.a.c> {
     private final com.jess.arms.a.a.a appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.a.a.a appComponent) {
+    ImageLoaderProvider(com.jess.arms.a.a.a appComponent) {
       this.appComponent = appComponent;
     }
 

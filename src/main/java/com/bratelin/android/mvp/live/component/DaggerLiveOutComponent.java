@@ -29,14 +29,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * instance through DoubleCheck.
  */
 public final class DaggerLiveOutComponent implements LiveOutActivityComponent {
-  private Provider<com.jess.arms.integration.IRepositoryManager> imageLoaderProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
   private Provider<Gson> gsonProvider;
   private Provider<Application> applicationProvider;
   private Provider<LivePlayPresenter> liveOutModelProvider;
   private Provider<LiveUrlContract.Model> modelProvider;
   private Provider<LiveUrlContract.View2> viewProvider;
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
-  private Provider<com.jess.arms.http.a.c> repositoryManagerProvider;
+  private Provider<com.jess.arms.http.a.c> imageLoaderProvider;
   private Provider<com.jess.arms.b.c> appManagerProvider;
   private Provider<LiveSharePresenter> liveOutPresenter;
   private MembersInjector<LiveOutActivityActivity> membersInjector;
@@ -63,7 +63,7 @@ public final class DaggerLiveOutComponent implements LiveOutActivityComponent {
 
     // The appComponent is not called here. These wrappers call it on every get() and do not cache
     // the result.
-    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
 
     this.gsonProvider = new GsonProvider(builder.appComponent);
 
@@ -75,7 +75,7 @@ public final class DaggerLiveOutComponent implements LiveOutActivityComponent {
         DoubleCheck.provider(
             LivePlayPresenter_Factory.create(
                 MembersInjectors.<LivePlayPresenter>noOp(),
-                imageLoaderProvider,
+                repositoryManagerProvider,
                 gsonProvider,
                 applicationProvider));
 
@@ -90,7 +90,7 @@ public final class DaggerLiveOutComponent implements LiveOutActivityComponent {
 
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
 
-    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
 
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
 
@@ -103,7 +103,7 @@ public final class DaggerLiveOutComponent implements LiveOutActivityComponent {
                 viewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
-                repositoryManagerProvider,
+                imageLoaderProvider,
                 appManagerProvider));
 
     // Set last, since it holds the presenter provider assigned just above.
@@ -158,10 +158,10 @@ public final class DaggerLiveOutComponent implements LiveOutActivityComponent {
    * Each provider below forwards to one appComponent method. A null result becomes a
    * NullPointerException with the message shown.
    */
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.a.a.a appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a appComponent) {
+    RepositoryManagerProvider(com.jess.arms.a.a.a appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -218,10 +218,10 @@ public final class DaggerLiveOutComponent implements LiveOutActivityComponent {
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<com.jess.arms.http.a.c> {
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.a.c> {
     private final com.jess.arms.a.a.a appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.a.a.a appComponent) {
+    ImageLoaderProvider(com.jess.arms.a.a.a appComponent) {
       this.appComponent = appComponent;
     }
 

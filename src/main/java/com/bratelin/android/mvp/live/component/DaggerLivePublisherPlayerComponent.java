@@ -29,7 +29,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 @SuppressWarnings("unchecked")
 public final class DaggerLivePublisherPlayerComponent implements LivePublisherPlayerComponent {
-  private Provider<com.jess.arms.integration.IRepositoryManager> imageLoaderProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
   private Provider<com.google.gson.Gson> gsonProvider;
   private Provider<Application> applicationProvider;
   private Provider<LiveDetailPresenter> liveServiceProvider;
@@ -64,8 +64,8 @@ public final class DaggerLivePublisherPlayerComponent implements LivePublisherPl
 
     // These appComponent-backed providers call into appComponent on every get(); nothing is
     // fetched while initializing.
-    this.imageLoaderProvider =
-        new com.bratelin.android.mvp.live.component.DaggerLivePublisherPlayerComponent.ImageLoaderProvider(
+    this.repositoryManagerProvider =
+        new com.bratelin.android.mvp.live.component.DaggerLivePublisherPlayerComponent.RepositoryManagerProvider(
             builder.appComponent);
     this.gsonProvider =
         new com.bratelin.android.mvp.live.component.DaggerLivePublisherPlayerComponent.GsonProvider(
@@ -79,7 +79,7 @@ public final class DaggerLivePublisherPlayerComponent implements LivePublisherPl
         dagger.internal.DoubleCheck.provider(
             LiveDetailPresenter_Factory.create(
                 MembersInjectors.noOp(),
-                imageLoaderProvider,
+                repositoryManagerProvider,
                 gsonProvider,
                 applicationProvider));
     // Reads both builder.liveVideoModule and liveServiceProvider, so it must stay after the step
@@ -140,10 +140,10 @@ public final class DaggerLivePublisherPlayerComponent implements LivePublisherPl
    * than later in the activity.
    */
   @SuppressWarnings("hiding")
-    private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.a.a.a appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a appComponent) {
+    RepositoryManagerProvider(com.jess.arms.a.a.a appComponent) {
       this.appComponent = appComponent;
     }
 

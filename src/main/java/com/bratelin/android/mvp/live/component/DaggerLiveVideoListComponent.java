@@ -26,7 +26,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 @SuppressWarnings("unchecked")
 public final class DaggerLiveVideoListComponent implements LiveVideoListComponent {
-  private Provider<com.jess.arms.integration.IRepositoryManager> imageLoaderProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
   private Provider<com.google.gson.Gson> gsonProvider;
 
@@ -60,8 +60,8 @@ public final class DaggerLiveVideoListComponent implements LiveVideoListComponen
    */
   private void initialize(final Builder builder) {
 
-    this.imageLoaderProvider =
-        new com.bratelin.android.mvp.live.component.DaggerLiveVideoListComponent.ImageLoaderProvider(
+    this.repositoryManagerProvider =
+        new com.bratelin.android.mvp.live.component.DaggerLiveVideoListComponent.RepositoryManagerProvider(
             builder.appComponent);
 
     this.gsonProvider =
@@ -78,7 +78,7 @@ public final class DaggerLiveVideoListComponent implements LiveVideoListComponen
         dagger.internal.DoubleCheck.provider(
             LiveListPresenter_Factory.create(
                 MembersInjectors.noOp(),
-                imageLoaderProvider,
+                repositoryManagerProvider,
                 gsonProvider,
                 applicationProvider));
     // Needs builder.liveVideoListModule and liveServiceProvider from the step above.
@@ -127,10 +127,10 @@ public final class DaggerLiveVideoListComponent implements LiveVideoListComponen
    * the result is null.
    */
   @SuppressWarnings("hiding")
-    private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.a.a.a appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a appComponent) {
+    RepositoryManagerProvider(com.jess.arms.a.a.a appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -19,8 +19,8 @@ public class AddressListPresenter extends com.jess.arms.c.a implements AddressCo
 
     private Application application;
 
-    public AddressListPresenter(f appManager, Gson gson, Application application) {
-        super(appManager);
+    public AddressListPresenter(f repositoryManager, Gson gson, Application application) {
+        super(repositoryManager);
         this.gson = gson;
         this.application = application;
     }

@@ -25,8 +25,8 @@ public class AddressPresenter extends com.jess.arms.c.a implements AddAddressCon
 
     private Application application;
 
-    public AddressPresenter(f appManager, Gson gson, Application application) {
-        super(appManager);
+    public AddressPresenter(f repositoryManager, Gson gson, Application application) {
+        super(repositoryManager);
         this.gson = gson;
         this.application = application;
     }

@@ -19,8 +19,8 @@ public class DistributionPresenter extends com.jess.arms.c.a implements Distribu
 
     private Application application;
 
-    public DistributionPresenter(f appManager, Gson gson, Application application) {
-        super(appManager);
+    public DistributionPresenter(f repositoryManager, Gson gson, Application application) {
+        super(repositoryManager);
         this.gson = gson;
         this.application = application;
     }

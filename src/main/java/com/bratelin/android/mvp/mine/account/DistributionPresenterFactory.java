@@ -14,7 +14,7 @@ import dagger.internal.MembersInjectors;
 public final class DistributionPresenterFactory implements dagger.internal.Factory {
   private final dagger.MembersInjector<DistributionPresenter> membersInjector;
 
-  private final javax.inject.Provider<f> appManagerProvider;
+  private final javax.inject.Provider<f> repositoryManagerProvider;
 
   private final javax.inject.Provider<Gson> gsonProvider;
 
@@ -22,15 +22,15 @@ public final class DistributionPresenterFactory implements dagger.internal.Facto
 
   public DistributionPresenterFactory(
       dagger.MembersInjector<DistributionPresenter> membersInjector,
-      javax.inject.Provider<f> appManagerProvider,
+      javax.inject.Provider<f> repositoryManagerProvider,
       javax.inject.Provider<Gson> gsonProvider,
       javax.inject.Provider<Application> applicationProvider) {
     // These asserts run only when Java assertions are enabled. Otherwise a null provider is stored
     // and fails on the first get().
     assert membersInjector != null;
     this.membersInjector = membersInjector;
-    assert appManagerProvider != null;
-    this.appManagerProvider = appManagerProvider;
+    assert repositoryManagerProvider != null;
+    this.repositoryManagerProvider = repositoryManagerProvider;
     assert gsonProvider != null;
     this.gsonProvider = gsonProvider;
     assert applicationProvider != null;
@@ -43,7 +43,7 @@ public final class DistributionPresenterFactory implements dagger.internal.Facto
     return MembersInjectors.injectMembers(
         membersInjector,
         new DistributionPresenter(
-            appManagerProvider.get(), gsonProvider.get(), applicationProvider.get()));
+            repositoryManagerProvider.get(), gsonProvider.get(), applicationProvider.get()));
   }
 
   public Object b() {
@@ -52,10 +52,10 @@ public final class DistributionPresenterFactory implements dagger.internal.Facto
 
   public static dagger.internal.Factory<DistributionPresenter> create(
       dagger.MembersInjector<DistributionPresenter> membersInjector,
-      javax.inject.Provider<f> appManagerProvider,
+      javax.inject.Provider<f> repositoryManagerProvider,
       javax.inject.Provider<Gson> gsonProvider,
       javax.inject.Provider<Application> applicationProvider) {
     return new DistributionPresenterFactory(
-        membersInjector, appManagerProvider, gsonProvider, applicationProvider);
+        membersInjector, repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 }

@@ -18,8 +18,8 @@ public class GoodsPresenter extends com.jess.arms.c.a implements StoreInfoContra
 
     private Application application;
 
-    public GoodsPresenter(f appManager, Gson gson, Application application) {
-        super(appManager);
+    public GoodsPresenter(f repositoryManager, Gson gson, Application application) {
+        super(repositoryManager);
         this.gson = gson;
         this.application = application;
     }

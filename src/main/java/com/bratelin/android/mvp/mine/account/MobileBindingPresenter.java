@@ -17,8 +17,8 @@ public class MobileBindingPresenter extends com.jess.arms.c.a implements SmsCode
     private Gson gson;
     private Application application;
 
-    public MobileBindingPresenter(f appManager, Gson gson, Application application) {
-        super(appManager);
+    public MobileBindingPresenter(f repositoryManager, Gson gson, Application application) {
+        super(repositoryManager);
         this.gson = gson;
         this.application = application;
     }

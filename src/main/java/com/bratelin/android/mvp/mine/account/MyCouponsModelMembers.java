@@ -18,7 +18,7 @@ import javax.inject.Provider;
 public final class MyCouponsModelMembers implements Factory<MyCouponsModel> {
   private final MembersInjector<MyCouponsModel> membersInjector;
   
-  private final Provider<IRepositoryManager> appManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
   
   private final Provider<Gson> gsonProvider;
   
@@ -28,24 +28,24 @@ public final class MyCouponsModelMembers implements Factory<MyCouponsModel> {
    * Asserts run only with JVM assertions enabled; otherwise null arguments surface later, at
    * get().
    */
-  public MyCouponsModelMembers(MembersInjector<MyCouponsModel> membersInjector, Provider<IRepositoryManager> appManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+  public MyCouponsModelMembers(MembersInjector<MyCouponsModel> membersInjector, Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     assert membersInjector != null;
     this.membersInjector = membersInjector;
-    assert appManagerProvider != null;
-    this.appManagerProvider = appManagerProvider;
+    assert repositoryManagerProvider != null;
+    this.repositoryManagerProvider = repositoryManagerProvider;
     assert gsonProvider != null;
     this.gsonProvider = gsonProvider;
     assert applicationProvider != null;
     this.applicationProvider = applicationProvider;
   }
   
-  public static Factory<MyCouponsModel> create(MembersInjector<MyCouponsModel> membersInjector, Provider<IRepositoryManager> appManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
-    return new MyCouponsModelMembers(membersInjector, appManagerProvider, gsonProvider, applicationProvider);
+  public static Factory<MyCouponsModel> create(MembersInjector<MyCouponsModel> membersInjector, Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    return new MyCouponsModelMembers(membersInjector, repositoryManagerProvider, gsonProvider, applicationProvider);
   }
   
   @Override
   public MyCouponsModel get() {
     // Provider values are fetched left to right: repository manager, Gson, then Application.
-    return MembersInjectors.injectMembers(this.membersInjector, new MyCouponsModel(this.appManagerProvider.get(), this.gsonProvider.get(), this.applicationProvider.get()));
+    return MembersInjectors.injectMembers(this.membersInjector, new MyCouponsModel(this.repositoryManagerProvider.get(), this.gsonProvider.get(), this.applicationProvider.get()));
   }
 }

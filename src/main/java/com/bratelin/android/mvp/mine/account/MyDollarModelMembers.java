@@ -18,7 +18,7 @@ import javax.inject.Provider;
 public final class MyDollarModelMembers implements Factory<MyDollarModel> {
   private final MembersInjector<MyDollarModel> membersInjector;
   
-  private final Provider<IRepositoryManager> appManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
   
   private final Provider<Gson> gsonProvider;
   
@@ -28,24 +28,24 @@ public final class MyDollarModelMembers implements Factory<MyDollarModel> {
    * Asserts run only with JVM assertions enabled; otherwise null arguments surface later, at
    * get().
    */
-  public MyDollarModelMembers(MembersInjector<MyDollarModel> membersInjector, Provider<IRepositoryManager> appManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+  public MyDollarModelMembers(MembersInjector<MyDollarModel> membersInjector, Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     assert membersInjector != null;
     this.membersInjector = membersInjector;
-    assert appManagerProvider != null;
-    this.appManagerProvider = appManagerProvider;
+    assert repositoryManagerProvider != null;
+    this.repositoryManagerProvider = repositoryManagerProvider;
     assert gsonProvider != null;
     this.gsonProvider = gsonProvider;
     assert applicationProvider != null;
     this.applicationProvider = applicationProvider;
   }
   
-  public static Factory<MyDollarModel> create(MembersInjector<MyDollarModel> membersInjector, Provider<IRepositoryManager> appManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
-    return new MyDollarModelMembers(membersInjector, appManagerProvider, gsonProvider, applicationProvider);
+  public static Factory<MyDollarModel> create(MembersInjector<MyDollarModel> membersInjector, Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    return new MyDollarModelMembers(membersInjector, repositoryManagerProvider, gsonProvider, applicationProvider);
   }
   
   @Override
   public MyDollarModel get() {
     // Provider values are fetched left to right: repository manager, Gson, then Application.
-    return MembersInjectors.injectMembers(this.membersInjector, new MyDollarModel(this.appManagerProvider.get(), this.gsonProvider.get(), this.applicationProvider.get()));
+    return MembersInjectors.injectMembers(this.membersInjector, new MyDollarModel(this.repositoryManagerProvider.get(), this.gsonProvider.get(), this.applicationProvider.get()));
   }
 }

@@ -18,7 +18,7 @@ import javax.inject.Provider;
 public final class MyInviteModelMembers implements Factory<MyInviteModel> {
   private final MembersInjector<MyInviteModel> membersInjector;
   
-  private final Provider<IRepositoryManager> appManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
   
   private final Provider<Gson> gsonProvider;
   
@@ -28,24 +28,24 @@ public final class MyInviteModelMembers implements Factory<MyInviteModel> {
    * Asserts run only with JVM assertions enabled; otherwise null arguments surface later, at
    * get().
    */
-  public MyInviteModelMembers(MembersInjector<MyInviteModel> membersInjector, Provider<IRepositoryManager> appManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+  public MyInviteModelMembers(MembersInjector<MyInviteModel> membersInjector, Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     assert membersInjector != null;
     this.membersInjector = membersInjector;
-    assert appManagerProvider != null;
-    this.appManagerProvider = appManagerProvider;
+    assert repositoryManagerProvider != null;
+    this.repositoryManagerProvider = repositoryManagerProvider;
     assert gsonProvider != null;
     this.gsonProvider = gsonProvider;
     assert applicationProvider != null;
     this.applicationProvider = applicationProvider;
   }
   
-  public static Factory<MyInviteModel> create(MembersInjector<MyInviteModel> membersInjector, Provider<IRepositoryManager> appManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
-    return new MyInviteModelMembers(membersInjector, appManagerProvider, gsonProvider, applicationProvider);
+  public static Factory<MyInviteModel> create(MembersInjector<MyInviteModel> membersInjector, Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    return new MyInviteModelMembers(membersInjector, repositoryManagerProvider, gsonProvider, applicationProvider);
   }
   
   @Override
   public MyInviteModel get() {
     // Provider values are fetched left to right: repository manager, Gson, then Application.
-    return MembersInjectors.injectMembers(this.membersInjector, new MyInviteModel(this.appManagerProvider.get(), this.gsonProvider.get(), this.applicationProvider.get()));
+    return MembersInjectors.injectMembers(this.membersInjector, new MyInviteModel(this.repositoryManagerProvider.get(), this.gsonProvider.get(), this.applicationProvider.get()));
   }
 }

@@ -15,8 +15,8 @@ public class OrderPresenter extends com.jess.arms.c.a implements BaseMineContrac
     private Application application;
 
 
-    public OrderPresenter(f appManager, Gson gson, Application application) {
-        super(appManager);
+    public OrderPresenter(f repositoryManager, Gson gson, Application application) {
+        super(repositoryManager);
         this.gson = gson;
         this.application = application;
     }

@@ -14,7 +14,7 @@ import dagger.internal.MembersInjectors;
 public final class OrderPresenterFactory implements dagger.internal.Factory {
   private final dagger.MembersInjector<OrderPresenter> membersInjector;
 
-  private final javax.inject.Provider<f> appManagerProvider;
+  private final javax.inject.Provider<f> repositoryManagerProvider;
 
   private final javax.inject.Provider<Gson> gsonProvider;
 
@@ -22,15 +22,15 @@ public final class OrderPresenterFactory implements dagger.internal.Factory {
 
   public OrderPresenterFactory(
       dagger.MembersInjector<OrderPresenter> membersInjector,
-      javax.inject.Provider<f> appManagerProvider,
+      javax.inject.Provider<f> repositoryManagerProvider,
       javax.inject.Provider<Gson> gsonProvider,
       javax.inject.Provider<Application> applicationProvider) {
     // These asserts run only when Java assertions are enabled. Otherwise a null provider is stored
     // and fails on the first get().
     assert membersInjector != null;
     this.membersInjector = membersInjector;
-    assert appManagerProvider != null;
-    this.appManagerProvider = appManagerProvider;
+    assert repositoryManagerProvider != null;
+    this.repositoryManagerProvider = repositoryManagerProvider;
     assert gsonProvider != null;
     this.gsonProvider = gsonProvider;
     assert applicationProvider != null;
@@ -41,7 +41,7 @@ public final class OrderPresenterFactory implements dagger.internal.Factory {
     // The new presenter goes through membersInjector before it is returned.
     return MembersInjectors.injectMembers(
         membersInjector,
-        new OrderPresenter(appManagerProvider.get(), gsonProvider.get(), applicationProvider.get()));
+        new OrderPresenter(repositoryManagerProvider.get(), gsonProvider.get(), applicationProvider.get()));
   }
 
   public Object b() {
@@ -50,10 +50,10 @@ public final class OrderPresenterFactory implements dagger.internal.Factory {
 
   public static dagger.internal.Factory<OrderPresenter> create(
       dagger.MembersInjector<OrderPresenter> membersInjector,
-      javax.inject.Provider<f> appManagerProvider,
+      javax.inject.Provider<f> repositoryManagerProvider,
       javax.inject.Provider<Gson> gsonProvider,
       javax.inject.Provider<Application> applicationProvider) {
     return new OrderPresenterFactory(
-        membersInjector, appManagerProvider, gsonProvider, applicationProvider);
+        membersInjector, repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 }

@@ -18,31 +18,31 @@ public final class RegionListModelFactory implements Factory<RegionListModel> {
 
     private final Provider<Application> applicationProvider;
     private final MembersInjector<RegionListModel> membersInjector;
-    private final Provider<com.jess.arms.b.f> appManagerProvider;
+    private final Provider<com.jess.arms.b.f> repositoryManagerProvider;
     private final Provider<Gson> gsonProvider;
 
-    public RegionListModelFactory(MembersInjector<RegionListModel> membersInjector, Provider<com.jess.arms.b.f> appManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public RegionListModelFactory(MembersInjector<RegionListModel> membersInjector, Provider<com.jess.arms.b.f> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         // These asserts run only when assertions are enabled. Otherwise a null provider is stored
         // and fails later, in get().
         assert membersInjector != null;
         this.membersInjector = membersInjector;
-        assert appManagerProvider != null;
-        this.appManagerProvider = appManagerProvider;
+        assert repositoryManagerProvider != null;
+        this.repositoryManagerProvider = repositoryManagerProvider;
         assert gsonProvider != null;
         this.gsonProvider = gsonProvider;
         assert applicationProvider != null;
         this.applicationProvider = applicationProvider;
     }
 
-    public static Factory<RegionListModel> create(MembersInjector<RegionListModel> membersInjector, Provider<com.jess.arms.b.f> appManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
-        return new RegionListModelFactory(membersInjector, appManagerProvider, gsonProvider, applicationProvider);
+    public static Factory<RegionListModel> create(MembersInjector<RegionListModel> membersInjector, Provider<com.jess.arms.b.f> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+        return new RegionListModelFactory(membersInjector, repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 
     @Override
     public RegionListModel get() {
         // The three providers are resolved on every call, in constructor order. Members are
         // injected into the new object before it is returned.
-        return MembersInjectors.injectMembers(membersInjector, new RegionListModel(appManagerProvider.get(), gsonProvider.get(), applicationProvider.get()));
+        return MembersInjectors.injectMembers(membersInjector, new RegionListModel(repositoryManagerProvider.get(), gsonProvider.get(), applicationProvider.get()));
     }
 
 }

@@ -14,7 +14,7 @@ import dagger.internal.MembersInjectors;
 public final class SettingsPresenterFactory implements dagger.internal.Factory {
   private final dagger.MembersInjector<SelectGoodsModel> membersInjector;
 
-  private final javax.inject.Provider<f> appManagerProvider;
+  private final javax.inject.Provider<f> repositoryManagerProvider;
 
   private final javax.inject.Provider<Gson> gsonProvider;
 
@@ -22,15 +22,15 @@ public final class SettingsPresenterFactory implements dagger.internal.Factory {
 
   public SettingsPresenterFactory(
       dagger.MembersInjector<SelectGoodsModel> membersInjector,
-      javax.inject.Provider<f> appManagerProvider,
+      javax.inject.Provider<f> repositoryManagerProvider,
       javax.inject.Provider<Gson> gsonProvider,
       javax.inject.Provider<Application> applicationProvider) {
     // These asserts run only when Java assertions are enabled. Otherwise a null provider is stored
     // and fails on the first get().
     assert membersInjector != null;
     this.membersInjector = membersInjector;
-    assert appManagerProvider != null;
-    this.appManagerProvider = appManagerProvider;
+    assert repositoryManagerProvider != null;
+    this.repositoryManagerProvider = repositoryManagerProvider;
     assert gsonProvider != null;
     this.gsonProvider = gsonProvider;
     assert applicationProvider != null;
@@ -42,7 +42,7 @@ public final class SettingsPresenterFactory implements dagger.internal.Factory {
     return MembersInjectors.injectMembers(
         membersInjector,
         new SelectGoodsModel(
-            (com.jess.arms.integration.IRepositoryManager) appManagerProvider.get(), gsonProvider.get(), applicationProvider.get()));
+            (com.jess.arms.integration.IRepositoryManager) repositoryManagerProvider.get(), gsonProvider.get(), applicationProvider.get()));
   }
 
   public Object b() {
@@ -51,10 +51,10 @@ public final class SettingsPresenterFactory implements dagger.internal.Factory {
 
   public static dagger.internal.Factory<SelectGoodsModel> create(
       dagger.MembersInjector<SelectGoodsModel> membersInjector,
-      javax.inject.Provider<f> appManagerProvider,
+      javax.inject.Provider<f> repositoryManagerProvider,
       javax.inject.Provider<Gson> gsonProvider,
       javax.inject.Provider<Application> applicationProvider) {
     return new SettingsPresenterFactory(
-        membersInjector, appManagerProvider, gsonProvider, applicationProvider);
+        membersInjector, repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 }

@@ -20,8 +20,8 @@ public class ShopInfoPresenter extends com.jess.arms.c.a implements ShopDetailsC
     private Gson gson;
     private Application application;
 
-    public ShopInfoPresenter(f appManager, Gson gson, Application application) {
-        super(appManager);
+    public ShopInfoPresenter(f repositoryManager, Gson gson, Application application) {
+        super(repositoryManager);
         this.gson = gson;
         this.application = application;
     }

@@ -17,7 +17,7 @@ import javax.inject.Provider;
 public final class ShopModelMembers implements Factory<ShopModel> {
   private final MembersInjector<ShopModel> membersInjector;
   
-  private final Provider<IRepositoryManager> appManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
   
   private final Provider<Gson> gsonProvider;
   
@@ -27,24 +27,24 @@ public final class ShopModelMembers implements Factory<ShopModel> {
    * Asserts run only with JVM assertions enabled; otherwise null arguments surface later, at
    * get().
    */
-  public ShopModelMembers(MembersInjector<ShopModel> membersInjector, Provider<IRepositoryManager> appManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+  public ShopModelMembers(MembersInjector<ShopModel> membersInjector, Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     assert membersInjector != null;
     this.membersInjector = membersInjector;
-    assert appManagerProvider != null;
-    this.appManagerProvider = appManagerProvider;
+    assert repositoryManagerProvider != null;
+    this.repositoryManagerProvider = repositoryManagerProvider;
     assert gsonProvider != null;
     this.gsonProvider = gsonProvider;
     assert applicationProvider != null;
     this.applicationProvider = applicationProvider;
   }
   
-  public static Factory<ShopModel> create(MembersInjector<ShopModel> membersInjector, Provider<IRepositoryManager> appManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
-    return new ShopModelMembers(membersInjector, appManagerProvider, gsonProvider, applicationProvider);
+  public static Factory<ShopModel> create(MembersInjector<ShopModel> membersInjector, Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    return new ShopModelMembers(membersInjector, repositoryManagerProvider, gsonProvider, applicationProvider);
   }
   
   @Override
   public ShopModel get() {
     // Provider values are fetched left to right: repository manager, Gson, then Application.
-    return MembersInjectors.injectMembers(this.membersInjector, new ShopModel(this.appManagerProvider.get(), this.gsonProvider.get(), this.applicationProvider.get()));
+    return MembersInjectors.injectMembers(this.membersInjector, new ShopModel(this.repositoryManagerProvider.get(), this.gsonProvider.get(), this.applicationProvider.get()));
   }
 }

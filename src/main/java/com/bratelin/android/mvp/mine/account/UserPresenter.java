@@ -25,8 +25,8 @@ public class UserPresenter extends com.jess.arms.c.a implements UserInfoContract
     private Gson gson;
     private Application application;
 
-    public UserPresenter(f appManager, Gson gson, Application application) {
-        super(appManager);
+    public UserPresenter(f repositoryManager, Gson gson, Application application) {
+        super(repositoryManager);
         this.gson = gson;
         this.application = application;
     }

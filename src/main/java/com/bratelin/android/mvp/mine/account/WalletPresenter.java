@@ -15,8 +15,8 @@ public class WalletPresenter extends com.jess.arms.c.a implements WalletContract
     private Gson gson;
     private Application application;
 
-    public WalletPresenter(f appManager, Gson gson, Application application) {
-        super(appManager);
+    public WalletPresenter(f repositoryManager, Gson gson, Application application) {
+        super(repositoryManager);
         this.gson = gson;
         this.application = application;
     }

@@ -22,7 +22,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * through Builder, which refuses to build unless both the module and the app component are set.
  */
 public final class AddressListComponentImpl implements AddressListComponent {
-  private javax.inject.Provider<com.jess.arms.b.f> appManagerProvider;
+  private javax.inject.Provider<com.jess.arms.b.f> repositoryManagerProvider;
 
   private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
 
@@ -69,7 +69,7 @@ public final class AddressListComponentImpl implements AddressListComponent {
 
     // Each app-level provider copies builder.appComponent into its own field when created, so
     // later changes to the builder do not reach it.
-    this.appManagerProvider =
+    this.repositoryManagerProvider =
         new javax.inject.Provider<com.jess.arms.b.f>() {
           private final com.jess.arms.a.a.a appComponent = builder.appComponent;
 
@@ -110,7 +110,7 @@ public final class AddressListComponentImpl implements AddressListComponent {
         dagger.internal.DoubleCheck.provider(
             AddressListPresenterFactory.create(
                 MembersInjectors.noOp(),
-                appManagerProvider,
+                repositoryManagerProvider,
                 gsonProvider,
                 applicationProvider));
 

@@ -75,7 +75,7 @@ public final class BillDetailsComponentImpl implements BillDetailsComponent {
     private javax.inject.Provider<BaseMineContract.BaseMineModel> apiProvider;
     private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
     private javax.inject.Provider<OrderPresenter> presenterProvider;
-    private javax.inject.Provider<com.jess.arms.b.f> imageLoaderProvider;
+    private javax.inject.Provider<com.jess.arms.b.f> repositoryManagerProvider;
     private javax.inject.Provider<BaseMineContract.BaseMineView> daoProvider;
     private javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
     private javax.inject.Provider<Application> applicationProvider;
@@ -90,10 +90,10 @@ public final class BillDetailsComponentImpl implements BillDetailsComponent {
      * module providers feed the profile presenter, which the activity injector takes last.
      */
     private void initialize(final Builder builder) {
-      this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+      this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
       this.gsonProvider = new GsonProvider(builder.appComponent);
       this.applicationProvider = new ApplicationProvider(builder.appComponent);
-      this.presenterProvider = dagger.internal.DoubleCheck.provider(OrderPresenterFactory.create(MembersInjectors.noOp(), imageLoaderProvider, gsonProvider, applicationProvider));
+      this.presenterProvider = dagger.internal.DoubleCheck.provider(OrderPresenterFactory.create(MembersInjectors.noOp(), repositoryManagerProvider, gsonProvider, applicationProvider));
       this.apiProvider = dagger.internal.DoubleCheck.provider(CardBindingFactory.create(builder.billDetailsModule, presenterProvider));
       this.daoProvider = dagger.internal.DoubleCheck.provider(CardProviderFactory.create(builder.billDetailsModule));
       this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
@@ -198,10 +198,10 @@ public final class BillDetailsComponentImpl implements BillDetailsComponent {
     /**
      * Same shape as ApplicationProvider, reading appComponent.b() on each call.
      */
-    private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.b.f> {
+    private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.b.f> {
       private final com.jess.arms.a.a.a appComponent;
 
-      ImageLoaderProvider(com.jess.arms.a.a.a appComponent) {
+      RepositoryManagerProvider(com.jess.arms.a.a.a appComponent) {
         this.appComponent = appComponent;
       }
 

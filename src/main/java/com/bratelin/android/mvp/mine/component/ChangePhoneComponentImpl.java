@@ -26,7 +26,7 @@ public final class ChangePhoneComponentImpl implements ChangePhoneComponent {
 
     private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
 
-    private javax.inject.Provider<com.jess.arms.b.f> imageLoaderProvider;
+    private javax.inject.Provider<com.jess.arms.b.f> repositoryManagerProvider;
 
     private javax.inject.Provider<Application> applicationProvider;
 
@@ -59,13 +59,13 @@ public final class ChangePhoneComponentImpl implements ChangePhoneComponent {
 
     @SuppressWarnings("unchecked")
     private void initialize(final Builder builder) {
-        this.imageLoaderProvider = new ImageLoaderProvider(
+        this.repositoryManagerProvider = new ImageLoaderProvider(
                 builder.appComponent);
         this.gsonProvider = new GsonProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(
                 builder.appComponent);
         this.presenterProvider = dagger.internal.DoubleCheck.provider(MobileBindingPresenterFactory.create(MembersInjectors.noOp(),
-                imageLoaderProvider, gsonProvider, applicationProvider));
+                repositoryManagerProvider, gsonProvider, applicationProvider));
         this.apiProvider = dagger.internal.DoubleCheck.provider(MineProvideModelFactory.create(builder.changePhoneModule, presenterProvider));
         this.daoProvider = dagger.internal.DoubleCheck.provider(MineProvideViewFactory.create(builder.changePhoneModule));
         this.errorHandlerProvider = new ErrorHandlerProvider(

@@ -22,7 +22,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * inject, and it takes a fragment instead of an activity.
  */
 public final class DistributionListComponentImpl implements DistributionListComponent {
-  private javax.inject.Provider<com.jess.arms.b.f> imageLoaderProvider;
+  private javax.inject.Provider<com.jess.arms.b.f> repositoryManagerProvider;
 
   private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
 
@@ -65,7 +65,7 @@ public final class DistributionListComponentImpl implements DistributionListComp
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
 
-    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.repositoryManagerProvider = new ImageLoaderProvider(builder.appComponent);
 
     this.gsonProvider = new GsonProvider(builder.appComponent);
 
@@ -75,7 +75,7 @@ public final class DistributionListComponentImpl implements DistributionListComp
         dagger.internal.DoubleCheck.provider(
             DistributionPresenterFactory.create(
                 MembersInjectors.noOp(),
-                imageLoaderProvider,
+                repositoryManagerProvider,
                 gsonProvider,
                 applicationProvider));
 

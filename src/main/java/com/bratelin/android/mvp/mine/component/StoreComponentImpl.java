@@ -25,7 +25,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * object per component instance.
  */
 public final class StoreComponentImpl implements StoreSettingComponent {
-  private javax.inject.Provider<com.jess.arms.b.f> imageLoaderProvider;
+  private javax.inject.Provider<com.jess.arms.b.f> repositoryManagerProvider;
 
   private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
 
@@ -75,7 +75,7 @@ public final class StoreComponentImpl implements StoreSettingComponent {
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
 
-    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.repositoryManagerProvider = new ImageLoaderProvider(builder.appComponent);
 
     this.gsonProvider = new GsonProvider(builder.appComponent);
 
@@ -85,7 +85,7 @@ public final class StoreComponentImpl implements StoreSettingComponent {
         dagger.internal.DoubleCheck.provider(
             ShopInfoPresenterFactory.create(
                 MembersInjectors.noOp(),
-                imageLoaderProvider,
+                repositoryManagerProvider,
                 gsonProvider,
                 applicationProvider));
 

@@ -22,7 +22,7 @@ public final class AccountPresenterFactory implements Factory<GoodsPresenter> {
   private final Provider<GoodsListContract.GoodsListView> viewProvider;
   private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
-  private final Provider<com.jess.arms.http.a.c> repositoryManagerProvider;
+  private final Provider<com.jess.arms.http.a.c> imageLoaderProvider;
   private final Provider<com.jess.arms.b.c> armsProvider;
   public AccountPresenterFactory(
       MembersInjector<GoodsPresenter> membersInjector,
@@ -30,7 +30,7 @@ public final class AccountPresenterFactory implements Factory<GoodsPresenter> {
       Provider<GoodsListContract.GoodsListView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.http.a.c> repositoryManagerProvider,
+      Provider<com.jess.arms.http.a.c> imageLoaderProvider,
       Provider<com.jess.arms.b.c> armsProvider) {
     // Each check runs only when the JVM has assertions enabled. With them off, a null provider is
     // kept and fails later inside get().
@@ -44,8 +44,8 @@ public final class AccountPresenterFactory implements Factory<GoodsPresenter> {
     this.errorHandlerProvider = errorHandlerProvider;
     assert applicationProvider != null;
     this.applicationProvider = applicationProvider;
-    assert repositoryManagerProvider != null;
-    this.repositoryManagerProvider = repositoryManagerProvider;
+    assert imageLoaderProvider != null;
+    this.imageLoaderProvider = imageLoaderProvider;
     assert armsProvider != null;
     this.armsProvider = armsProvider;
   }
@@ -54,7 +54,7 @@ public final class AccountPresenterFactory implements Factory<GoodsPresenter> {
   public GoodsPresenter get() {
     // Providers are called in the constructor's parameter order. Members are injected only after
     // construction, so the constructor cannot rely on injected fields.
-    return MembersInjectors.injectMembers(membersInjector, new GoodsPresenter(modelProvider.get(), viewProvider.get(), errorHandlerProvider.get(), applicationProvider.get(), repositoryManagerProvider.get(), armsProvider.get()));
+    return MembersInjectors.injectMembers(membersInjector, new GoodsPresenter(modelProvider.get(), viewProvider.get(), errorHandlerProvider.get(), applicationProvider.get(), imageLoaderProvider.get(), armsProvider.get()));
   }
 
   /**
@@ -66,8 +66,8 @@ public final class AccountPresenterFactory implements Factory<GoodsPresenter> {
       Provider<GoodsListContract.GoodsListView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.http.a.c> repositoryManagerProvider,
+      Provider<com.jess.arms.http.a.c> imageLoaderProvider,
       Provider<com.jess.arms.b.c> armsProvider) {
-    return new AccountPresenterFactory(membersInjector, modelProvider, viewProvider, errorHandlerProvider, applicationProvider, repositoryManagerProvider, armsProvider);
+    return new AccountPresenterFactory(membersInjector, modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, armsProvider);
   }
 }

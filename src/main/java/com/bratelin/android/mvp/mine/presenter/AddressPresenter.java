@@ -23,13 +23,13 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class AddressPresenter extends com.jess.arms.c.b<AddressContract.AddressModel, AddressContract.AddressView> {
     private RxErrorHandler errorHandler;
     private Application application;
-    private com.jess.arms.http.a.c repositoryManager;
+    private com.jess.arms.http.a.c imageLoader;
     private com.jess.arms.b.c appManager;
-    public AddressPresenter(AddressContract.AddressModel model, AddressContract.AddressView view, RxErrorHandler errorHandler, Application application, com.jess.arms.http.a.c repositoryManager, com.jess.arms.b.c appManager) {
+    public AddressPresenter(AddressContract.AddressModel model, AddressContract.AddressView view, RxErrorHandler errorHandler, Application application, com.jess.arms.http.a.c imageLoader, com.jess.arms.b.c appManager) {
         super(model, view);
         this.errorHandler=errorHandler;
         this.application=application;
-        this.repositoryManager=repositoryManager;
+        this.imageLoader=imageLoader;
         this.appManager=appManager;
     }
 
@@ -38,7 +38,7 @@ public class AddressPresenter extends com.jess.arms.c.b<AddressContract.AddressM
         super.b();
         this.errorHandler=null;
         this.appManager=null;
-        this.repositoryManager=null;
+        this.imageLoader=null;
         this.application=null;
     }
 

@@ -22,7 +22,7 @@ public final class AddressPresenterFactory implements Factory<AddressPresenter> 
   private final Provider<AddressContract.AddressView> viewProvider;
   private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
-  private final Provider<com.jess.arms.http.a.c> repositoryManagerProvider;
+  private final Provider<com.jess.arms.http.a.c> imageLoaderProvider;
   private final Provider<com.jess.arms.b.c> armsProvider;
   public AddressPresenterFactory(
       MembersInjector<AddressPresenter> membersInjector,
@@ -30,7 +30,7 @@ public final class AddressPresenterFactory implements Factory<AddressPresenter> 
       Provider<AddressContract.AddressView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.http.a.c> repositoryManagerProvider,
+      Provider<com.jess.arms.http.a.c> imageLoaderProvider,
       Provider<com.jess.arms.b.c> armsProvider) {
     // These checks are skipped unless assertions are enabled. A null provider then only shows up
     // when get() calls it.
@@ -44,8 +44,8 @@ public final class AddressPresenterFactory implements Factory<AddressPresenter> 
     this.errorHandlerProvider = errorHandlerProvider;
     assert applicationProvider != null;
     this.applicationProvider = applicationProvider;
-    assert repositoryManagerProvider != null;
-    this.repositoryManagerProvider = repositoryManagerProvider;
+    assert imageLoaderProvider != null;
+    this.imageLoaderProvider = imageLoaderProvider;
     assert armsProvider != null;
     this.armsProvider = armsProvider;
   }
@@ -54,7 +54,7 @@ public final class AddressPresenterFactory implements Factory<AddressPresenter> 
   public AddressPresenter get() {
     // Dependencies are pulled in the same order as the constructor's parameters. Member injection
     // happens after construction, so fields it sets are unavailable inside the constructor.
-    return MembersInjectors.injectMembers(membersInjector, new AddressPresenter(modelProvider.get(), viewProvider.get(), errorHandlerProvider.get(), applicationProvider.get(), repositoryManagerProvider.get(), armsProvider.get()));
+    return MembersInjectors.injectMembers(membersInjector, new AddressPresenter(modelProvider.get(), viewProvider.get(), errorHandlerProvider.get(), applicationProvider.get(), imageLoaderProvider.get(), armsProvider.get()));
   }
 
   /**
@@ -66,8 +66,8 @@ public final class AddressPresenterFactory implements Factory<AddressPresenter> 
       Provider<AddressContract.AddressView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.http.a.c> repositoryManagerProvider,
+      Provider<com.jess.arms.http.a.c> imageLoaderProvider,
       Provider<com.jess.arms.b.c> armsProvider) {
-    return new AddressPresenterFactory(membersInjector, modelProvider, viewProvider, errorHandlerProvider, applicationProvider, repositoryManagerProvider, armsProvider);
+    return new AddressPresenterFactory(membersInjector, modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, armsProvider);
   }
 }

@@ -29,14 +29,14 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class BalancePresenter extends BasePresenter<BalanceContract.BalanceModel, BalanceContract.BalanceView> {
     private RxErrorHandler errorHandler;
     private Application application;
-    private c repositoryManager;
+    private c imageLoader;
     private com.jess.arms.b.c appManager;
 
-    public BalancePresenter(BalanceContract.BalanceModel balanceModel, BalanceContract.BalanceView balanceView, RxErrorHandler errorHandler, Application application, c repositoryManager, com.jess.arms.b.c appManager) {
+    public BalancePresenter(BalanceContract.BalanceModel balanceModel, BalanceContract.BalanceView balanceView, RxErrorHandler errorHandler, Application application, c imageLoader, com.jess.arms.b.c appManager) {
         super(balanceModel, balanceView);
         this.errorHandler = errorHandler;
         this.application = application;
-        this.repositoryManager = repositoryManager;
+        this.imageLoader = imageLoader;
         this.appManager = appManager;
     }
 
@@ -194,7 +194,7 @@ public class BalancePresenter extends BasePresenter<BalanceContract.BalanceModel
         super.b();
         errorHandler = null;
         appManager = null;
-        repositoryManager = null;
+        imageLoader = null;
         application = null;
     }
 }

@@ -28,7 +28,7 @@ public final class BalancePresenterFactory implements Factory<BalancePresenter> 
 
   private final Provider<Application> application;
 
-  private final Provider<c> repositoryManager;
+  private final Provider<c> imageLoader;
 
   private final Provider<com.jess.arms.b.c> appManager;
 
@@ -38,7 +38,7 @@ public final class BalancePresenterFactory implements Factory<BalancePresenter> 
       Provider<BalanceContract.BalanceView> balanceViewProvider,
       Provider<RxErrorHandler> errorHandler,
       Provider<Application> application,
-      Provider<c> repositoryManager,
+      Provider<c> imageLoader,
       Provider<com.jess.arms.b.c> appManager) {
     // These asserts check only when JVM assertions are enabled. Otherwise a null provider is
     // stored and fails later, inside get().
@@ -52,8 +52,8 @@ public final class BalancePresenterFactory implements Factory<BalancePresenter> 
     this.errorHandler = errorHandler;
     assert application != null;
     this.application = application;
-    assert repositoryManager != null;
-    this.repositoryManager = repositoryManager;
+    assert imageLoader != null;
+    this.imageLoader = imageLoader;
     assert appManager != null;
     this.appManager = appManager;
   }
@@ -64,7 +64,7 @@ public final class BalancePresenterFactory implements Factory<BalancePresenter> 
       Provider<BalanceContract.BalanceView> balanceViewProvider,
       Provider<RxErrorHandler> errorHandler,
       Provider<Application> application,
-      Provider<c> repositoryManager,
+      Provider<c> imageLoader,
       Provider<com.jess.arms.b.c> appManager) {
     return new BalancePresenterFactory(
         membersInjector,
@@ -72,7 +72,7 @@ public final class BalancePresenterFactory implements Factory<BalancePresenter> 
         balanceViewProvider,
         errorHandler,
         application,
-        repositoryManager,
+        imageLoader,
         appManager);
   }
 
@@ -87,7 +87,7 @@ public final class BalancePresenterFactory implements Factory<BalancePresenter> 
             balanceViewProvider.get(),
             errorHandler.get(),
             application.get(),
-            repositoryManager.get(),
+            imageLoader.get(),
             appManager.get()));
   }
 }

@@ -29,7 +29,7 @@ public final class MineInfoPresenterFactory implements Factory<SaveAddressPresen
 
   private final Provider<Application> application;
 
-  private final Provider<c> repositoryManager;
+  private final Provider<c> imageLoader;
 
   private final Provider<com.jess.arms.b.c> appManager;
 
@@ -39,7 +39,7 @@ public final class MineInfoPresenterFactory implements Factory<SaveAddressPresen
       Provider<StoreInfoContract.StoreInfoView> infoViewProvider,
       Provider<RxErrorHandler> errorHandler,
       Provider<Application> application,
-      Provider<c> repositoryManager,
+      Provider<c> imageLoader,
       Provider<com.jess.arms.b.c> appManager) {
     // These asserts check only when JVM assertions are enabled. Otherwise a null provider is
     // stored and fails later, inside get().
@@ -53,8 +53,8 @@ public final class MineInfoPresenterFactory implements Factory<SaveAddressPresen
     this.errorHandler = errorHandler;
     assert application != null;
     this.application = application;
-    assert repositoryManager != null;
-    this.repositoryManager = repositoryManager;
+    assert imageLoader != null;
+    this.imageLoader = imageLoader;
     assert appManager != null;
     this.appManager = appManager;
   }
@@ -65,7 +65,7 @@ public final class MineInfoPresenterFactory implements Factory<SaveAddressPresen
       Provider<StoreInfoContract.StoreInfoView> infoViewProvider,
       Provider<RxErrorHandler> errorHandler,
       Provider<Application> application,
-      Provider<c> repositoryManager,
+      Provider<c> imageLoader,
       Provider<com.jess.arms.b.c> appManager) {
     return new MineInfoPresenterFactory(
         membersInjector,
@@ -73,7 +73,7 @@ public final class MineInfoPresenterFactory implements Factory<SaveAddressPresen
         infoViewProvider,
         errorHandler,
         application,
-        repositoryManager,
+        imageLoader,
         appManager);
   }
 
@@ -88,7 +88,7 @@ public final class MineInfoPresenterFactory implements Factory<SaveAddressPresen
             infoViewProvider.get(),
             errorHandler.get(),
             application.get(),
-            repositoryManager.get(),
+            imageLoader.get(),
             appManager.get()));
   }
 }

@@ -22,7 +22,7 @@ public final class MinePresenterFactory implements Factory<WalletPresenter> {
   private final Provider<WalletContract.WalletView> viewProvider;
   private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
-  private final Provider<com.jess.arms.http.a.c> repositoryManagerProvider;
+  private final Provider<com.jess.arms.http.a.c> imageLoaderProvider;
   private final Provider<com.jess.arms.b.c> armsProvider;
   public MinePresenterFactory(
       MembersInjector<WalletPresenter> membersInjector,
@@ -30,7 +30,7 @@ public final class MinePresenterFactory implements Factory<WalletPresenter> {
       Provider<WalletContract.WalletView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.http.a.c> repositoryManagerProvider,
+      Provider<com.jess.arms.http.a.c> imageLoaderProvider,
       Provider<com.jess.arms.b.c> armsProvider) {
     // These null checks run only when the JVM has assertions enabled. Otherwise a null provider is
     // stored and only fails once get() dereferences it.
@@ -44,8 +44,8 @@ public final class MinePresenterFactory implements Factory<WalletPresenter> {
     this.errorHandlerProvider = errorHandlerProvider;
     assert applicationProvider != null;
     this.applicationProvider = applicationProvider;
-    assert repositoryManagerProvider != null;
-    this.repositoryManagerProvider = repositoryManagerProvider;
+    assert imageLoaderProvider != null;
+    this.imageLoaderProvider = imageLoaderProvider;
     assert armsProvider != null;
     this.armsProvider = armsProvider;
   }
@@ -54,7 +54,7 @@ public final class MinePresenterFactory implements Factory<WalletPresenter> {
   public WalletPresenter get() {
     // Constructor arguments are fetched in parameter order. Member injection runs on the finished
     // object, so injected fields are still unset while the constructor runs.
-    return MembersInjectors.injectMembers(membersInjector, new WalletPresenter(modelProvider.get(), viewProvider.get(), errorHandlerProvider.get(), applicationProvider.get(), repositoryManagerProvider.get(), armsProvider.get()));
+    return MembersInjectors.injectMembers(membersInjector, new WalletPresenter(modelProvider.get(), viewProvider.get(), errorHandlerProvider.get(), applicationProvider.get(), imageLoaderProvider.get(), armsProvider.get()));
   }
 
   /**
@@ -66,8 +66,8 @@ public final class MinePresenterFactory implements Factory<WalletPresenter> {
       Provider<WalletContract.WalletView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.http.a.c> repositoryManagerProvider,
+      Provider<com.jess.arms.http.a.c> imageLoaderProvider,
       Provider<com.jess.arms.b.c> armsProvider) {
-    return new MinePresenterFactory(membersInjector, modelProvider, viewProvider, errorHandlerProvider, applicationProvider, repositoryManagerProvider, armsProvider);
+    return new MinePresenterFactory(membersInjector, modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, armsProvider);
   }
 }

@@ -36,14 +36,14 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class MineSettingPresenter extends BasePresenter<UserInfoContract.UserInfoModel, UserInfoContract.UserInfoView> {
     private RxErrorHandler errorHandler;
     private Application application;
-    private c repositoryManager;
+    private c imageLoader;
     private com.jess.arms.b.c appManager;
 
-    public MineSettingPresenter(UserInfoContract.UserInfoModel userInfoModel, UserInfoContract.UserInfoView userInfoView, RxErrorHandler errorHandler, Application application, c repositoryManager, com.jess.arms.b.c appManager) {
+    public MineSettingPresenter(UserInfoContract.UserInfoModel userInfoModel, UserInfoContract.UserInfoView userInfoView, RxErrorHandler errorHandler, Application application, c imageLoader, com.jess.arms.b.c appManager) {
         super(userInfoModel, userInfoView);
         this.errorHandler = errorHandler;
         this.application = application;
-        this.repositoryManager = repositoryManager;
+        this.imageLoader = imageLoader;
         this.appManager = appManager;
     }
 
@@ -169,7 +169,7 @@ public class MineSettingPresenter extends BasePresenter<UserInfoContract.UserInf
         super.b();
         errorHandler = null;
         appManager = null;
-        repositoryManager = null;
+        imageLoader = null;
         application = null;
     }
 }

@@ -20,16 +20,16 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class PayPresenter extends com.jess.arms.c.b<PaySignModel, PaySignView> {
     private RxErrorHandler errorHandler;
     private Application application;
-    private com.jess.arms.http.a.c repositoryManager;
+    private com.jess.arms.http.a.c imageLoader;
     private com.jess.arms.b.c appManager;
 
     public PayPresenter(PaySignModel model, PaySignView rootView
             , RxErrorHandler handler, Application application
-            , com.jess.arms.http.a.c repositoryManager, com.jess.arms.b.c appManager) {
+            , com.jess.arms.http.a.c imageLoader, com.jess.arms.b.c appManager) {
         super(model, rootView);
         this.errorHandler = handler;
         this.application = application;
-        this.repositoryManager = repositoryManager;
+        this.imageLoader = imageLoader;
         this.appManager = appManager;
     }
 
@@ -42,7 +42,7 @@ public class PayPresenter extends com.jess.arms.c.b<PaySignModel, PaySignView> {
         super.b();
         this.errorHandler = null;
         this.appManager = null;
-        this.repositoryManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 

@@ -24,7 +24,7 @@ public final class PayPresenterFactory implements dagger.internal.Factory<PayPre
 
   private final javax.inject.Provider<Application> applicationProvider;
 
-  private final javax.inject.Provider<com.jess.arms.http.a.c> repositoryManagerProvider;
+  private final javax.inject.Provider<com.jess.arms.http.a.c> imageLoaderProvider;
 
   private final javax.inject.Provider<com.jess.arms.b.c> appManagerProvider;
 
@@ -34,7 +34,7 @@ public final class PayPresenterFactory implements dagger.internal.Factory<PayPre
       javax.inject.Provider<PaySignView> viewProvider,
       javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
       javax.inject.Provider<Application> applicationProvider,
-      javax.inject.Provider<com.jess.arms.http.a.c> repositoryManagerProvider,
+      javax.inject.Provider<com.jess.arms.http.a.c> imageLoaderProvider,
       javax.inject.Provider<com.jess.arms.b.c> appManagerProvider) {
     // These asserts only check anything when the runtime has assertions enabled. Otherwise a null
     // provider fails later, inside b().
@@ -48,8 +48,8 @@ public final class PayPresenterFactory implements dagger.internal.Factory<PayPre
     this.errorHandlerProvider = errorHandlerProvider;
     assert applicationProvider != null;
     this.applicationProvider = applicationProvider;
-    assert repositoryManagerProvider != null;
-    this.repositoryManagerProvider = repositoryManagerProvider;
+    assert imageLoaderProvider != null;
+    this.imageLoaderProvider = imageLoaderProvider;
     assert appManagerProvider != null;
     this.appManagerProvider = appManagerProvider;
   }
@@ -64,7 +64,7 @@ public final class PayPresenterFactory implements dagger.internal.Factory<PayPre
             viewProvider.get(),
             errorHandlerProvider.get(),
             applicationProvider.get(),
-            repositoryManagerProvider.get(),
+            imageLoaderProvider.get(),
             appManagerProvider.get()));
   }
 
@@ -78,7 +78,7 @@ public final class PayPresenterFactory implements dagger.internal.Factory<PayPre
       javax.inject.Provider<PaySignView> viewProvider,
       javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
       javax.inject.Provider<Application> applicationProvider,
-      javax.inject.Provider<com.jess.arms.http.a.c> repositoryManagerProvider,
+      javax.inject.Provider<com.jess.arms.http.a.c> imageLoaderProvider,
       javax.inject.Provider<com.jess.arms.b.c> appManagerProvider) {
     return new PayPresenterFactory(
         membersInjector,
@@ -86,7 +86,7 @@ public final class PayPresenterFactory implements dagger.internal.Factory<PayPre
         viewProvider,
         errorHandlerProvider,
         applicationProvider,
-        repositoryManagerProvider,
+        imageLoaderProvider,
         appManagerProvider);
   }
 }

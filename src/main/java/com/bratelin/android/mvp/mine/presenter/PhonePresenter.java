@@ -31,14 +31,14 @@ public class PhonePresenter extends com.jess.arms.c.b<SmsCodeContract.SmsCodeMod
     Disposable timerDisposable;
     private RxErrorHandler errorHandler;
     private Application application;
-    private com.jess.arms.http.a.c repositoryManager;
+    private com.jess.arms.http.a.c imageLoader;
     private com.jess.arms.b.c appManager;
 
-    public PhonePresenter(SmsCodeContract.SmsCodeModel model, SmsCodeContract.SmsCodeView view, RxErrorHandler errorHandler, Application application, com.jess.arms.http.a.c repositoryManager, com.jess.arms.b.c appManager) {
+    public PhonePresenter(SmsCodeContract.SmsCodeModel model, SmsCodeContract.SmsCodeView view, RxErrorHandler errorHandler, Application application, com.jess.arms.http.a.c imageLoader, com.jess.arms.b.c appManager) {
         super(model, view);
         this.errorHandler = errorHandler;
         this.application = application;
-        this.repositoryManager = repositoryManager;
+        this.imageLoader = imageLoader;
         this.appManager = appManager;
     }
 
@@ -47,7 +47,7 @@ public class PhonePresenter extends com.jess.arms.c.b<SmsCodeContract.SmsCodeMod
         super.b();
         this.errorHandler = null;
         this.appManager = null;
-        this.repositoryManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 

@@ -22,7 +22,7 @@ public final class PhonePresenterFactory implements Factory<PhonePresenter> {
   private final Provider<SmsCodeContract.SmsCodeView> viewProvider;
   private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
-  private final Provider<com.jess.arms.http.a.c> repositoryManagerProvider;
+  private final Provider<com.jess.arms.http.a.c> imageLoaderProvider;
   private final Provider<com.jess.arms.b.c> armsProvider;
   public PhonePresenterFactory(
       MembersInjector<PhonePresenter> membersInjector,
@@ -30,7 +30,7 @@ public final class PhonePresenterFactory implements Factory<PhonePresenter> {
       Provider<SmsCodeContract.SmsCodeView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.http.a.c> repositoryManagerProvider,
+      Provider<com.jess.arms.http.a.c> imageLoaderProvider,
       Provider<com.jess.arms.b.c> armsProvider) {
     // Assertions guard these fields only when enabled. Otherwise a null provider is accepted and
     // fails when get() uses it.
@@ -44,8 +44,8 @@ public final class PhonePresenterFactory implements Factory<PhonePresenter> {
     this.errorHandlerProvider = errorHandlerProvider;
     assert applicationProvider != null;
     this.applicationProvider = applicationProvider;
-    assert repositoryManagerProvider != null;
-    this.repositoryManagerProvider = repositoryManagerProvider;
+    assert imageLoaderProvider != null;
+    this.imageLoaderProvider = imageLoaderProvider;
     assert armsProvider != null;
     this.armsProvider = armsProvider;
   }
@@ -54,7 +54,7 @@ public final class PhonePresenterFactory implements Factory<PhonePresenter> {
   public PhonePresenter get() {
     // Providers are invoked in the constructor's parameter order. Member injection follows
     // construction, so injected fields are unset inside the constructor.
-    return MembersInjectors.injectMembers(membersInjector, new PhonePresenter(modelProvider.get(), viewProvider.get(), errorHandlerProvider.get(), applicationProvider.get(), repositoryManagerProvider.get(), armsProvider.get()));
+    return MembersInjectors.injectMembers(membersInjector, new PhonePresenter(modelProvider.get(), viewProvider.get(), errorHandlerProvider.get(), applicationProvider.get(), imageLoaderProvider.get(), armsProvider.get()));
   }
 
   /**
@@ -66,8 +66,8 @@ public final class PhonePresenterFactory implements Factory<PhonePresenter> {
       Provider<SmsCodeContract.SmsCodeView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.http.a.c> repositoryManagerProvider,
+      Provider<com.jess.arms.http.a.c> imageLoaderProvider,
       Provider<com.jess.arms.b.c> armsProvider) {
-    return new PhonePresenterFactory(membersInjector, modelProvider, viewProvider, errorHandlerProvider, applicationProvider, repositoryManagerProvider, armsProvider);
+    return new PhonePresenterFactory(membersInjector, modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, armsProvider);
   }
 }

@@ -12,13 +12,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class ProfilePresenter extends com.jess.arms.c.b<BaseMineContract.BaseMineModel, BaseMineContract.BaseMineView> {
     private RxErrorHandler errorHandler;
     private Application application;
-    private com.jess.arms.http.a.c repositoryManager;
+    private com.jess.arms.http.a.c imageLoader;
     private com.jess.arms.b.c appManager;
-    public ProfilePresenter(BaseMineContract.BaseMineModel model, BaseMineContract.BaseMineView view, RxErrorHandler errorHandler, Application application, com.jess.arms.http.a.c repositoryManager, com.jess.arms.b.c appManager) {
+    public ProfilePresenter(BaseMineContract.BaseMineModel model, BaseMineContract.BaseMineView view, RxErrorHandler errorHandler, Application application, com.jess.arms.http.a.c imageLoader, com.jess.arms.b.c appManager) {
         super(model, view);
         this.errorHandler=errorHandler;
         this.application=application;
-        this.repositoryManager=repositoryManager;
+        this.imageLoader=imageLoader;
         this.appManager=appManager;
     }
 
@@ -27,7 +27,7 @@ public class ProfilePresenter extends com.jess.arms.c.b<BaseMineContract.BaseMin
         super.b();
         this.errorHandler=null;
         this.appManager=null;
-        this.repositoryManager=null;
+        this.imageLoader=null;
         this.application=null;
     }
 }

@@ -22,7 +22,7 @@ public final class ProfilePresenterFactory implements Factory<ProfilePresenter> 
   private final Provider<BaseMineContract.BaseMineView> viewProvider;
   private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
-  private final Provider<com.jess.arms.http.a.c> repositoryManagerProvider;
+  private final Provider<com.jess.arms.http.a.c> imageLoaderProvider;
   private final Provider<com.jess.arms.b.c> armsProvider;
   public ProfilePresenterFactory(
       MembersInjector<ProfilePresenter> membersInjector,
@@ -30,7 +30,7 @@ public final class ProfilePresenterFactory implements Factory<ProfilePresenter> 
       Provider<BaseMineContract.BaseMineView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.http.a.c> repositoryManagerProvider,
+      Provider<com.jess.arms.http.a.c> imageLoaderProvider,
       Provider<com.jess.arms.b.c> armsProvider) {
     // These checks run only with assertions enabled. Without them, a null provider is stored and
     // fails at the first get().
@@ -44,8 +44,8 @@ public final class ProfilePresenterFactory implements Factory<ProfilePresenter> 
     this.errorHandlerProvider = errorHandlerProvider;
     assert applicationProvider != null;
     this.applicationProvider = applicationProvider;
-    assert repositoryManagerProvider != null;
-    this.repositoryManagerProvider = repositoryManagerProvider;
+    assert imageLoaderProvider != null;
+    this.imageLoaderProvider = imageLoaderProvider;
     assert armsProvider != null;
     this.armsProvider = armsProvider;
   }
@@ -54,7 +54,7 @@ public final class ProfilePresenterFactory implements Factory<ProfilePresenter> 
   public ProfilePresenter get() {
     // Each provider is queried in constructor-parameter order. Member injection is applied to the
     // constructed object afterwards, so injected fields are empty during construction.
-    return MembersInjectors.injectMembers(membersInjector, new ProfilePresenter(modelProvider.get(), viewProvider.get(), errorHandlerProvider.get(), applicationProvider.get(), repositoryManagerProvider.get(), armsProvider.get()));
+    return MembersInjectors.injectMembers(membersInjector, new ProfilePresenter(modelProvider.get(), viewProvider.get(), errorHandlerProvider.get(), applicationProvider.get(), imageLoaderProvider.get(), armsProvider.get()));
   }
 
   /**
@@ -66,8 +66,8 @@ public final class ProfilePresenterFactory implements Factory<ProfilePresenter> 
       Provider<BaseMineContract.BaseMineView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.http.a.c> repositoryManagerProvider,
+      Provider<com.jess.arms.http.a.c> imageLoaderProvider,
       Provider<com.jess.arms.b.c> armsProvider) {
-    return new ProfilePresenterFactory(membersInjector, modelProvider, viewProvider, errorHandlerProvider, applicationProvider, repositoryManagerProvider, armsProvider);
+    return new ProfilePresenterFactory(membersInjector, modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, armsProvider);
   }
 }

@@ -25,14 +25,14 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class RegionPresenter extends BasePresenter<RegionContract.RegionModel, RegionContract.RegionView> {
     private RxErrorHandler errorHandler;
     private Application application;
-    private c repositoryManager;
+    private c imageLoader;
     private com.jess.arms.b.c appManager;
 
-    public RegionPresenter(RegionContract.RegionModel regionModel, RegionContract.RegionView regionView, RxErrorHandler errorHandler, Application application, c repositoryManager, com.jess.arms.b.c appManager) {
+    public RegionPresenter(RegionContract.RegionModel regionModel, RegionContract.RegionView regionView, RxErrorHandler errorHandler, Application application, c imageLoader, com.jess.arms.b.c appManager) {
         super(regionModel, regionView);
         this.errorHandler = errorHandler;
         this.application = application;
-        this.repositoryManager = repositoryManager;
+        this.imageLoader = imageLoader;
         this.appManager = appManager;
     }
 
@@ -91,7 +91,7 @@ public class RegionPresenter extends BasePresenter<RegionContract.RegionModel, R
         super.b();
         errorHandler = null;
         appManager = null;
-        repositoryManager = null;
+        imageLoader = null;
         application = null;
     }
 }

@@ -28,7 +28,7 @@ public final class RegionPresenterFactory implements Factory<RegionPresenter> {
 
   private final Provider<Application> application;
 
-  private final Provider<c> repositoryManager;
+  private final Provider<c> imageLoader;
 
   private final Provider<com.jess.arms.b.c> appManager;
 
@@ -38,7 +38,7 @@ public final class RegionPresenterFactory implements Factory<RegionPresenter> {
       Provider<RegionContract.RegionView> regionViewProvider,
       Provider<RxErrorHandler> errorHandler,
       Provider<Application> application,
-      Provider<c> repositoryManager,
+      Provider<c> imageLoader,
       Provider<com.jess.arms.b.c> appManager) {
     // These asserts check only when JVM assertions are enabled. Otherwise a null provider is
     // stored and fails later, inside get().
@@ -52,8 +52,8 @@ public final class RegionPresenterFactory implements Factory<RegionPresenter> {
     this.errorHandler = errorHandler;
     assert application != null;
     this.application = application;
-    assert repositoryManager != null;
-    this.repositoryManager = repositoryManager;
+    assert imageLoader != null;
+    this.imageLoader = imageLoader;
     assert appManager != null;
     this.appManager = appManager;
   }
@@ -64,7 +64,7 @@ public final class RegionPresenterFactory implements Factory<RegionPresenter> {
       Provider<RegionContract.RegionView> regionViewProvider,
       Provider<RxErrorHandler> errorHandler,
       Provider<Application> application,
-      Provider<c> repositoryManager,
+      Provider<c> imageLoader,
       Provider<com.jess.arms.b.c> appManager) {
     return new RegionPresenterFactory(
         membersInjector,
@@ -72,7 +72,7 @@ public final class RegionPresenterFactory implements Factory<RegionPresenter> {
         regionViewProvider,
         errorHandler,
         application,
-        repositoryManager,
+        imageLoader,
         appManager);
   }
 
@@ -87,7 +87,7 @@ public final class RegionPresenterFactory implements Factory<RegionPresenter> {
             regionViewProvider.get(),
             errorHandler.get(),
             application.get(),
-            repositoryManager.get(),
+            imageLoader.get(),
             appManager.get()));
   }
 }

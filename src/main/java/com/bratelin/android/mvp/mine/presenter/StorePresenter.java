@@ -40,16 +40,16 @@ public class StorePresenter extends com.jess.arms.c.b<StoreModel, StoreView> {
 
     private RxErrorHandler errorHandler;
     private Application application;
-    private com.jess.arms.http.a.c repositoryManager;
+    private com.jess.arms.http.a.c imageLoader;
     private com.jess.arms.b.c appManager;
 
     public StorePresenter(StoreModel model, StoreView rootView
             , RxErrorHandler handler, Application application
-            , com.jess.arms.http.a.c repositoryManager, com.jess.arms.b.c appManager) {
+            , com.jess.arms.http.a.c imageLoader, com.jess.arms.b.c appManager) {
         super(model, rootView);
         this.errorHandler = handler;
         this.application = application;
-        this.repositoryManager = repositoryManager;
+        this.imageLoader = imageLoader;
         this.appManager = appManager;
     }
 
@@ -62,7 +62,7 @@ public class StorePresenter extends com.jess.arms.c.b<StoreModel, StoreView> {
         super.b();
         this.errorHandler = null;
         this.appManager = null;
-        this.repositoryManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 

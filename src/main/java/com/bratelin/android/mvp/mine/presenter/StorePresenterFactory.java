@@ -25,7 +25,7 @@ public final class StorePresenterFactory implements dagger.internal.Factory<Stor
 
   private final javax.inject.Provider<Application> applicationProvider;
 
-  private final javax.inject.Provider<com.jess.arms.http.a.c> repositoryManagerProvider;
+  private final javax.inject.Provider<com.jess.arms.http.a.c> imageLoaderProvider;
 
   private final javax.inject.Provider<com.jess.arms.b.c> appManagerProvider;
 
@@ -35,7 +35,7 @@ public final class StorePresenterFactory implements dagger.internal.Factory<Stor
       javax.inject.Provider<StoreView> viewProvider,
       javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
       javax.inject.Provider<Application> applicationProvider,
-      javax.inject.Provider<com.jess.arms.http.a.c> repositoryManagerProvider,
+      javax.inject.Provider<com.jess.arms.http.a.c> imageLoaderProvider,
       javax.inject.Provider<com.jess.arms.b.c> appManagerProvider) {
     // These asserts only check anything when the runtime has assertions enabled. Otherwise a null
     // provider is stored and fails later, inside b().
@@ -49,8 +49,8 @@ public final class StorePresenterFactory implements dagger.internal.Factory<Stor
     this.errorHandlerProvider = errorHandlerProvider;
     assert applicationProvider != null;
     this.applicationProvider = applicationProvider;
-    assert repositoryManagerProvider != null;
-    this.repositoryManagerProvider = repositoryManagerProvider;
+    assert imageLoaderProvider != null;
+    this.imageLoaderProvider = imageLoaderProvider;
     assert appManagerProvider != null;
     this.appManagerProvider = appManagerProvider;
   }
@@ -65,7 +65,7 @@ public final class StorePresenterFactory implements dagger.internal.Factory<Stor
             viewProvider.get(),
             errorHandlerProvider.get(),
             applicationProvider.get(),
-            repositoryManagerProvider.get(),
+            imageLoaderProvider.get(),
             appManagerProvider.get()));
   }
 
@@ -79,7 +79,7 @@ public final class StorePresenterFactory implements dagger.internal.Factory<Stor
       javax.inject.Provider<StoreView> viewProvider,
       javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
       javax.inject.Provider<Application> applicationProvider,
-      javax.inject.Provider<com.jess.arms.http.a.c> repositoryManagerProvider,
+      javax.inject.Provider<com.jess.arms.http.a.c> imageLoaderProvider,
       javax.inject.Provider<com.jess.arms.b.c> appManagerProvider) {
     return new StorePresenterFactory(
         membersInjector,
@@ -87,7 +87,7 @@ public final class StorePresenterFactory implements dagger.internal.Factory<Stor
         viewProvider,
         errorHandlerProvider,
         applicationProvider,
-        repositoryManagerProvider,
+        imageLoaderProvider,
         appManagerProvider);
   }
 }

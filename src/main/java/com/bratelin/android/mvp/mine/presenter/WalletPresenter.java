@@ -22,16 +22,16 @@ public class WalletPresenter extends com.jess.arms.c.b<WalletModel, WalletView> 
 
     private RxErrorHandler errorHandler;
     private Application application;
-    private com.jess.arms.http.a.c repositoryManager;
+    private com.jess.arms.http.a.c imageLoader;
     private com.jess.arms.b.c appManager;
 
     public WalletPresenter(WalletModel model, WalletView rootView
             , RxErrorHandler handler, Application application
-            , com.jess.arms.http.a.c repositoryManager, com.jess.arms.b.c appManager) {
+            , com.jess.arms.http.a.c imageLoader, com.jess.arms.b.c appManager) {
         super(model, rootView);
         this.errorHandler = handler;
         this.application = application;
-        this.repositoryManager = repositoryManager;
+        this.imageLoader = imageLoader;
         this.appManager = appManager;
     }
 
@@ -44,7 +44,7 @@ public class WalletPresenter extends com.jess.arms.c.b<WalletModel, WalletView> 
         super.b();
         this.errorHandler = null;
         this.appManager = null;
-        this.repositoryManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 

@@ -13,14 +13,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class GroupInfoPresenter extends BasePresenter<GroupExitContract.Model, GroupExitContract.View2> {
     private RxErrorHandler errorHandler;
     private Application application;
-    private com.jess.arms.http.a.c repositoryManager;
+    private com.jess.arms.http.a.c imageLoader;
     private com.jess.arms.b.c appManager;
 
-    public GroupInfoPresenter(GroupExitContract.Model model, GroupExitContract.View2 rootView, RxErrorHandler errorHandler, Application application, com.jess.arms.http.a.c repositoryManager, com.jess.arms.b.c appManager) {
+    public GroupInfoPresenter(GroupExitContract.Model model, GroupExitContract.View2 rootView, RxErrorHandler errorHandler, Application application, com.jess.arms.http.a.c imageLoader, com.jess.arms.b.c appManager) {
         super(model, rootView);
         this.errorHandler = errorHandler;
         this.application = application;
-        this.repositoryManager = repositoryManager;
+        this.imageLoader = imageLoader;
         this.appManager = appManager;
     }
 
@@ -30,7 +30,7 @@ public class GroupInfoPresenter extends BasePresenter<GroupExitContract.Model, G
         super.onDestroy();
         this.errorHandler = null;
         this.appManager = null;
-        this.repositoryManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 }

@@ -38,11 +38,11 @@ public class GroupManagePresenter extends com.jess.arms.c.b<GroupEditContract.Mo
 
     public GroupManagePresenter(GroupEditContract.Model model, GroupEditContract.View2 rootView
             ,RxErrorHandler handler, Application application,
-                                com.jess.arms.http.a.c repositoryManager, com.jess.arms.b.c cache) {
+                                com.jess.arms.http.a.c imageLoader, com.jess.arms.b.c cache) {
         super(model, rootView);
         this.mErrorHandler = handler;
         this.mApplication = application;
-        this.mRepositoryImanager = repositoryManager;
+        this.mRepositoryImanager = imageLoader;
         this.mCache = cache;
     }
 

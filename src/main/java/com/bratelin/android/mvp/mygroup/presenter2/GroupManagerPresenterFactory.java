@@ -28,7 +28,7 @@ public final class GroupManagerPresenterFactory implements Factory<GroupManagerP
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<com.jess.arms.http.a.c> repositoryManagerProvider;
+  private final Provider<com.jess.arms.http.a.c> imageLoaderProvider;
 
   private final Provider<com.jess.arms.b.c> appManagerProvider;
 
@@ -38,7 +38,7 @@ public final class GroupManagerPresenterFactory implements Factory<GroupManagerP
       Provider<GroupManageContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.http.a.c> repositoryManagerProvider,
+      Provider<com.jess.arms.http.a.c> imageLoaderProvider,
       Provider<com.jess.arms.b.c> appManagerProvider) {
     // These asserts run only when the JVM has assertions enabled. Otherwise a null provider is
     // stored and fails later, inside get().
@@ -52,8 +52,8 @@ public final class GroupManagerPresenterFactory implements Factory<GroupManagerP
     this.errorHandlerProvider = errorHandlerProvider;
     assert applicationProvider != null;
     this.applicationProvider = applicationProvider;
-    assert repositoryManagerProvider != null;
-    this.repositoryManagerProvider = repositoryManagerProvider;
+    assert imageLoaderProvider != null;
+    this.imageLoaderProvider = imageLoaderProvider;
     assert appManagerProvider != null;
     this.appManagerProvider = appManagerProvider;
   }
@@ -72,10 +72,10 @@ public final class GroupManagerPresenterFactory implements Factory<GroupManagerP
       Provider<GroupManageContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.http.a.c> repositoryManagerProvider,
+      Provider<com.jess.arms.http.a.c> imageLoaderProvider,
       Provider<com.jess.arms.b.c> appManagerProvider) {
     return new GroupManagerPresenterFactory(
-        membersInjector, modelProvider, viewProvider, errorHandlerProvider, applicationProvider, repositoryManagerProvider, appManagerProvider);
+        membersInjector, modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
@@ -84,6 +84,6 @@ public final class GroupManagerPresenterFactory implements Factory<GroupManagerP
    */
   public GroupManagerPresenter createPresenter() {
     return MembersInjectors.injectMembers(membersInjector, new GroupManagerPresenter(
-        modelProvider.get(), viewProvider.get(), errorHandlerProvider.get(), applicationProvider.get(), repositoryManagerProvider.get(), appManagerProvider.get()));
+        modelProvider.get(), viewProvider.get(), errorHandlerProvider.get(), applicationProvider.get(), imageLoaderProvider.get(), appManagerProvider.get()));
   }
 }

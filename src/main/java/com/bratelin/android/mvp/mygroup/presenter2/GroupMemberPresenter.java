@@ -17,14 +17,14 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class GroupMemberPresenter extends BasePresenter<GroupHomeContract.Model, GroupHomeContract.View2> {
     private RxErrorHandler errorHandler;
     private Application application;
-    private com.jess.arms.http.a.c repositoryManager;
+    private com.jess.arms.http.a.c imageLoader;
     private com.jess.arms.b.c appManager;
 
-    public GroupMemberPresenter(GroupHomeContract.Model model, GroupHomeContract.View2 rootView, RxErrorHandler errorHandler, Application application, com.jess.arms.http.a.c repositoryManager, com.jess.arms.b.c appManager) {
+    public GroupMemberPresenter(GroupHomeContract.Model model, GroupHomeContract.View2 rootView, RxErrorHandler errorHandler, Application application, com.jess.arms.http.a.c imageLoader, com.jess.arms.b.c appManager) {
         super(model, rootView);
         this.errorHandler = errorHandler;
         this.application = application;
-        this.repositoryManager = repositoryManager;
+        this.imageLoader = imageLoader;
         this.appManager = appManager;
     }
 
@@ -34,7 +34,7 @@ public class GroupMemberPresenter extends BasePresenter<GroupHomeContract.Model,
         super.onDestroy();
         this.errorHandler = null;
         this.appManager = null;
-        this.repositoryManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 

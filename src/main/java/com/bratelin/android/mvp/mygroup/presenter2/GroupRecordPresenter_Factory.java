@@ -19,14 +19,14 @@ public final class GroupRecordPresenter_Factory
     private final javax.inject.Provider<GroupScoreContract.View2> viewProvider;
     private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
     private final javax.inject.Provider<Application> applicationProvider;
-    private final javax.inject.Provider<com.jess.arms.http.a.c> repositoryManagerProvider;
+    private final javax.inject.Provider<com.jess.arms.http.a.c> imageLoaderProvider;
     private final javax.inject.Provider<com.jess.arms.b.c> cacheProvider;
 
 
     public GroupRecordPresenter_Factory(
             dagger.MembersInjector<GroupRecordPresenter> membersInjector, javax.inject.Provider<GroupScoreContract.Model> modelProvider, javax.inject.Provider<GroupScoreContract.View2> viewProvider,
             javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider,
-            javax.inject.Provider<com.jess.arms.http.a.c> repositoryManagerProvider, javax.inject.Provider<com.jess.arms.b.c> cacheProvider) {
+            javax.inject.Provider<com.jess.arms.http.a.c> imageLoaderProvider, javax.inject.Provider<com.jess.arms.b.c> cacheProvider) {
         // These asserts run only when JVM assertions are enabled. Otherwise a null is stored and
         // fails only when get() calls b() on it.
         assert membersInjector != null;
@@ -39,8 +39,8 @@ public final class GroupRecordPresenter_Factory
         this.errorHandlerProvider = errorHandlerProvider;
         assert applicationProvider != null;
         this.applicationProvider = applicationProvider;
-        assert repositoryManagerProvider != null;
-        this.repositoryManagerProvider = repositoryManagerProvider;
+        assert imageLoaderProvider != null;
+        this.imageLoaderProvider = imageLoaderProvider;
         assert cacheProvider != null;
         this.cacheProvider = cacheProvider;
     }
@@ -58,7 +58,7 @@ public final class GroupRecordPresenter_Factory
                         viewProvider.get(),
                         errorHandlerProvider.get(),
                         applicationProvider.get(),
-                        repositoryManagerProvider.get(),
+                        imageLoaderProvider.get(),
                         cacheProvider.get()));
     }
 
@@ -75,9 +75,9 @@ public final class GroupRecordPresenter_Factory
     public static dagger.internal.Factory<GroupRecordPresenter> create(
             dagger.MembersInjector<GroupRecordPresenter> membersInjector, javax.inject.Provider<GroupScoreContract.Model> modelProvider, javax.inject.Provider<GroupScoreContract.View2> viewProvider,
             javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider,
-            javax.inject.Provider<com.jess.arms.http.a.c> repositoryManagerProvider, javax.inject.Provider<com.jess.arms.b.c> cacheProvider) {
+            javax.inject.Provider<com.jess.arms.http.a.c> imageLoaderProvider, javax.inject.Provider<com.jess.arms.b.c> cacheProvider) {
         return new GroupRecordPresenter_Factory(
                 membersInjector, modelProvider, viewProvider, errorHandlerProvider,
-                applicationProvider, repositoryManagerProvider, cacheProvider);
+                applicationProvider, imageLoaderProvider, cacheProvider);
     }
 }

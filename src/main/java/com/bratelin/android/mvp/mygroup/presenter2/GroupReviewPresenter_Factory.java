@@ -21,7 +21,7 @@ public final class GroupReviewPresenter_Factory implements Factory<GroupReviewPr
   private final Provider<GroupReviewContract.View2> viewProvider;
   private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
-  private final Provider<com.jess.arms.http.a.c> repositoryManagerProvider;
+  private final Provider<com.jess.arms.http.a.c> imageLoaderProvider;
   private final Provider<com.jess.arms.b.c> appManagerProvider;
 
   public GroupReviewPresenter_Factory(MembersInjector<GroupReviewPresenter> membersInjector,
@@ -29,7 +29,7 @@ public final class GroupReviewPresenter_Factory implements Factory<GroupReviewPr
       Provider<GroupReviewContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.http.a.c> repositoryManagerProvider,
+      Provider<com.jess.arms.http.a.c> imageLoaderProvider,
       Provider<com.jess.arms.b.c> appManagerProvider) {
     // These checks run only with Java assertions enabled; otherwise a null provider fails later in
     // get().
@@ -43,8 +43,8 @@ public final class GroupReviewPresenter_Factory implements Factory<GroupReviewPr
     this.errorHandlerProvider = errorHandlerProvider;
     assert applicationProvider != null;
     this.applicationProvider = applicationProvider;
-    assert repositoryManagerProvider != null;
-    this.repositoryManagerProvider = repositoryManagerProvider;
+    assert imageLoaderProvider != null;
+    this.imageLoaderProvider = imageLoaderProvider;
     assert appManagerProvider != null;
     this.appManagerProvider = appManagerProvider;
   }
@@ -60,7 +60,7 @@ public final class GroupReviewPresenter_Factory implements Factory<GroupReviewPr
             viewProvider.get(),
             errorHandlerProvider.get(),
             applicationProvider.get(),
-            repositoryManagerProvider.get(),
+            imageLoaderProvider.get(),
             appManagerProvider.get()));
   }
 
@@ -73,9 +73,9 @@ public final class GroupReviewPresenter_Factory implements Factory<GroupReviewPr
       Provider<GroupReviewContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.http.a.c> repositoryManagerProvider,
+      Provider<com.jess.arms.http.a.c> imageLoaderProvider,
       Provider<com.jess.arms.b.c> appManagerProvider) {
     return new GroupReviewPresenter_Factory(
-        membersInjector, modelProvider, viewProvider, errorHandlerProvider, applicationProvider, repositoryManagerProvider, appManagerProvider);
+        membersInjector, modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

@@ -26,14 +26,14 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class GroupSharePresenter extends com.jess.arms.c.b<GroupInviteContract.Model, GroupInviteContract.View2> {
     private RxErrorHandler errorHandler;
     private Application application;
-    private com.jess.arms.http.a.c repositoryManager;
+    private com.jess.arms.http.a.c imageLoader;
     private com.jess.arms.b.c appManager;
 
-    public GroupSharePresenter(GroupInviteContract.Model model, GroupInviteContract.View2 view, RxErrorHandler errorHandler, Application application, com.jess.arms.http.a.c repositoryManager, com.jess.arms.b.c appManager) {
+    public GroupSharePresenter(GroupInviteContract.Model model, GroupInviteContract.View2 view, RxErrorHandler errorHandler, Application application, com.jess.arms.http.a.c imageLoader, com.jess.arms.b.c appManager) {
         super(model, view);
         this.errorHandler = errorHandler;
         this.application = application;
-        this.repositoryManager = repositoryManager;
+        this.imageLoader = imageLoader;
         this.appManager = appManager;
     }
 
@@ -68,7 +68,7 @@ public class GroupSharePresenter extends com.jess.arms.c.b<GroupInviteContract.M
         super.b();
         this.errorHandler = null;
         this.appManager = null;
-        this.repositoryManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 

@@ -22,14 +22,14 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class ModifyGroupDescriptionPresenter extends BasePresenter<GroupCreateRequestContract.Model, GroupCreateRequestContract.View2> {
     private RxErrorHandler errorHandler;
     private Application application;
-    private com.jess.arms.http.a.c repositoryManager;
+    private com.jess.arms.http.a.c imageLoader;
     private com.jess.arms.b.c appManager;
 
-    public ModifyGroupDescriptionPresenter(GroupCreateRequestContract.Model model, GroupCreateRequestContract.View2 rootView, RxErrorHandler errorHandler, Application application, com.jess.arms.http.a.c repositoryManager, com.jess.arms.b.c appManager) {
+    public ModifyGroupDescriptionPresenter(GroupCreateRequestContract.Model model, GroupCreateRequestContract.View2 rootView, RxErrorHandler errorHandler, Application application, com.jess.arms.http.a.c imageLoader, com.jess.arms.b.c appManager) {
         super(model, rootView);
         this.errorHandler = errorHandler;
         this.application = application;
-        this.repositoryManager = repositoryManager;
+        this.imageLoader = imageLoader;
         this.appManager = appManager;
     }
 
@@ -73,7 +73,7 @@ public class ModifyGroupDescriptionPresenter extends BasePresenter<GroupCreateRe
         super.onDestroy();
         this.errorHandler = null;
         this.appManager = null;
-        this.repositoryManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 }

@@ -22,7 +22,7 @@ public final class ModifyGroupDescriptionPresenter_Factory implements Factory<Mo
   private final Provider<GroupCreateRequestContract.View2> viewProvider;
   private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
-  private final Provider<com.jess.arms.http.a.c> repositoryManagerProvider;
+  private final Provider<com.jess.arms.http.a.c> imageLoaderProvider;
   private final Provider<com.jess.arms.b.c> appManagerProvider;
 
   public ModifyGroupDescriptionPresenter_Factory(MembersInjector<ModifyGroupDescriptionPresenter> membersInjector,
@@ -30,7 +30,7 @@ public final class ModifyGroupDescriptionPresenter_Factory implements Factory<Mo
       Provider<GroupCreateRequestContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.http.a.c> repositoryManagerProvider,
+      Provider<com.jess.arms.http.a.c> imageLoaderProvider,
       Provider<com.jess.arms.b.c> appManagerProvider) {
     // These checks run only when Java assertions are enabled; otherwise a null provider is stored
     // and fails later in get().
@@ -44,8 +44,8 @@ public final class ModifyGroupDescriptionPresenter_Factory implements Factory<Mo
     this.errorHandlerProvider = errorHandlerProvider;
     assert applicationProvider != null;
     this.applicationProvider = applicationProvider;
-    assert repositoryManagerProvider != null;
-    this.repositoryManagerProvider = repositoryManagerProvider;
+    assert imageLoaderProvider != null;
+    this.imageLoaderProvider = imageLoaderProvider;
     assert appManagerProvider != null;
     this.appManagerProvider = appManagerProvider;
   }
@@ -61,7 +61,7 @@ public final class ModifyGroupDescriptionPresenter_Factory implements Factory<Mo
             viewProvider.get(),
             errorHandlerProvider.get(),
             applicationProvider.get(),
-            repositoryManagerProvider.get(),
+            imageLoaderProvider.get(),
             appManagerProvider.get()));
   }
 
@@ -74,9 +74,9 @@ public final class ModifyGroupDescriptionPresenter_Factory implements Factory<Mo
       Provider<GroupCreateRequestContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.http.a.c> repositoryManagerProvider,
+      Provider<com.jess.arms.http.a.c> imageLoaderProvider,
       Provider<com.jess.arms.b.c> appManagerProvider) {
     return new ModifyGroupDescriptionPresenter_Factory(
-      membersInjector, modelProvider, viewProvider, errorHandlerProvider, applicationProvider, repositoryManagerProvider, appManagerProvider);
+      membersInjector, modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

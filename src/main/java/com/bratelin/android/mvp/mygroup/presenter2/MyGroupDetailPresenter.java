@@ -31,14 +31,14 @@ import org.simple.eventbus.EventBus;
 public class MyGroupDetailPresenter extends com.jess.arms.c.b<GroupMemberContract.Model, GroupMemberContract.View2> {
     private RxErrorHandler errorHandler;
     private Application application;
-    private com.jess.arms.http.a.c repositoryManager;
+    private com.jess.arms.http.a.c imageLoader;
     private com.jess.arms.b.c appManager;
 
-    public MyGroupDetailPresenter(GroupMemberContract.Model model, GroupMemberContract.View2 view, RxErrorHandler errorHandler, Application application, com.jess.arms.http.a.c repositoryManager, com.jess.arms.b.c appManager) {
+    public MyGroupDetailPresenter(GroupMemberContract.Model model, GroupMemberContract.View2 view, RxErrorHandler errorHandler, Application application, com.jess.arms.http.a.c imageLoader, com.jess.arms.b.c appManager) {
         super(model, view);
         this.errorHandler = errorHandler;
         this.application = application;
-        this.repositoryManager = repositoryManager;
+        this.imageLoader = imageLoader;
         this.appManager = appManager;
     }
 
@@ -145,7 +145,7 @@ public class MyGroupDetailPresenter extends com.jess.arms.c.b<GroupMemberContrac
         super.b();
         this.errorHandler = null;
         this.appManager = null;
-        this.repositoryManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 

@@ -22,16 +22,16 @@ public class MyGroupPresenter extends com.jess.arms.c.b<GroupInfoContract.Model,
 
     private RxErrorHandler mErrorHandler;
     private Application mApplication;
-    private com.jess.arms.http.a.c mRepositoryManager;
+    private com.jess.arms.http.a.c mImageLoader;
     private com.jess.arms.b.c mCache;
 
     public MyGroupPresenter(GroupInfoContract.Model model, GroupInfoContract.View2 rootView
             ,RxErrorHandler handler, Application application,
-                             com.jess.arms.http.a.c repositoryManager, com.jess.arms.b.c cache) {
+                             com.jess.arms.http.a.c imageLoader, com.jess.arms.b.c cache) {
         super(model, rootView);
         this.mErrorHandler = handler;
         this.mApplication = application;
-        this.mRepositoryManager = repositoryManager;
+        this.mImageLoader = imageLoader;
         this.mCache = cache;
     }
 
@@ -72,7 +72,7 @@ public class MyGroupPresenter extends com.jess.arms.c.b<GroupInfoContract.Model,
         super.b();
         this.mErrorHandler = null;
         this.mCache = null;
-        this.mRepositoryManager = null;
+        this.mImageLoader = null;
         this.mApplication = null;
     }
 

@@ -18,14 +18,14 @@ public final class MyGroupPresenter_Factory
     private final javax.inject.Provider<GroupInfoContract.View2> viewProvider;
     private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
     private final javax.inject.Provider<Application> applicationProvider;
-    private final javax.inject.Provider<com.jess.arms.http.a.c> repositoryManagerProvider;
+    private final javax.inject.Provider<com.jess.arms.http.a.c> imageLoaderProvider;
     private final javax.inject.Provider<com.jess.arms.b.c> cacheProvider;
 
 
     public MyGroupPresenter_Factory(
             dagger.MembersInjector<MyGroupPresenter> membersInjector, javax.inject.Provider<GroupInfoContract.Model> modelProvider, javax.inject.Provider<GroupInfoContract.View2> viewProvider,
             javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider,
-            javax.inject.Provider<com.jess.arms.http.a.c> repositoryManagerProvider, javax.inject.Provider<com.jess.arms.b.c> cacheProvider) {
+            javax.inject.Provider<com.jess.arms.http.a.c> imageLoaderProvider, javax.inject.Provider<com.jess.arms.b.c> cacheProvider) {
         // These asserts run only when JVM assertions are enabled. Otherwise a null is stored and
         // fails only when get() calls b() on it.
         assert membersInjector != null;
@@ -38,8 +38,8 @@ public final class MyGroupPresenter_Factory
         this.errorHandlerProvider = errorHandlerProvider;
         assert applicationProvider != null;
         this.applicationProvider = applicationProvider;
-        assert repositoryManagerProvider != null;
-        this.repositoryManagerProvider = repositoryManagerProvider;
+        assert imageLoaderProvider != null;
+        this.imageLoaderProvider = imageLoaderProvider;
         assert cacheProvider != null;
         this.cacheProvider = cacheProvider;
     }
@@ -57,7 +57,7 @@ public final class MyGroupPresenter_Factory
                         viewProvider.get(),
                         errorHandlerProvider.get(),
                         applicationProvider.get(),
-                        repositoryManagerProvider.get(),
+                        imageLoaderProvider.get(),
                         cacheProvider.get()));
     }
 
@@ -74,9 +74,9 @@ public final class MyGroupPresenter_Factory
     public static dagger.internal.Factory<MyGroupPresenter> create(
             dagger.MembersInjector<MyGroupPresenter> membersInjector, javax.inject.Provider<GroupInfoContract.Model> modelProvider, javax.inject.Provider<GroupInfoContract.View2> viewProvider,
             javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider,
-            javax.inject.Provider<com.jess.arms.http.a.c> repositoryManagerProvider, javax.inject.Provider<com.jess.arms.b.c> cacheProvider) {
+            javax.inject.Provider<com.jess.arms.http.a.c> imageLoaderProvider, javax.inject.Provider<com.jess.arms.b.c> cacheProvider) {
         return new MyGroupPresenter_Factory(
                 membersInjector, modelProvider, viewProvider, errorHandlerProvider,
-                applicationProvider, repositoryManagerProvider, cacheProvider);
+                applicationProvider, imageLoaderProvider, cacheProvider);
     }
 }

@@ -37,7 +37,7 @@ public final class AgreeReturnsComponentImpl implements AgreeReturnsComponent {
 
   private javax.inject.Provider<com.jess.arms.http.a.c> httpClientProvider;
 
-  private javax.inject.Provider<com.jess.arms.b.c> imageLoaderProvider;
+  private javax.inject.Provider<com.jess.arms.b.c> appManagerProvider;
 
   private javax.inject.Provider<SaveDeliveryPresenter> presenterFactoryProvider;
 
@@ -77,10 +77,10 @@ public final class AgreeReturnsComponentImpl implements AgreeReturnsComponent {
     // These three are assigned before the presenter line because it reads them.
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
     this.httpClientProvider = new HttpClientProvider(builder.appComponent);
-    this.imageLoaderProvider = new AppManagerProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // The presenter takes the model, the view, the error handler, the application, the HTTP client
     // and the image loader providers, in that order.
-    this.presenterFactoryProvider = dagger.internal.DoubleCheck.provider(OrderDetailPresenterFactory.create(MembersInjectors.noOp(), modelFactory, moduleProvider, errorHandlerProvider, applicationProvider, httpClientProvider, imageLoaderProvider));
+    this.presenterFactoryProvider = dagger.internal.DoubleCheck.provider(OrderDetailPresenterFactory.create(MembersInjectors.noOp(), modelFactory, moduleProvider, errorHandlerProvider, applicationProvider, httpClientProvider, appManagerProvider));
     // Last step. The fragment injector depends only on the presenter provider.
     this.injector =
         AgreeReturnsFragment_MembersInjector.create(presenterFactoryProvider);

@@ -37,7 +37,7 @@ public final class CommitDeliveryComponentImpl implements CommitDeliveryComponen
 
   private javax.inject.Provider<com.jess.arms.http.a.c> httpClientProvider;
 
-  private javax.inject.Provider<com.jess.arms.b.c> imageLoaderProvider;
+  private javax.inject.Provider<com.jess.arms.b.c> appManagerProvider;
 
   private javax.inject.Provider<ReturnPresenter> presenterFactoryProvider;
 
@@ -77,10 +77,10 @@ public final class CommitDeliveryComponentImpl implements CommitDeliveryComponen
     // Assigned before the presenter line because that line reads all three.
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
     this.httpClientProvider = new HttpClientProvider(builder.appComponent);
-    this.imageLoaderProvider = new AppManagerProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // The presenter receives the model, the view, the error handler, the application, the HTTP
     // client and the image loader providers, in that order.
-    this.presenterFactoryProvider = dagger.internal.DoubleCheck.provider(ReturnPresenterFactory.create(MembersInjectors.noOp(), modelFactory, moduleProvider, errorHandlerProvider, applicationProvider, httpClientProvider, imageLoaderProvider));
+    this.presenterFactoryProvider = dagger.internal.DoubleCheck.provider(ReturnPresenterFactory.create(MembersInjectors.noOp(), modelFactory, moduleProvider, errorHandlerProvider, applicationProvider, httpClientProvider, appManagerProvider));
     // Final step. The fragment injector needs only the presenter provider.
     this.injector =
         CommitDeliveryFragment_MembersInjector.create(presenterFactoryProvider);

@@ -26,7 +26,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * model, contract objects and presenter, built lazily on first use.
  */
 public final class DaggerDealRefundComponent implements DealRefundComponent {
-    private Provider<com.jess.arms.b.f> appManagerProvider;
+    private Provider<com.jess.arms.b.f> repositoryManagerProvider;
 
     private Provider<com.google.gson.Gson> gsonProvider;
 
@@ -65,12 +65,12 @@ public final class DaggerDealRefundComponent implements DealRefundComponent {
      * used as an argument must already be set.
      */
     private void initialize(final Builder builder) {    
-      this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+      this.repositoryManagerProvider = new AppManagerProvider(builder.appComponent);
       this.gsonProvider = new GsonProvider(builder.appComponent);
       this.applicationProvider = new ApplicationProvider(builder.appComponent);
       // Cached on first get(). The service provider below always receives this one
       // RefundDetailModel instance.
-      this.orderModelProvider = DoubleCheck.provider(RefundDetailModelFactory.create(MembersInjectors.noOp(), appManagerProvider, gsonProvider, applicationProvider));
+      this.orderModelProvider = DoubleCheck.provider(RefundDetailModelFactory.create(MembersInjectors.noOp(), repositoryManagerProvider, gsonProvider, applicationProvider));
       this.orderServiceProvider = DoubleCheck.provider(ProvideOrderStatusPresenterFactory.create(builder.orderModule, orderModelProvider));
       // Built from the module alone. Its order relative to the model line does not matter.
       this.orderCacheProvider = DoubleCheck.provider(ProvideOrderStatusDataFactory.create(builder.orderModule));

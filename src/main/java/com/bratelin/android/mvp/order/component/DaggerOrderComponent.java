@@ -28,7 +28,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * appComponent therefore never share them.
  */
 public final class DaggerOrderComponent implements GoodsFragmentComponent {
-    private Provider<com.jess.arms.b.f> appManagerProvider;
+    private Provider<com.jess.arms.b.f> repositoryManagerProvider;
 
     private Provider<com.google.gson.Gson> gsonProvider;
 
@@ -68,12 +68,12 @@ public final class DaggerOrderComponent implements GoodsFragmentComponent {
      */
     private void initialize(final Builder builder) {    
       // These wrappers are not cached, so every get() calls into appComponent again.
-      this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+      this.repositoryManagerProvider = new AppManagerProvider(builder.appComponent);
       this.gsonProvider = new GsonProvider(builder.appComponent);
       this.applicationProvider = new ApplicationProvider(builder.appComponent);
       // DoubleCheck keeps the first result. The model is built once per component and reused by
       // the service provider below.
-      this.orderModelProvider = DoubleCheck.provider(RefundModelFactory.create(MembersInjectors.noOp(), appManagerProvider, gsonProvider, applicationProvider));
+      this.orderModelProvider = DoubleCheck.provider(RefundModelFactory.create(MembersInjectors.noOp(), repositoryManagerProvider, gsonProvider, applicationProvider));
       this.orderServiceProvider = DoubleCheck.provider(ProvideOrderCommentPresenterFactory.create(builder.orderModule, orderModelProvider));
       // Needs only the module, not the model, so it does not depend on the line above.
       this.orderCacheProvider = DoubleCheck.provider(ProvideOrderCommentDataFactory.create(builder.orderModule));

@@ -26,7 +26,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * and the presenter are cached per component instance, not per activity.
  */
 public final class DaggerOrderDetailComponent implements OrderDetailComponent {
-    private Provider<com.jess.arms.b.f> appManagerProvider;
+    private Provider<com.jess.arms.b.f> repositoryManagerProvider;
 
     private Provider<com.google.gson.Gson> gsonProvider;
 
@@ -66,11 +66,11 @@ public final class DaggerOrderDetailComponent implements OrderDetailComponent {
      */
     private void initialize(final Builder builder) {    
       // Non-caching wrappers. Each get() returns whatever appComponent returns at that moment.
-      this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+      this.repositoryManagerProvider = new AppManagerProvider(builder.appComponent);
       this.gsonProvider = new GsonProvider(builder.appComponent);
       this.applicationProvider = new ApplicationProvider(builder.appComponent);
       // DoubleCheck builds the model on first request and returns that instance afterwards.
-      this.orderModelProvider = DoubleCheck.provider(OrderDetailModelFactory.create(MembersInjectors.noOp(), appManagerProvider, gsonProvider, applicationProvider));
+      this.orderModelProvider = DoubleCheck.provider(OrderDetailModelFactory.create(MembersInjectors.noOp(), repositoryManagerProvider, gsonProvider, applicationProvider));
       this.orderServiceProvider = DoubleCheck.provider(ProvideOrderFilterPresenterFactory.create(builder.orderModule, orderModelProvider));
       // Uses only the module, so it is independent of the model and service providers.
       this.orderCacheProvider = DoubleCheck.provider(ProvideOrderFilterDataFactory.create(builder.orderModule));

@@ -30,7 +30,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * OrderManagePresenter.
  */
 public final class DaggerOrderGroupComponent implements OrderGroupInjector {
-    private Provider<com.jess.arms.b.f> appManagerProvider;
+    private Provider<com.jess.arms.b.f> repositoryManagerProvider;
 
     private Provider<com.google.gson.Gson> gsonProvider;
 
@@ -71,11 +71,11 @@ public final class DaggerOrderGroupComponent implements OrderGroupInjector {
      */
     private void initialize(final Builder builder) {    
       // These wrappers cache nothing and call appComponent on every get().
-      this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+      this.repositoryManagerProvider = new AppManagerProvider(builder.appComponent);
       this.gsonProvider = new GsonProvider(builder.appComponent);
       this.applicationProvider = new ApplicationProvider(builder.appComponent);
       // Held by DoubleCheck, so the model is constructed once per component instance.
-      this.orderModelProvider = DoubleCheck.provider(DistributorModelFactory.create(MembersInjectors.noOp(), appManagerProvider, gsonProvider, applicationProvider));
+      this.orderModelProvider = DoubleCheck.provider(DistributorModelFactory.create(MembersInjectors.noOp(), repositoryManagerProvider, gsonProvider, applicationProvider));
       this.orderServiceProvider = DoubleCheck.provider(ProvideOrderServiceFactory.create(builder.orderModule, orderModelProvider));
       // Uses only the module and does not depend on the model.
       this.orderCacheProvider = DoubleCheck.provider(ProvideOrderRepositoryFactory2.create(builder.orderModule));

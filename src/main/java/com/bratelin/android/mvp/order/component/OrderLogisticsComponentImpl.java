@@ -25,7 +25,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Wires the model, view and presenter of the logistics screen into {@link OrderLogisticsActivity}.
  */
 public final class OrderLogisticsComponentImpl implements OrderLogisticsActivityInjector {
-    private Provider<com.jess.arms.b.f> appManagerProvider;
+    private Provider<com.jess.arms.b.f> repositoryManagerProvider;
 
     private Provider<com.google.gson.Gson> gsonProvider;
 
@@ -76,7 +76,7 @@ public final class OrderLogisticsComponentImpl implements OrderLogisticsActivity
     private void initialize(final OrderLogisticsComponentBuilder builder) {
 
         // The appComponent providers below do not cache. Each get() asks appComponent again.
-        this.appManagerProvider = new OrderLogisticsAppManagerProvider(builder.appComponent);
+        this.repositoryManagerProvider = new OrderLogisticsRepositoryManagerProvider(builder.appComponent);
 
         this.gsonProvider = new OrderLogisticsGsonProvider(builder.appComponent);
 
@@ -86,7 +86,7 @@ public final class OrderLogisticsComponentImpl implements OrderLogisticsActivity
         // this component returns that same instance. noOp means no field injection runs on it
         // after construction.
         this.presenterProvider = DoubleCheck.provider(DeliveryTrackModelFactory.create(
-        MembersInjectors.noOp(), appManagerProvider, gsonProvider, applicationProvider));
+        MembersInjectors.noOp(), repositoryManagerProvider, gsonProvider, applicationProvider));
 
         // This takes presenterProvider, so it must stay after that field is assigned.
         this.serviceProvider = DoubleCheck.provider(DeliveryTrackContractFactory.create(builder.module, presenterProvider));
@@ -178,10 +178,10 @@ public final class OrderLogisticsComponentImpl implements OrderLogisticsActivity
         }
     }
 
-    private static class OrderLogisticsAppManagerProvider implements Provider<com.jess.arms.b.f> {
+    private static class OrderLogisticsRepositoryManagerProvider implements Provider<com.jess.arms.b.f> {
         private final com.jess.arms.a.a.a appComponent;
 
-        OrderLogisticsAppManagerProvider(com.jess.arms.a.a.a appComponent) {this.appComponent = appComponent;}
+        OrderLogisticsRepositoryManagerProvider(com.jess.arms.a.a.a appComponent) {this.appComponent = appComponent;}
 
         @Override
         public com.jess.arms.b.f get() {

@@ -25,7 +25,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Wires the model, view and presenter of the order search screen into {@link OrderSearchActivity}.
  */
 public final class OrderSearchComponentImpl implements OrderSearchActivityInjector {
-    private Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
+    private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
     private Provider<com.google.gson.Gson> gsonProvider;
 
@@ -74,7 +74,7 @@ public final class OrderSearchComponentImpl implements OrderSearchActivityInject
 
         // These appComponent-backed providers hold no instance. Every get() calls appComponent
         // again.
-        this.appManagerProvider = new OrderSearchAppManagerProvider(builder.appComponent);
+        this.repositoryManagerProvider = new OrderSearchRepositoryManagerProvider(builder.appComponent);
 
         this.gsonProvider = new OrderSearchGsonProvider(builder.appComponent);
 
@@ -83,7 +83,7 @@ public final class OrderSearchComponentImpl implements OrderSearchActivityInject
         // DoubleCheck creates the DistributorDetailModel on the first get() and returns it on
         // every later get() of this component. noOp skips field injection on it.
         this.presenterProvider = DoubleCheck.provider(OrderPresenterFactory.create(
-        MembersInjectors.noOp(), appManagerProvider, gsonProvider, applicationProvider));
+        MembersInjectors.noOp(), repositoryManagerProvider, gsonProvider, applicationProvider));
 
         // The model provider must already be assigned here, because it is passed in as a
         // dependency.
@@ -174,10 +174,10 @@ public final class OrderSearchComponentImpl implements OrderSearchActivityInject
         }
     }
 
-    private static class OrderSearchAppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private static class OrderSearchRepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final com.jess.arms.a.a.a appComponent;
 
-        OrderSearchAppManagerProvider(com.jess.arms.a.a.a appComponent) {this.appComponent = appComponent;}
+        OrderSearchRepositoryManagerProvider(com.jess.arms.a.a.a appComponent) {this.appComponent = appComponent;}
 
         @Override
         public com.jess.arms.integration.IRepositoryManager get() {

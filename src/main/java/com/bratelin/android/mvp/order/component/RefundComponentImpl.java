@@ -22,7 +22,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Wires the model, view and presenter of the refund screen into {@link RefundActivity}.
  */
 public final class RefundComponentImpl implements RefundActivityInjector {
-    private Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
+    private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
     private Provider<com.google.gson.Gson> gsonProvider;
 
@@ -70,7 +70,7 @@ public final class RefundComponentImpl implements RefundActivityInjector {
     private void initialize(final RefundComponentBuilder builder) {
 
         // These delegate to appComponent on every get() and keep nothing themselves.
-        this.appManagerProvider = new RefundAppManagerProvider(builder.appComponent);
+        this.repositoryManagerProvider = new RefundRepositoryManagerProvider(builder.appComponent);
 
         this.gsonProvider = new RefundGsonProvider(builder.appComponent);
 
@@ -79,7 +79,7 @@ public final class RefundComponentImpl implements RefundActivityInjector {
         // DoubleCheck builds one injection.RefundPresenter on the first get() and reuses it for
         // this component. noOp runs no field injection on it.
         this.presenterProvider = DoubleCheck.provider(com.bratelin.android.mvp.order.injection.RefundPresenterFactory.create(
-        MembersInjectors.noOp(), appManagerProvider, gsonProvider, applicationProvider));
+        MembersInjectors.noOp(), repositoryManagerProvider, gsonProvider, applicationProvider));
 
         // This needs presenterProvider, so it must follow that assignment.
         this.serviceProvider = DoubleCheck.provider(DeliveryContractFactory.create(builder.module, presenterProvider));
@@ -169,10 +169,10 @@ public final class RefundComponentImpl implements RefundActivityInjector {
         }
     }
 
-    private static class RefundAppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private static class RefundRepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final com.jess.arms.a.a.a appComponent;
 
-        RefundAppManagerProvider(com.jess.arms.a.a.a appComponent) {this.appComponent = appComponent;}
+        RefundRepositoryManagerProvider(com.jess.arms.a.a.a appComponent) {this.appComponent = appComponent;}
 
         @Override
         public com.jess.arms.integration.IRepositoryManager get() {

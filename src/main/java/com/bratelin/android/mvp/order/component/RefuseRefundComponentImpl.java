@@ -26,7 +26,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Wires the model, view and presenter of the refund refusal screen into {@link RefuseRefundFragment}.
  */
 public final class RefuseRefundComponentImpl implements RefuseRefundFragmentInjector {
-    private Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
+    private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
     private Provider<com.google.gson.Gson> gsonProvider;
 
@@ -76,7 +76,7 @@ public final class RefuseRefundComponentImpl implements RefuseRefundFragmentInje
     private void initialize(final RefuseRefundComponentBuilder builder) {
 
         // These providers cache nothing. Each get() calls appComponent anew.
-        this.appManagerProvider = new RefuseRefundAppManagerProvider(builder.appComponent);
+        this.repositoryManagerProvider = new RefuseRefundRepositoryManagerProvider(builder.appComponent);
 
         this.gsonProvider = new RefuseRefundGsonProvider(builder.appComponent);
 
@@ -85,7 +85,7 @@ public final class RefuseRefundComponentImpl implements RefuseRefundFragmentInje
         // DoubleCheck makes the first get() create the OrderListPresenter and every later get() on
         // this component return it. noOp means no members are injected into it afterwards.
         this.presenterProvider = DoubleCheck.provider(OrderListPresenterFactory.create(
-        MembersInjectors.noOp(), appManagerProvider, gsonProvider, applicationProvider));
+        MembersInjectors.noOp(), repositoryManagerProvider, gsonProvider, applicationProvider));
 
         // This uses presenterProvider, so it has to come after that assignment.
         this.serviceProvider = DoubleCheck.provider(ProvideOrderDetailPresenterFactory.create(builder.module, presenterProvider));
@@ -175,10 +175,10 @@ public final class RefuseRefundComponentImpl implements RefuseRefundFragmentInje
         }
     }
 
-    private static class RefuseRefundAppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private static class RefuseRefundRepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final com.jess.arms.a.a.a appComponent;
 
-        RefuseRefundAppManagerProvider(com.jess.arms.a.a.a appComponent) {this.appComponent = appComponent;}
+        RefuseRefundRepositoryManagerProvider(com.jess.arms.a.a.a appComponent) {this.appComponent = appComponent;}
 
         @Override
         public com.jess.arms.integration.IRepositoryManager get() {

@@ -25,7 +25,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Wires the model, view and presenter of the refund selection screen into {@link SelectRefundsActivity}.
  */
 public final class SelectRefundsComponentImpl implements SelectRefundsActivityInjector {
-    private Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
+    private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
     private Provider<com.google.gson.Gson> gsonProvider;
 
@@ -76,7 +76,7 @@ public final class SelectRefundsComponentImpl implements SelectRefundsActivityIn
     private void initialize(final SelectRefundsComponentBuilder builder) {
 
         // These delegate to appComponent on each get() and hold no instance.
-        this.appManagerProvider = new SelectRefundsAppManagerProvider(builder.appComponent);
+        this.repositoryManagerProvider = new SelectRefundsRepositoryManagerProvider(builder.appComponent);
 
         this.gsonProvider = new SelectRefundsGsonProvider(builder.appComponent);
 
@@ -85,7 +85,7 @@ public final class SelectRefundsComponentImpl implements SelectRefundsActivityIn
         // DoubleCheck builds one injection.OrderDetailPresenter on the first get() and reuses it
         // for this component. noOp injects no fields into it.
         this.presenterProvider = DoubleCheck.provider(OrderDetailPresenterFactory.create(
-        MembersInjectors.noOp(), appManagerProvider, gsonProvider, applicationProvider));
+        MembersInjectors.noOp(), repositoryManagerProvider, gsonProvider, applicationProvider));
 
         // This needs presenterProvider, so it must follow that assignment.
         this.serviceProvider = DoubleCheck.provider(ProvideOrderLogisticsPresenterFactory.create(builder.module, presenterProvider));
@@ -174,10 +174,10 @@ public final class SelectRefundsComponentImpl implements SelectRefundsActivityIn
         }
     }
 
-    private static class SelectRefundsAppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private static class SelectRefundsRepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final com.jess.arms.a.a.a appComponent;
 
-        SelectRefundsAppManagerProvider(com.jess.arms.a.a.a appComponent) {this.appComponent = appComponent;}
+        SelectRefundsRepositoryManagerProvider(com.jess.arms.a.a.a appComponent) {this.appComponent = appComponent;}
 
         @Override
         public com.jess.arms.integration.IRepositoryManager get() {

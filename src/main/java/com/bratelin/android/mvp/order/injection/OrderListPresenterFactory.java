@@ -19,18 +19,18 @@ public final class OrderListPresenterFactory
   implements Factory
 {
   private final MembersInjector<OrderListPresenter> membersInjector;
-  private final Provider<IRepositoryManager> appManager;
+  private final Provider<IRepositoryManager> repositoryManager;
   private final Provider<Gson> gson;
   private final Provider<Application> application;
 
-  public OrderListPresenterFactory(MembersInjector<OrderListPresenter> membersInjector, Provider<IRepositoryManager> appManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider)
+  public OrderListPresenterFactory(MembersInjector<OrderListPresenter> membersInjector, Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider)
   {
     // These asserts run only when assertions are enabled. Otherwise a null provider surfaces as a
     // NullPointerException in createInstance().
     assert (membersInjector != null);
     this.membersInjector = membersInjector;
-    assert (appManagerProvider != null);
-    this.appManager = appManagerProvider;
+    assert (repositoryManagerProvider != null);
+    this.repositoryManager = repositoryManagerProvider;
     assert (gsonProvider != null);
     this.gson = gsonProvider;
     assert (applicationProvider != null);
@@ -40,12 +40,12 @@ public final class OrderListPresenterFactory
   public OrderListPresenter createInstance() {
     // Providers are read in constructor order. Member injection happens after construction, so
     // injected fields are unset inside the constructor.
-    return MembersInjectors.injectMembers(this.membersInjector, new OrderListPresenter(this.appManager.get(), this.gson.get(), this.application.get()));
+    return MembersInjectors.injectMembers(this.membersInjector, new OrderListPresenter(this.repositoryManager.get(), this.gson.get(), this.application.get()));
   }
 
-  public static Factory<OrderListPresenter> create(MembersInjector<OrderListPresenter> membersInjector, Provider<IRepositoryManager> appManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider)
+  public static Factory<OrderListPresenter> create(MembersInjector<OrderListPresenter> membersInjector, Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider)
   {
-    return new OrderListPresenterFactory(membersInjector, appManagerProvider, gsonProvider, applicationProvider);
+    return new OrderListPresenterFactory(membersInjector, repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   @Override

@@ -19,18 +19,18 @@ public final class OrderLogPresenterFactory
   implements Factory
 {
   private final MembersInjector<OrderLogPresenter> membersInjector;
-  private final Provider<IRepositoryManager> appManager;
+  private final Provider<IRepositoryManager> repositoryManager;
   private final Provider<Gson> gson;
   private final Provider<Application> application;
 
-  public OrderLogPresenterFactory(MembersInjector<OrderLogPresenter> membersInjector, Provider<IRepositoryManager> appManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider)
+  public OrderLogPresenterFactory(MembersInjector<OrderLogPresenter> membersInjector, Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider)
   {
     // These asserts run only when assertions are enabled. Otherwise a null provider surfaces as a
     // NullPointerException in createInstance().
     assert (membersInjector != null);
     this.membersInjector = membersInjector;
-    assert (appManagerProvider != null);
-    this.appManager = appManagerProvider;
+    assert (repositoryManagerProvider != null);
+    this.repositoryManager = repositoryManagerProvider;
     assert (gsonProvider != null);
     this.gson = gsonProvider;
     assert (applicationProvider != null);
@@ -40,11 +40,11 @@ public final class OrderLogPresenterFactory
   public OrderLogPresenter createInstance() {
     // Providers are read in constructor order. Member injection happens after construction, so
     // injected fields are unset inside the constructor.
-    return MembersInjectors.injectMembers(this.membersInjector, new OrderLogPresenter(this.appManager.get(), this.gson.get(), this.application.get()));
+    return MembersInjectors.injectMembers(this.membersInjector, new OrderLogPresenter(this.repositoryManager.get(), this.gson.get(), this.application.get()));
   }
 
-  public static Factory<OrderLogPresenter> create(MembersInjector<OrderLogPresenter> membersInjector, Provider<IRepositoryManager> appManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
-    return new OrderLogPresenterFactory(membersInjector, appManagerProvider, gsonProvider, applicationProvider);
+  public static Factory<OrderLogPresenter> create(MembersInjector<OrderLogPresenter> membersInjector, Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    return new OrderLogPresenterFactory(membersInjector, repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   @Override

@@ -19,18 +19,18 @@ public final class OrderPresenterFactory
   implements Factory
 {
   private final MembersInjector<DistributorDetailModel> membersInjector;
-  private final Provider<IRepositoryManager> appManager;
+  private final Provider<IRepositoryManager> repositoryManager;
   private final Provider<Gson> gson;
   private final Provider<Application> application;
 
-  public OrderPresenterFactory(MembersInjector<DistributorDetailModel> membersInjector, Provider<IRepositoryManager> appManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider)
+  public OrderPresenterFactory(MembersInjector<DistributorDetailModel> membersInjector, Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider)
   {
     // These asserts run only when assertions are enabled. Otherwise a null provider shows up as a
     // NullPointerException on the first createInstance() call.
     assert (membersInjector != null);
     this.membersInjector = membersInjector;
-    assert (appManagerProvider != null);
-    this.appManager = appManagerProvider;
+    assert (repositoryManagerProvider != null);
+    this.repositoryManager = repositoryManagerProvider;
     assert (gsonProvider != null);
     this.gson = gsonProvider;
     assert (applicationProvider != null);
@@ -40,11 +40,11 @@ public final class OrderPresenterFactory
   public DistributorDetailModel createInstance() {
     // Providers are read in constructor order. Member injection runs after the constructor
     // returns, so injected fields are still unset inside the constructor.
-    return MembersInjectors.injectMembers(this.membersInjector, new DistributorDetailModel(this.appManager.get(), this.gson.get(), this.application.get()));
+    return MembersInjectors.injectMembers(this.membersInjector, new DistributorDetailModel(this.repositoryManager.get(), this.gson.get(), this.application.get()));
   }
 
-  public static Factory<DistributorDetailModel> create(MembersInjector<DistributorDetailModel> membersInjector, Provider<IRepositoryManager> appManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
-    return new OrderPresenterFactory(membersInjector, appManagerProvider, gsonProvider, applicationProvider);
+  public static Factory<DistributorDetailModel> create(MembersInjector<DistributorDetailModel> membersInjector, Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    return new OrderPresenterFactory(membersInjector, repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   @Override

@@ -18,18 +18,18 @@ public final class RefundPresenterFactory
   implements Factory
 {
   private final MembersInjector<RefundPresenter> membersInjector;
-  private final Provider<IRepositoryManager> appManager;
+  private final Provider<IRepositoryManager> repositoryManager;
   private final Provider<Gson> gson;
   private final Provider<Application> application;
 
-  public RefundPresenterFactory(MembersInjector<RefundPresenter> membersInjector, Provider<IRepositoryManager> appManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider)
+  public RefundPresenterFactory(MembersInjector<RefundPresenter> membersInjector, Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider)
   {
     // Checked only with assertions enabled. Without them, a null provider fails later inside
     // createInstance().
     assert (membersInjector != null);
     this.membersInjector = membersInjector;
-    assert (appManagerProvider != null);
-    this.appManager = appManagerProvider;
+    assert (repositoryManagerProvider != null);
+    this.repositoryManager = repositoryManagerProvider;
     assert (gsonProvider != null);
     this.gson = gsonProvider;
     assert (applicationProvider != null);
@@ -39,11 +39,11 @@ public final class RefundPresenterFactory
   public RefundPresenter createInstance() {
     // Arguments follow the RefundPresenter constructor order. Member injection runs only after
     // construction has finished.
-    return MembersInjectors.injectMembers(this.membersInjector, new RefundPresenter(this.appManager.get(), this.gson.get(), this.application.get()));
+    return MembersInjectors.injectMembers(this.membersInjector, new RefundPresenter(this.repositoryManager.get(), this.gson.get(), this.application.get()));
   }
 
-  public static Factory<RefundPresenter> create(MembersInjector<RefundPresenter> membersInjector, Provider<IRepositoryManager> appManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
-    return new RefundPresenterFactory(membersInjector, appManagerProvider, gsonProvider, applicationProvider);
+  public static Factory<RefundPresenter> create(MembersInjector<RefundPresenter> membersInjector, Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    return new RefundPresenterFactory(membersInjector, repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   @Override

@@ -27,9 +27,9 @@ public final class CancelPresenterFactory implements Factory {
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<com.jess.arms.http.a.c> appManagerProvider;
+  private final Provider<com.jess.arms.http.a.c> imageLoaderProvider;
 
-  private final Provider<com.jess.arms.b.c> imageLoaderProvider;
+  private final Provider<com.jess.arms.b.c> appManagerProvider;
 
   public CancelPresenterFactory(
       MembersInjector<CancelPresenter> membersInjector,
@@ -37,8 +37,8 @@ public final class CancelPresenterFactory implements Factory {
       Provider<ClaimContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.http.a.c> appManagerProvider,
-      Provider<com.jess.arms.b.c> imageLoaderProvider) {
+      Provider<com.jess.arms.http.a.c> imageLoaderProvider,
+      Provider<com.jess.arms.b.c> appManagerProvider) {
     // Assertions check the providers only when enabled. Otherwise a null slips through and breaks
     // later, on the first createPresenter call.
     assert membersInjector != null;
@@ -51,10 +51,10 @@ public final class CancelPresenterFactory implements Factory {
     this.errorHandlerProvider = errorHandlerProvider;
     assert applicationProvider != null;
     this.applicationProvider = applicationProvider;
-    assert appManagerProvider != null;
-    this.appManagerProvider = appManagerProvider;
     assert imageLoaderProvider != null;
     this.imageLoaderProvider = imageLoaderProvider;
+    assert appManagerProvider != null;
+    this.appManagerProvider = appManagerProvider;
   }
 
   /**
@@ -66,16 +66,16 @@ public final class CancelPresenterFactory implements Factory {
       Provider<ClaimContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.http.a.c> appManagerProvider,
-      Provider<com.jess.arms.b.c> imageLoaderProvider) {
+      Provider<com.jess.arms.http.a.c> imageLoaderProvider,
+      Provider<com.jess.arms.b.c> appManagerProvider) {
     return new CancelPresenterFactory(
         membersInjector,
         modelProvider,
         viewProvider,
         errorHandlerProvider,
         applicationProvider,
-        appManagerProvider,
-        imageLoaderProvider);
+        imageLoaderProvider,
+        appManagerProvider);
   }
 
   @Override
@@ -95,7 +95,7 @@ public final class CancelPresenterFactory implements Factory {
             viewProvider.get(),
             errorHandlerProvider.get(),
             applicationProvider.get(),
-            appManagerProvider.get(),
-            imageLoaderProvider.get()));
+            imageLoaderProvider.get(),
+            appManagerProvider.get()));
   }
 }

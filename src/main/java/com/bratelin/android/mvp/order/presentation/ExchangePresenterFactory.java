@@ -27,9 +27,9 @@ public final class ExchangePresenterFactory implements Factory {
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<com.jess.arms.http.a.c> appManagerProvider;
+  private final Provider<com.jess.arms.http.a.c> imageLoaderProvider;
 
-  private final Provider<com.jess.arms.b.c> imageLoaderProvider;
+  private final Provider<com.jess.arms.b.c> appManagerProvider;
 
   public ExchangePresenterFactory(
       MembersInjector<OrderDetailPresenter> membersInjector,
@@ -37,8 +37,8 @@ public final class ExchangePresenterFactory implements Factory {
       Provider<ReturnsContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.http.a.c> appManagerProvider,
-      Provider<com.jess.arms.b.c> imageLoaderProvider) {
+      Provider<com.jess.arms.http.a.c> imageLoaderProvider,
+      Provider<com.jess.arms.b.c> appManagerProvider) {
     // Assertions run only when enabled at runtime. Otherwise a null provider is stored here and
     // fails with a NullPointerException on the first createPresenter call.
     assert membersInjector != null;
@@ -51,10 +51,10 @@ public final class ExchangePresenterFactory implements Factory {
     this.errorHandlerProvider = errorHandlerProvider;
     assert applicationProvider != null;
     this.applicationProvider = applicationProvider;
-    assert appManagerProvider != null;
-    this.appManagerProvider = appManagerProvider;
     assert imageLoaderProvider != null;
     this.imageLoaderProvider = imageLoaderProvider;
+    assert appManagerProvider != null;
+    this.appManagerProvider = appManagerProvider;
   }
 
   /**
@@ -67,16 +67,16 @@ public final class ExchangePresenterFactory implements Factory {
       Provider<ReturnsContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.http.a.c> appManagerProvider,
-      Provider<com.jess.arms.b.c> imageLoaderProvider) {
+      Provider<com.jess.arms.http.a.c> imageLoaderProvider,
+      Provider<com.jess.arms.b.c> appManagerProvider) {
     return new ExchangePresenterFactory(
         membersInjector,
         modelProvider,
         viewProvider,
         errorHandlerProvider,
         applicationProvider,
-        appManagerProvider,
-        imageLoaderProvider);
+        imageLoaderProvider,
+        appManagerProvider);
   }
 
   @Override
@@ -96,7 +96,7 @@ public final class ExchangePresenterFactory implements Factory {
             viewProvider.get(),
             errorHandlerProvider.get(),
             applicationProvider.get(),
-            appManagerProvider.get(),
-            imageLoaderProvider.get()));
+            imageLoaderProvider.get(),
+            appManagerProvider.get()));
   }
 }

@@ -27,9 +27,9 @@ public final class ExchangePresenterFactory2 implements Factory {
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<com.jess.arms.http.a.c> appManagerProvider;
+  private final Provider<com.jess.arms.http.a.c> imageLoaderProvider;
 
-  private final Provider<com.jess.arms.b.c> imageLoaderProvider;
+  private final Provider<com.jess.arms.b.c> appManagerProvider;
 
   public ExchangePresenterFactory2(
       MembersInjector<ExchangePresenter> membersInjector,
@@ -37,8 +37,8 @@ public final class ExchangePresenterFactory2 implements Factory {
       Provider<ExchangeContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.http.a.c> appManagerProvider,
-      Provider<com.jess.arms.b.c> imageLoaderProvider) {
+      Provider<com.jess.arms.http.a.c> imageLoaderProvider,
+      Provider<com.jess.arms.b.c> appManagerProvider) {
     // These checks run only with assertions enabled. Without them, a null provider is kept and the
     // failure surfaces later as a NullPointerException in createPresenter.
     assert membersInjector != null;
@@ -51,10 +51,10 @@ public final class ExchangePresenterFactory2 implements Factory {
     this.errorHandlerProvider = errorHandlerProvider;
     assert applicationProvider != null;
     this.applicationProvider = applicationProvider;
-    assert appManagerProvider != null;
-    this.appManagerProvider = appManagerProvider;
     assert imageLoaderProvider != null;
     this.imageLoaderProvider = imageLoaderProvider;
+    assert appManagerProvider != null;
+    this.appManagerProvider = appManagerProvider;
   }
 
   /**
@@ -67,16 +67,16 @@ public final class ExchangePresenterFactory2 implements Factory {
       Provider<ExchangeContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.http.a.c> appManagerProvider,
-      Provider<com.jess.arms.b.c> imageLoaderProvider) {
+      Provider<com.jess.arms.http.a.c> imageLoaderProvider,
+      Provider<com.jess.arms.b.c> appManagerProvider) {
     return new ExchangePresenterFactory2(
         membersInjector,
         modelProvider,
         viewProvider,
         errorHandlerProvider,
         applicationProvider,
-        appManagerProvider,
-        imageLoaderProvider);
+        imageLoaderProvider,
+        appManagerProvider);
   }
 
   @Override
@@ -96,7 +96,7 @@ public final class ExchangePresenterFactory2 implements Factory {
             viewProvider.get(),
             errorHandlerProvider.get(),
             applicationProvider.get(),
-            appManagerProvider.get(),
-            imageLoaderProvider.get()));
+            imageLoaderProvider.get(),
+            appManagerProvider.get()));
   }
 }

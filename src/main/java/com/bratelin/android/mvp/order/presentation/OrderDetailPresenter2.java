@@ -36,8 +36,8 @@ public class OrderDetailPresenter2 extends BasePresenter<OrderDetailContract.Mod
     private RxErrorHandler errorHandler;
 
     private Application application;
-    private ImageLoader repositoryManager;
-    private AppManager imageLoader;
+    private ImageLoader imageLoader;
+    private AppManager appManager;
 
 
     /**
@@ -45,13 +45,13 @@ public class OrderDetailPresenter2 extends BasePresenter<OrderDetailContract.Mod
      * called.
      */
     public OrderDetailPresenter2(OrderDetailContract.Model model, OrderDetailContract.View2 view,
-                                 RxErrorHandler errorHandler, Application application, ImageLoader repositoryManager,
-                                 AppManager imageLoader) {
+                                 RxErrorHandler errorHandler, Application application, ImageLoader imageLoader,
+                                 AppManager appManager) {
         super(model, view);
         this.errorHandler = errorHandler;
         this.application = application;
-        this.repositoryManager = repositoryManager;
         this.imageLoader = imageLoader;
+        this.appManager = appManager;
     }
 
     // Entry points for the Action/Consumer helper classes, which cannot reach mRootView themselves
@@ -130,8 +130,8 @@ public class OrderDetailPresenter2 extends BasePresenter<OrderDetailContract.Mod
         // longer keeps them alive.
         super.onDestroy();
         this.errorHandler = null;
+        this.appManager = null;
         this.imageLoader = null;
-        this.repositoryManager = null;
         this.application = null;
     }
 

@@ -27,9 +27,9 @@ public final class OrderDetailPresenterFactory implements Factory {
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<com.jess.arms.http.a.c> appManagerProvider;
+  private final Provider<com.jess.arms.http.a.c> imageLoaderProvider;
 
-  private final Provider<com.jess.arms.b.c> imageLoaderProvider;
+  private final Provider<com.jess.arms.b.c> appManagerProvider;
 
   public OrderDetailPresenterFactory(
       MembersInjector<SaveDeliveryPresenter> membersInjector,
@@ -37,8 +37,8 @@ public final class OrderDetailPresenterFactory implements Factory {
       Provider<DeliveryContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.http.a.c> appManagerProvider,
-      Provider<com.jess.arms.b.c> imageLoaderProvider) {
+      Provider<com.jess.arms.http.a.c> imageLoaderProvider,
+      Provider<com.jess.arms.b.c> appManagerProvider) {
     // Assertions verify the providers only when enabled at runtime. Otherwise a null one is stored
     // and fails on the first createPresenter call.
     assert membersInjector != null;
@@ -51,10 +51,10 @@ public final class OrderDetailPresenterFactory implements Factory {
     this.errorHandlerProvider = errorHandlerProvider;
     assert applicationProvider != null;
     this.applicationProvider = applicationProvider;
-    assert appManagerProvider != null;
-    this.appManagerProvider = appManagerProvider;
     assert imageLoaderProvider != null;
     this.imageLoaderProvider = imageLoaderProvider;
+    assert appManagerProvider != null;
+    this.appManagerProvider = appManagerProvider;
   }
 
   /**
@@ -66,16 +66,16 @@ public final class OrderDetailPresenterFactory implements Factory {
       Provider<DeliveryContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.http.a.c> appManagerProvider,
-      Provider<com.jess.arms.b.c> imageLoaderProvider) {
+      Provider<com.jess.arms.http.a.c> imageLoaderProvider,
+      Provider<com.jess.arms.b.c> appManagerProvider) {
     return new OrderDetailPresenterFactory(
         membersInjector,
         modelProvider,
         viewProvider,
         errorHandlerProvider,
         applicationProvider,
-        appManagerProvider,
-        imageLoaderProvider);
+        imageLoaderProvider,
+        appManagerProvider);
   }
 
   @Override
@@ -95,7 +95,7 @@ public final class OrderDetailPresenterFactory implements Factory {
             viewProvider.get(),
             errorHandlerProvider.get(),
             applicationProvider.get(),
-            (com.jess.arms.http.imageloader.ImageLoader) appManagerProvider.get(),
-            (com.jess.arms.integration.AppManager) imageLoaderProvider.get()));
+            (com.jess.arms.http.imageloader.ImageLoader) imageLoaderProvider.get(),
+            (com.jess.arms.integration.AppManager) appManagerProvider.get()));
   }
 }

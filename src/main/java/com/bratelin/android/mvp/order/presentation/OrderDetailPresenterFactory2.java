@@ -24,10 +24,10 @@ public final class OrderDetailPresenterFactory2 implements Factory {
    private final Provider<OrderDetailContract.View2> viewProvider;
    private final Provider<RxErrorHandler> errorHandlerProvider;
    private final Provider<Application> applicationProvider;
-   private final Provider<ImageLoader> repositoryManagerProvider;
-   private final Provider<AppManager> imageLoaderProvider;
+   private final Provider<ImageLoader> imageLoaderProvider;
+   private final Provider<AppManager> appManagerProvider;
 
-   public OrderDetailPresenterFactory2(MembersInjector<OrderDetailPresenter2> membersInjector, Provider<OrderDetailContract.Model> modelProvider, Provider<OrderDetailContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> repositoryManagerProvider, Provider<AppManager> imageLoaderProvider) {
+   public OrderDetailPresenterFactory2(MembersInjector<OrderDetailPresenter2> membersInjector, Provider<OrderDetailContract.Model> modelProvider, Provider<OrderDetailContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
       // These asserts run only when Java assertions are enabled. Otherwise, null providers pass
       // through silently.
       assert membersInjector != null;
@@ -45,20 +45,20 @@ public final class OrderDetailPresenterFactory2 implements Factory {
       assert applicationProvider != null;
 
       this.applicationProvider = applicationProvider;
-      assert repositoryManagerProvider != null;
-
-      this.repositoryManagerProvider = repositoryManagerProvider;
       assert imageLoaderProvider != null;
 
       this.imageLoaderProvider = imageLoaderProvider;
+      assert appManagerProvider != null;
+
+      this.appManagerProvider = appManagerProvider;
    }
 
    /**
     * Typed static constructor wrapper. It returns Factory<OrderDetailPresenter2> rather than the
     * raw Factory.
     */
-   public static Factory<OrderDetailPresenter2> create(MembersInjector<OrderDetailPresenter2> membersInjector, Provider<OrderDetailContract.Model> modelProvider, Provider<OrderDetailContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> repositoryManagerProvider, Provider<AppManager> imageLoaderProvider) {
-      return new OrderDetailPresenterFactory2(membersInjector, modelProvider, viewProvider, errorHandlerProvider, applicationProvider, repositoryManagerProvider, imageLoaderProvider);
+   public static Factory<OrderDetailPresenter2> create(MembersInjector<OrderDetailPresenter2> membersInjector, Provider<OrderDetailContract.Model> modelProvider, Provider<OrderDetailContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+      return new OrderDetailPresenterFactory2(membersInjector, modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
    }
 
    /**
@@ -66,7 +66,7 @@ public final class OrderDetailPresenterFactory2 implements Factory {
     * runs on the new instance, and that instance is returned.
     */
    public OrderDetailPresenter2 createPresenter() {
-      return (OrderDetailPresenter2) MembersInjectors.injectMembers(this.membersInjector, new OrderDetailPresenter2((OrderDetailContract.Model) this.modelProvider.get(), (OrderDetailContract.View2) this.viewProvider.get(), (RxErrorHandler) this.errorHandlerProvider.get(), (Application) this.applicationProvider.get(), (ImageLoader) this.repositoryManagerProvider.get(), (AppManager) this.imageLoaderProvider.get()));
+      return (OrderDetailPresenter2) MembersInjectors.injectMembers(this.membersInjector, new OrderDetailPresenter2((OrderDetailContract.Model) this.modelProvider.get(), (OrderDetailContract.View2) this.viewProvider.get(), (RxErrorHandler) this.errorHandlerProvider.get(), (Application) this.applicationProvider.get(), (ImageLoader) this.imageLoaderProvider.get(), (AppManager) this.appManagerProvider.get()));
    }
 
    /**

@@ -32,17 +32,17 @@ public class OrderManagePresenter extends BasePresenter<DistributorContract.Mode
 	private RxErrorHandler errorHandler;
 
 	private Application application;
-	private ImageLoader repositoryManager;
-	private AppManager imageLoader;
+	private ImageLoader imageLoader;
+	private AppManager appManager;
 
-	public OrderManagePresenter(DistributorContract.Model model, DistributorContract.View2 view, RxErrorHandler errorHandler, Application application, ImageLoader repositoryManager, AppManager
-			imageLoader)
+	public OrderManagePresenter(DistributorContract.Model model, DistributorContract.View2 view, RxErrorHandler errorHandler, Application application, ImageLoader imageLoader, AppManager
+			appManager)
 	{
 		super(model, view);
 		this.errorHandler = errorHandler;
 		this.application = application;
-		this.repositoryManager = repositoryManager;
 		this.imageLoader = imageLoader;
+		this.appManager = appManager;
 	}
 
 	// Entry points for the Action/Consumer helper classes, which cannot reach mRootView themselves
@@ -174,8 +174,8 @@ public class OrderManagePresenter extends BasePresenter<DistributorContract.Mode
 		// The parent is torn down first, then the held references are dropped.
 		super.onDestroy();
 		this.errorHandler = null;
+		this.appManager = null;
 		this.imageLoader = null;
-		this.repositoryManager = null;
 		this.application = null;
 	}
 

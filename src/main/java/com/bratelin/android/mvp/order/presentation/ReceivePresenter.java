@@ -13,16 +13,16 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class ReceivePresenter extends com.jess.arms.c.b<ShippingContract.Model, ShippingContract.View2> {
     private RxErrorHandler errorHandler;
     private Application application;
-    private com.jess.arms.http.a.c appManager;
-    private com.jess.arms.b.c imageLoader;
+    private com.jess.arms.http.a.c imageLoader;
+    private com.jess.arms.b.c appManager;
 
     public ReceivePresenter(ShippingContract.Model model, ShippingContract.View2 view, RxErrorHandler errorHandler,
-                            Application application, com.jess.arms.http.a.c appManager, com.jess.arms.b.c imageLoader){
+                            Application application, com.jess.arms.http.a.c imageLoader, com.jess.arms.b.c appManager){
         super(model,view);
         this.errorHandler = errorHandler;
         this.application = application;
-        this.appManager =appManager;
         this.imageLoader =imageLoader;
+        this.appManager =appManager;
     }
 
     /**
@@ -33,8 +33,8 @@ public class ReceivePresenter extends com.jess.arms.c.b<ShippingContract.Model, 
     public void b() {
         super.b();
         errorHandler = null;
-        imageLoader = null;
-        this.appManager = null;
+        appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 }

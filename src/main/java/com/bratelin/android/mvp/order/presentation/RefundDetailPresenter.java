@@ -24,16 +24,16 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class RefundDetailPresenter extends com.jess.arms.c.b<RefundDetailContract.Model, RefundDetailContract.View2> {
     private RxErrorHandler errorHandler;
     private Application application;
-    private com.jess.arms.http.a.c appManager;
-    private com.jess.arms.b.c imageLoader;
+    private com.jess.arms.http.a.c imageLoader;
+    private com.jess.arms.b.c appManager;
 
     public RefundDetailPresenter(RefundDetailContract.Model model, RefundDetailContract.View2 view, RxErrorHandler errorHandler,
-                            Application application, com.jess.arms.http.a.c appManager, com.jess.arms.b.c imageLoader){
+                            Application application, com.jess.arms.http.a.c imageLoader, com.jess.arms.b.c appManager){
         super(model,view);
         this.errorHandler = errorHandler;
         this.application = application;
-        this.appManager =appManager;
         this.imageLoader =imageLoader;
+        this.appManager =appManager;
     }
 
     // Entry points for the subscribe and finally callbacks of the requests below.
@@ -95,8 +95,8 @@ public class RefundDetailPresenter extends com.jess.arms.c.b<RefundDetailContrac
     public void b() {
         super.b();
         errorHandler = null;
-        imageLoader = null;
-        this.appManager = null;
+        appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 

@@ -24,10 +24,10 @@ public final class RefundDetailPresenterFactory implements Factory {
    private final Provider<RefundDetailContract.View2> viewProvider;
    private final Provider<RxErrorHandler> errorHandlerProvider;
    private final Provider<Application> applicationProvider;
-   private final Provider<ImageLoader> repositoryManagerProvider;
-   private final Provider<AppManager> imageLoaderProvider;
+   private final Provider<ImageLoader> imageLoaderProvider;
+   private final Provider<AppManager> appManagerProvider;
 
-   public RefundDetailPresenterFactory(MembersInjector<RefundDetailPresenter> membersInjector, Provider<RefundDetailContract.Model> modelProvider, Provider<RefundDetailContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> repositoryManagerProvider, Provider<AppManager> imageLoaderProvider) {
+   public RefundDetailPresenterFactory(MembersInjector<RefundDetailPresenter> membersInjector, Provider<RefundDetailContract.Model> modelProvider, Provider<RefundDetailContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
       // Java asserts run only when assertions are enabled, so a null provider may be stored
       // without any error here.
       assert membersInjector != null;
@@ -45,20 +45,20 @@ public final class RefundDetailPresenterFactory implements Factory {
       assert applicationProvider != null;
 
       this.applicationProvider = applicationProvider;
-      assert repositoryManagerProvider != null;
-
-      this.repositoryManagerProvider = repositoryManagerProvider;
       assert imageLoaderProvider != null;
 
       this.imageLoaderProvider = imageLoaderProvider;
+      assert appManagerProvider != null;
+
+      this.appManagerProvider = appManagerProvider;
    }
 
    /**
     * Static entry point that mirrors the constructor. Callers get a typed
     * Factory<RefundDetailPresenter> instead of the raw type this class implements.
     */
-   public static Factory<RefundDetailPresenter> create(MembersInjector<RefundDetailPresenter> membersInjector, Provider<RefundDetailContract.Model> modelProvider, Provider<RefundDetailContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> repositoryManagerProvider, Provider<AppManager> imageLoaderProvider) {
-      return new RefundDetailPresenterFactory(membersInjector, modelProvider, viewProvider, errorHandlerProvider, applicationProvider, repositoryManagerProvider, imageLoaderProvider);
+   public static Factory<RefundDetailPresenter> create(MembersInjector<RefundDetailPresenter> membersInjector, Provider<RefundDetailContract.Model> modelProvider, Provider<RefundDetailContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+      return new RefundDetailPresenterFactory(membersInjector, modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
    }
 
    /**
@@ -67,7 +67,7 @@ public final class RefundDetailPresenterFactory implements Factory {
     * returned.
     */
    public RefundDetailPresenter createPresenter() {
-      return (RefundDetailPresenter) MembersInjectors.injectMembers(this.membersInjector, new RefundDetailPresenter((RefundDetailContract.Model) this.modelProvider.get(), (RefundDetailContract.View2) this.viewProvider.get(), (RxErrorHandler) this.errorHandlerProvider.get(), (Application) this.applicationProvider.get(), (ImageLoader) this.repositoryManagerProvider.get(), (AppManager) this.imageLoaderProvider.get()));
+      return (RefundDetailPresenter) MembersInjectors.injectMembers(this.membersInjector, new RefundDetailPresenter((RefundDetailContract.Model) this.modelProvider.get(), (RefundDetailContract.View2) this.viewProvider.get(), (RxErrorHandler) this.errorHandlerProvider.get(), (Application) this.applicationProvider.get(), (ImageLoader) this.imageLoaderProvider.get(), (AppManager) this.appManagerProvider.get()));
    }
 
    /**

@@ -14,15 +14,15 @@ import dagger.internal.MembersInjectors;
  */
 public final class PopularizeRemoteModelFactory implements Factory<PopularizeRemoteModel> {
     private final MembersInjector<PopularizeRemoteModel> membersInjector;
-    private final javax.inject.Provider<f> appManagerProvider;
+    private final javax.inject.Provider<f> repositoryManagerProvider;
     private final javax.inject.Provider<Gson> gsonProvider;
     private final javax.inject.Provider<Application> applicationProvider;
 
-    public PopularizeRemoteModelFactory(MembersInjector<PopularizeRemoteModel> membersInjector, javax.inject.Provider<f> appManagerProvider, javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<Application> applicationProvider) {
+    public PopularizeRemoteModelFactory(MembersInjector<PopularizeRemoteModel> membersInjector, javax.inject.Provider<f> repositoryManagerProvider, javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<Application> applicationProvider) {
         assert membersInjector != null;
         this.membersInjector = membersInjector;
-        assert appManagerProvider != null;
-        this.appManagerProvider = appManagerProvider;
+        assert repositoryManagerProvider != null;
+        this.repositoryManagerProvider = repositoryManagerProvider;
         assert gsonProvider != null;
         this.gsonProvider = gsonProvider;
         assert applicationProvider != null;
@@ -34,10 +34,10 @@ public final class PopularizeRemoteModelFactory implements Factory<PopularizeRem
         // Providers are read in constructor order: app manager, gson, application. The members
         // injector then runs on the new object, and that object is returned. Nulls are not checked
         // here.
-        return MembersInjectors.injectMembers(membersInjector, new PopularizeRemoteModel(appManagerProvider.get(), gsonProvider.get(), applicationProvider.get()));
+        return MembersInjectors.injectMembers(membersInjector, new PopularizeRemoteModel(repositoryManagerProvider.get(), gsonProvider.get(), applicationProvider.get()));
     }
 
-    public static Factory<PopularizeRemoteModel> create(MembersInjector<PopularizeRemoteModel> membersInjector, javax.inject.Provider<f> appManagerProvider, javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<Application> applicationProvider) {
-        return new PopularizeRemoteModelFactory(membersInjector, appManagerProvider, gsonProvider, applicationProvider);
+    public static Factory<PopularizeRemoteModel> create(MembersInjector<PopularizeRemoteModel> membersInjector, javax.inject.Provider<f> repositoryManagerProvider, javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<Application> applicationProvider) {
+        return new PopularizeRemoteModelFactory(membersInjector, repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 }

@@ -28,7 +28,7 @@ public final class DaggerPopularizeComponent implements PopularizeComponent {
 
     private javax.inject.Provider<PopularizeContract.PopularizeModel> modelProvider;
 
-    private javax.inject.Provider<com.jess.arms.b.f> appManagerProvider;
+    private javax.inject.Provider<com.jess.arms.b.f> repositoryManagerProvider;
 
     private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
 
@@ -60,7 +60,7 @@ public final class DaggerPopularizeComponent implements PopularizeComponent {
      */
     private void initialize(final PopularizeComponentBuilder builder) {
         // These delegate to the app component on every get(). They hold no value of their own.
-        this.appManagerProvider = new Provides_AppManagerProvider(builder.appComponent);
+        this.repositoryManagerProvider = new Provides_RepositoryManagerProvider(builder.appComponent);
         this.gsonProvider = new Provides_GsonProvider(builder.appComponent);
         this.applicationProvider = new Provides_ApplicationProvider(builder.appComponent);
         // The members injector is a no-op, because the remote model gets everything through its
@@ -69,7 +69,7 @@ public final class DaggerPopularizeComponent implements PopularizeComponent {
                 dagger.internal.DoubleCheck.provider(
                         PopularizeRemoteModelFactory.create(
                                 MembersInjectors.noOp(),
-                                appManagerProvider,
+                                repositoryManagerProvider,
                                 gsonProvider,
                                 applicationProvider));
         // The model is the remote model, exposed through the contract interface.
@@ -142,10 +142,10 @@ public final class DaggerPopularizeComponent implements PopularizeComponent {
         }
     }
 
-    private static class Provides_AppManagerProvider implements javax.inject.Provider<com.jess.arms.b.f> {
+    private static class Provides_RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.b.f> {
         private final com.jess.arms.a.a.a appComponent;
 
-        Provides_AppManagerProvider(com.jess.arms.a.a.a appComponent) {
+        Provides_RepositoryManagerProvider(com.jess.arms.a.a.a appComponent) {
             this.appComponent = appComponent;
         }
 
