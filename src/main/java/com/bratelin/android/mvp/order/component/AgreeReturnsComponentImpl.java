@@ -8,7 +8,7 @@ import com.bratelin.android.mvp.order.di.factory.ProvideOrderDataFactory;
 import com.bratelin.android.mvp.order.di.factory.ProvideOrderRepositoryFactory;
 import com.bratelin.android.mvp.order.injection.DeliveryModel;
 import com.bratelin.android.mvp.order.injection.DeliveryModelFactory;
-import com.bratelin.android.mvp.order.presentation.OrderDetailPresenterFactory;
+import com.bratelin.android.mvp.order.presentation.DeliveryPresenterFactory;
 import com.bratelin.android.mvp.order.presentation.SaveDeliveryPresenter;
 import com.bratelin.android.mvp.order.ui.fragment.AgreeReturnsFragment;
 import com.bratelin.android.mvp.order.ui.fragment.AgreeReturnsFragment_MembersInjector;
@@ -80,7 +80,7 @@ public final class AgreeReturnsComponentImpl implements AgreeReturnsComponent {
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // The presenter takes the model, the view, the error handler, the application, the HTTP client
     // and the image loader providers, in that order.
-    this.presenterFactoryProvider = dagger.internal.DoubleCheck.provider(OrderDetailPresenterFactory.create(MembersInjectors.noOp(), modelFactory, moduleProvider, errorHandlerProvider, applicationProvider, httpClientProvider, appManagerProvider));
+    this.presenterFactoryProvider = dagger.internal.DoubleCheck.provider(DeliveryPresenterFactory.create(MembersInjectors.noOp(), modelFactory, moduleProvider, errorHandlerProvider, applicationProvider, httpClientProvider, appManagerProvider));
     // Last step. The fragment injector depends only on the presenter provider.
     this.injector =
         AgreeReturnsFragment_MembersInjector.create(presenterFactoryProvider);

@@ -8,8 +8,8 @@ import com.bratelin.android.mvp.order.di.factory.ProvideOrderFilterDataFactory;
 import com.bratelin.android.mvp.order.di.factory.ProvideOrderFilterPresenterFactory;
 import com.bratelin.android.mvp.order.injection.OrderDetailModel;
 import com.bratelin.android.mvp.order.injection.OrderDetailModelFactory;
-import com.bratelin.android.mvp.order.presentation.OrderDetailPresenter2;
-import com.bratelin.android.mvp.order.presentation.OrderDetailPresenterFactory2;
+import com.bratelin.android.mvp.order.presentation.OrderDetailPresenter;
+import com.bratelin.android.mvp.order.presentation.OrderDetailPresenterFactory;
 import com.bratelin.android.mvp.order.ui.activity.OrderDetailActivity;
 
 import dagger.MembersInjector;
@@ -22,7 +22,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Connects OrderDetailActivity to an OrderDetailPresenter2. The model, the two contract objects
+ * Connects OrderDetailActivity to an OrderDetailPresenter. The model, the two contract objects
  * and the presenter are cached per component instance, not per activity.
  */
 public final class DaggerOrderDetailComponent implements OrderDetailComponent {
@@ -44,7 +44,7 @@ public final class DaggerOrderDetailComponent implements OrderDetailComponent {
 
     private Provider<com.jess.arms.integration.AppManager> cacheProvider;
 
-    private Provider<OrderDetailPresenter2> presenterProvider;
+    private Provider<OrderDetailPresenter> presenterProvider;
 
     private MembersInjector<OrderDetailActivity> injector;
 
@@ -78,7 +78,7 @@ public final class DaggerOrderDetailComponent implements OrderDetailComponent {
       this.httpConfigProvider = new HttpConfigProvider(builder.appComponent);
       this.cacheProvider = new CacheProvider(builder.appComponent);
       // Cached. Every OrderDetailActivity injected through this component gets the same presenter.
-      this.presenterProvider = DoubleCheck.provider(OrderDetailPresenterFactory2.create(MembersInjectors.noOp(), orderServiceProvider, orderCacheProvider, rxErrorHandlerProvider, applicationProvider, httpConfigProvider, cacheProvider));
+      this.presenterProvider = DoubleCheck.provider(OrderDetailPresenterFactory.create(MembersInjectors.noOp(), orderServiceProvider, orderCacheProvider, rxErrorHandlerProvider, applicationProvider, httpConfigProvider, cacheProvider));
       this.injector = com.bratelin.android.mvp.order.ui.activity.OrderDetailActivityInjector.create(presenterProvider);
     }
 

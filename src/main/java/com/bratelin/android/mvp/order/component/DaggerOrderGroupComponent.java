@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.bratelin.android.mvp.order.contract.DistributorContract;
 import com.bratelin.android.mvp.order.di.factory.OrderExportModule;
-import com.bratelin.android.mvp.order.di.factory.ProvideOrderRepositoryFactory2;
+import com.bratelin.android.mvp.order.di.factory.ProvideOrderExportViewFactory;
 import com.bratelin.android.mvp.order.di.factory.ProvideOrderServiceFactory;
 import com.bratelin.android.mvp.order.injection.DistributorModel;
 import com.bratelin.android.mvp.order.injection.DistributorModelFactory;
@@ -78,7 +78,7 @@ public final class DaggerOrderGroupComponent implements OrderGroupInjector {
       this.orderModelProvider = DoubleCheck.provider(DistributorModelFactory.create(MembersInjectors.noOp(), repositoryManagerProvider, gsonProvider, applicationProvider));
       this.orderServiceProvider = DoubleCheck.provider(ProvideOrderServiceFactory.create(builder.orderModule, orderModelProvider));
       // Uses only the module and does not depend on the model.
-      this.orderCacheProvider = DoubleCheck.provider(ProvideOrderRepositoryFactory2.create(builder.orderModule));
+      this.orderCacheProvider = DoubleCheck.provider(ProvideOrderExportViewFactory.create(builder.orderModule));
       this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
       this.httpConfigProvider = new HttpConfigProvider(builder.appComponent);
       this.cacheProvider = new CacheProvider(builder.appComponent);

@@ -8,8 +8,8 @@ import com.bratelin.android.mvp.order.di.factory.ProvideOrderDetailDataFactory;
 import com.bratelin.android.mvp.order.di.factory.ProvideOrderDetailPresenterFactory;
 import com.bratelin.android.mvp.order.injection.OrderListPresenter;
 import com.bratelin.android.mvp.order.injection.OrderListPresenterFactory;
-import com.bratelin.android.mvp.order.presentation.ExchangePresenterFactory;
-import com.bratelin.android.mvp.order.presentation.OrderDetailPresenter;
+import com.bratelin.android.mvp.order.presentation.ReturnsPresenterFactory;
+import com.bratelin.android.mvp.order.presentation.ReturnsPresenter;
 import com.bratelin.android.mvp.order.ui.fragment.RefuseRefundFragment;
 import com.bratelin.android.mvp.order.ui.fragment.RefuseRefundFragmentMembersInjector;
 
@@ -44,7 +44,7 @@ public final class RefuseRefundComponentImpl implements RefuseRefundFragmentInje
 
     private Provider<com.jess.arms.b.c> commonServiceProvider;
 
-    private Provider<OrderDetailPresenter> bindingProvider;
+    private Provider<ReturnsPresenter> bindingProvider;
 
     /**
      * Despite the field name, this injects a RefuseRefundFragment.
@@ -99,9 +99,9 @@ public final class RefuseRefundComponentImpl implements RefuseRefundFragmentInje
 
         this.commonServiceProvider = new RefuseRefundCommonServiceProvider(builder.appComponent);
 
-        // The OrderDetailPresenter is built once per component. It receives the same
+        // The ReturnsPresenter is built once per component. It receives the same
         // applicationProvider as the model factory.
-        this.bindingProvider = DoubleCheck.provider(ExchangePresenterFactory.create(
+        this.bindingProvider = DoubleCheck.provider(ReturnsPresenterFactory.create(
         MembersInjectors.noOp(), serviceProvider, apiProvider, errorHandlerProvider, applicationProvider, httpClientProvider, commonServiceProvider));
 
         // The fragment receives the presenter cached by bindingProvider.

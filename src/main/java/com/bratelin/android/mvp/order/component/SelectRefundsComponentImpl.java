@@ -6,10 +6,10 @@ import com.bratelin.android.mvp.order.contract.ExchangeContract;
 import com.bratelin.android.mvp.order.di.factory.OrderLogisticsModule;
 import com.bratelin.android.mvp.order.di.factory.ProvideOrderLogisticsDataFactory;
 import com.bratelin.android.mvp.order.di.factory.ProvideOrderLogisticsPresenterFactory;
-import com.bratelin.android.mvp.order.injection.OrderDetailPresenter;
-import com.bratelin.android.mvp.order.injection.OrderDetailPresenterFactory;
+import com.bratelin.android.mvp.order.injection.ExchangeModel;
+import com.bratelin.android.mvp.order.injection.ExchangeModelFactory;
 import com.bratelin.android.mvp.order.presentation.ExchangePresenter;
-import com.bratelin.android.mvp.order.presentation.ExchangePresenterFactory2;
+import com.bratelin.android.mvp.order.presentation.ExchangePresenterFactory;
 import com.bratelin.android.mvp.order.ui.activity.SelectRefundsActivity;
 
 import dagger.MembersInjector;
@@ -34,7 +34,7 @@ public final class SelectRefundsComponentImpl implements SelectRefundsActivityIn
     /**
      * This holds the injection.OrderDetailPresenter that the model factory builds.
      */
-    private Provider<OrderDetailPresenter> presenterProvider;
+    private Provider<ExchangeModel> presenterProvider;
 
     private Provider<ExchangeContract.Model> serviceProvider;
 
@@ -84,7 +84,7 @@ public final class SelectRefundsComponentImpl implements SelectRefundsActivityIn
 
         // DoubleCheck builds one injection.OrderDetailPresenter on the first get() and reuses it
         // for this component. noOp injects no fields into it.
-        this.presenterProvider = DoubleCheck.provider(OrderDetailPresenterFactory.create(
+        this.presenterProvider = DoubleCheck.provider(ExchangeModelFactory.create(
         MembersInjectors.noOp(), repositoryManagerProvider, gsonProvider, applicationProvider));
 
         // This needs presenterProvider, so it must follow that assignment.
@@ -100,7 +100,7 @@ public final class SelectRefundsComponentImpl implements SelectRefundsActivityIn
         this.commonServiceProvider = new SelectRefundsCommonServiceProvider(builder.appComponent);
 
         // The ExchangePresenter is built once per component from the six providers assigned above.
-        this.bindingProvider = DoubleCheck.provider(ExchangePresenterFactory2.create(
+        this.bindingProvider = DoubleCheck.provider(ExchangePresenterFactory.create(
         MembersInjectors.noOp(), serviceProvider, apiProvider, errorHandlerProvider, applicationProvider, httpClientProvider, commonServiceProvider));
 
         // The activity receives the single presenter bindingProvider caches.

@@ -2,7 +2,7 @@ package com.bratelin.android.mvp.order.presentation;
 
 import android.app.Application;
 
-import com.bratelin.android.mvp.order.contract.ReturnsContract;
+import com.bratelin.android.mvp.order.contract.ExchangeContract;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
@@ -13,15 +13,15 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Dagger factory that builds an OrderDetailPresenter from ReturnsContract model and View2
- * providers. It implements the raw Factory type, so get() returns Object.
+ * Dagger factory for ExchangePresenter wired to ExchangeContract providers. Because it implements
+ * the raw Factory type, get() returns Object.
  */
 public final class ExchangePresenterFactory implements Factory {
-  private final MembersInjector<OrderDetailPresenter> membersInjector;
+  private final MembersInjector<ExchangePresenter> membersInjector;
 
-  private final Provider<ReturnsContract.Model> modelProvider;
+  private final Provider<ExchangeContract.Model> modelProvider;
 
-  private final Provider<ReturnsContract.View2> viewProvider;
+  private final Provider<ExchangeContract.View2> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -32,15 +32,15 @@ public final class ExchangePresenterFactory implements Factory {
   private final Provider<com.jess.arms.b.c> appManagerProvider;
 
   public ExchangePresenterFactory(
-      MembersInjector<OrderDetailPresenter> membersInjector,
-      Provider<ReturnsContract.Model> modelProvider,
-      Provider<ReturnsContract.View2> viewProvider,
+      MembersInjector<ExchangePresenter> membersInjector,
+      Provider<ExchangeContract.Model> modelProvider,
+      Provider<ExchangeContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.a.c> imageLoaderProvider,
       Provider<com.jess.arms.b.c> appManagerProvider) {
-    // Assertions run only when enabled at runtime. Otherwise a null provider is stored here and
-    // fails with a NullPointerException on the first createPresenter call.
+    // These checks run only with assertions enabled. Without them, a null provider is kept and the
+    // failure surfaces later as a NullPointerException in createPresenter.
     assert membersInjector != null;
     this.membersInjector = membersInjector;
     assert modelProvider != null;
@@ -58,13 +58,13 @@ public final class ExchangePresenterFactory implements Factory {
   }
 
   /**
-   * Static entry point that only forwards the seven providers, in the same order, to the
-   * constructor.
+   * Forwards its arguments unchanged to the constructor. The parameter order must match the
+   * presenter's constructor order.
    */
-  public static Factory<OrderDetailPresenter> create(
-      MembersInjector<OrderDetailPresenter> membersInjector,
-      Provider<ReturnsContract.Model> modelProvider,
-      Provider<ReturnsContract.View2> viewProvider,
+  public static Factory<ExchangePresenter> create(
+      MembersInjector<ExchangePresenter> membersInjector,
+      Provider<ExchangeContract.Model> modelProvider,
+      Provider<ExchangeContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.a.c> imageLoaderProvider,
@@ -85,13 +85,13 @@ public final class ExchangePresenterFactory implements Factory {
   }
 
   /**
-   * Each call asks every provider again and returns a new presenter. Members are injected only
-   * after the constructor has run.
+   * A fresh presenter is built on every call from fresh provider values, and member injection
+   * happens after construction.
    */
-  public OrderDetailPresenter createPresenter() {
+  public ExchangePresenter createPresenter() {
     return MembersInjectors.injectMembers(
         membersInjector,
-        new OrderDetailPresenter(
+        new ExchangePresenter(
             modelProvider.get(),
             viewProvider.get(),
             errorHandlerProvider.get(),

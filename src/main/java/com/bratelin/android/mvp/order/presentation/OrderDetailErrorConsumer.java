@@ -7,14 +7,14 @@ import io.reactivex.functions.Consumer;
  */
 final class OrderDetailErrorConsumer implements Consumer
 {
-	private final OrderDetailPresenter2 presenter;
+	private final OrderDetailPresenter presenter;
 
-	private OrderDetailErrorConsumer(OrderDetailPresenter2 presenter)
+	private OrderDetailErrorConsumer(OrderDetailPresenter presenter)
 	{
 		this.presenter = presenter;
 	}
 
-	public static Consumer create(OrderDetailPresenter2 presenter)
+	public static Consumer create(OrderDetailPresenter presenter)
 	{
 		return new OrderDetailErrorConsumer(presenter);
 	}
@@ -23,6 +23,6 @@ final class OrderDetailErrorConsumer implements Consumer
 	public void accept(Object throwable) throws Exception
 	{
 		// A non-Throwable argument would throw ClassCastException here.
-		OrderDetailPresenter2.closeOnDetailError(presenter, (Throwable) throwable);
+		OrderDetailPresenter.closeOnDetailError(presenter, (Throwable) throwable);
 	}
 }

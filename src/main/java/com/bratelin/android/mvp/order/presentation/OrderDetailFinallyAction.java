@@ -3,18 +3,18 @@ package com.bratelin.android.mvp.order.presentation;
 import io.reactivex.functions.Action;
 
 /**
- * Adapts the detail-fetch doFinally to OrderDetailPresenter2.hideLoadingAfterDetail.
+ * Adapts the detail-fetch doFinally to OrderDetailPresenter.hideLoadingAfterDetail.
  */
 final class OrderDetailFinallyAction implements Action
 {
-	private final OrderDetailPresenter2 presenter;
+	private final OrderDetailPresenter presenter;
 
-	private OrderDetailFinallyAction(OrderDetailPresenter2 presenter)
+	private OrderDetailFinallyAction(OrderDetailPresenter presenter)
 	{
 		this.presenter = presenter;
 	}
 
-	public static Action create(OrderDetailPresenter2 presenter)
+	public static Action create(OrderDetailPresenter presenter)
 	{
 		return new OrderDetailFinallyAction(presenter);
 	}
@@ -22,6 +22,6 @@ final class OrderDetailFinallyAction implements Action
 	@Override
 	public void run() throws Exception
 	{
-		OrderDetailPresenter2.hideLoadingAfterDetail(presenter);
+		OrderDetailPresenter.hideLoadingAfterDetail(presenter);
 	}
 }

@@ -3,18 +3,18 @@ package com.bratelin.android.mvp.order.presentation;
 import io.reactivex.functions.Action;
 
 /**
- * Adapts the cancel-order doFinally to OrderDetailPresenter2.hideLoadingAfterCancel.
+ * Adapts the cancel-order doFinally to OrderDetailPresenter.hideLoadingAfterCancel.
  */
 final class OrderDetailHideLoadingAction implements Action
 {
-	private final OrderDetailPresenter2 presenter;
+	private final OrderDetailPresenter presenter;
 
-	private OrderDetailHideLoadingAction(OrderDetailPresenter2 presenter)
+	private OrderDetailHideLoadingAction(OrderDetailPresenter presenter)
 	{
 		this.presenter = presenter;
 	}
 
-	public static Action create(OrderDetailPresenter2 presenter)
+	public static Action create(OrderDetailPresenter presenter)
 	{
 		return new OrderDetailHideLoadingAction(presenter);
 	}
@@ -22,6 +22,6 @@ final class OrderDetailHideLoadingAction implements Action
 	@Override
 	public void run() throws Exception
 	{
-		OrderDetailPresenter2.hideLoadingAfterCancel(presenter);
+		OrderDetailPresenter.hideLoadingAfterCancel(presenter);
 	}
 }

@@ -2,7 +2,9 @@ package com.bratelin.android.mvp.order.presentation;
 
 import android.app.Application;
 
-import com.bratelin.android.mvp.order.contract.DeliveryContract;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.bratelin.android.mvp.order.contract.OrderDetailContract;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
@@ -13,89 +15,65 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Dagger factory for SaveDeliveryPresenter built from DeliveryContract providers. Because the
- * Factory type is raw, get() returns Object.
+ * Dagger factory for OrderDetailPresenter. Every get() constructs and member-injects a brand-new
+ * presenter, with no caching.
  */
 public final class OrderDetailPresenterFactory implements Factory {
-  private final MembersInjector<SaveDeliveryPresenter> membersInjector;
+   private final MembersInjector<OrderDetailPresenter> membersInjector;
+   private final Provider<OrderDetailContract.Model> modelProvider;
+   private final Provider<OrderDetailContract.View2> viewProvider;
+   private final Provider<RxErrorHandler> errorHandlerProvider;
+   private final Provider<Application> applicationProvider;
+   private final Provider<ImageLoader> imageLoaderProvider;
+   private final Provider<AppManager> appManagerProvider;
 
-  private final Provider<DeliveryContract.Model> modelProvider;
+   public OrderDetailPresenterFactory(MembersInjector<OrderDetailPresenter> membersInjector, Provider<OrderDetailContract.Model> modelProvider, Provider<OrderDetailContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+      // These asserts run only when Java assertions are enabled. Otherwise, null providers pass
+      // through silently.
+      assert membersInjector != null;
 
-  private final Provider<DeliveryContract.View2> viewProvider;
+      this.membersInjector = membersInjector;
+      assert modelProvider != null;
 
-  private final Provider<RxErrorHandler> errorHandlerProvider;
+      this.modelProvider = modelProvider;
+      assert viewProvider != null;
 
-  private final Provider<Application> applicationProvider;
+      this.viewProvider = viewProvider;
+      assert errorHandlerProvider != null;
 
-  private final Provider<com.jess.arms.http.a.c> imageLoaderProvider;
+      this.errorHandlerProvider = errorHandlerProvider;
+      assert applicationProvider != null;
 
-  private final Provider<com.jess.arms.b.c> appManagerProvider;
+      this.applicationProvider = applicationProvider;
+      assert imageLoaderProvider != null;
 
-  public OrderDetailPresenterFactory(
-      MembersInjector<SaveDeliveryPresenter> membersInjector,
-      Provider<DeliveryContract.Model> modelProvider,
-      Provider<DeliveryContract.View2> viewProvider,
-      Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider,
-      Provider<com.jess.arms.http.a.c> imageLoaderProvider,
-      Provider<com.jess.arms.b.c> appManagerProvider) {
-    // Assertions verify the providers only when enabled at runtime. Otherwise a null one is stored
-    // and fails on the first createPresenter call.
-    assert membersInjector != null;
-    this.membersInjector = membersInjector;
-    assert modelProvider != null;
-    this.modelProvider = modelProvider;
-    assert viewProvider != null;
-    this.viewProvider = viewProvider;
-    assert errorHandlerProvider != null;
-    this.errorHandlerProvider = errorHandlerProvider;
-    assert applicationProvider != null;
-    this.applicationProvider = applicationProvider;
-    assert imageLoaderProvider != null;
-    this.imageLoaderProvider = imageLoaderProvider;
-    assert appManagerProvider != null;
-    this.appManagerProvider = appManagerProvider;
-  }
+      this.imageLoaderProvider = imageLoaderProvider;
+      assert appManagerProvider != null;
 
-  /**
-   * Passes the seven providers through to the constructor in the same order the presenter expects.
-   */
-  public static Factory<SaveDeliveryPresenter> create(
-      MembersInjector<SaveDeliveryPresenter> membersInjector,
-      Provider<DeliveryContract.Model> modelProvider,
-      Provider<DeliveryContract.View2> viewProvider,
-      Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider,
-      Provider<com.jess.arms.http.a.c> imageLoaderProvider,
-      Provider<com.jess.arms.b.c> appManagerProvider) {
-    return new OrderDetailPresenterFactory(
-        membersInjector,
-        modelProvider,
-        viewProvider,
-        errorHandlerProvider,
-        applicationProvider,
-        imageLoaderProvider,
-        appManagerProvider);
-  }
+      this.appManagerProvider = appManagerProvider;
+   }
 
-  @Override
-  public Object get() {
-    return createPresenter();
-  }
+   /**
+    * Typed static constructor wrapper. It returns Factory<OrderDetailPresenter> rather than the
+    * raw Factory.
+    */
+   public static Factory<OrderDetailPresenter> create(MembersInjector<OrderDetailPresenter> membersInjector, Provider<OrderDetailContract.Model> modelProvider, Provider<OrderDetailContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+      return new OrderDetailPresenterFactory(membersInjector, modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+   }
 
-  /**
-   * Builds a new SaveDeliveryPresenter on each call from fresh provider values, then injects its
-   * members.
-   */
-  public SaveDeliveryPresenter createPresenter() {
-    return MembersInjectors.injectMembers(
-        membersInjector,
-        new SaveDeliveryPresenter(
-            modelProvider.get(),
-            viewProvider.get(),
-            errorHandlerProvider.get(),
-            applicationProvider.get(),
-            (com.jess.arms.http.imageloader.ImageLoader) imageLoaderProvider.get(),
-            (com.jess.arms.integration.AppManager) appManagerProvider.get()));
-  }
+   /**
+    * Constructor arguments are pulled from their providers once per call. Members injection then
+    * runs on the new instance, and that instance is returned.
+    */
+   public OrderDetailPresenter createPresenter() {
+      return (OrderDetailPresenter) MembersInjectors.injectMembers(this.membersInjector, new OrderDetailPresenter((OrderDetailContract.Model) this.modelProvider.get(), (OrderDetailContract.View2) this.viewProvider.get(), (RxErrorHandler) this.errorHandlerProvider.get(), (Application) this.applicationProvider.get(), (ImageLoader) this.imageLoaderProvider.get(), (AppManager) this.appManagerProvider.get()));
+   }
+
+   /**
+    * Delegates to createPresenter, so the raw get() follows the same new-instance-per-call rule.
+    */
+   @Override
+   public Object get() {
+      return this.createPresenter();
+   }
 }

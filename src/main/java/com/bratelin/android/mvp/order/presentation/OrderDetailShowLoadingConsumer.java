@@ -9,14 +9,14 @@ import io.reactivex.functions.Consumer;
  */
 final class OrderDetailShowLoadingConsumer implements Consumer
 {
-	private final OrderDetailPresenter2 presenter;
+	private final OrderDetailPresenter presenter;
 
-	private OrderDetailShowLoadingConsumer(OrderDetailPresenter2 presenter)
+	private OrderDetailShowLoadingConsumer(OrderDetailPresenter presenter)
 	{
 		this.presenter = presenter;
 	}
 
-	public static Consumer create(OrderDetailPresenter2 presenter)
+	public static Consumer create(OrderDetailPresenter presenter)
 	{
 		return new OrderDetailShowLoadingConsumer(presenter);
 	}
@@ -24,6 +24,6 @@ final class OrderDetailShowLoadingConsumer implements Consumer
 	@Override
 	public void accept(Object o) throws Exception
 	{
-		OrderDetailPresenter2.showLoadingOnCancel(presenter, (Disposable) o);
+		OrderDetailPresenter.showLoadingOnCancel(presenter, (Disposable) o);
 	}
 }

@@ -1,7 +1,7 @@
 package com.bratelin.android.mvp.order.di.factory;
 
 import com.bratelin.android.mvp.order.contract.ExchangeContract;
-import com.bratelin.android.mvp.order.injection.OrderDetailPresenter;
+import com.bratelin.android.mvp.order.injection.ExchangeModel;
 
 /**
  * Holds the view of the screen that chooses the goods to return; bindSource hands the model on as the contract's model.
@@ -13,7 +13,7 @@ public class OrderLogisticsModule {
         this.view = view;
     }
 
-    ExchangeContract.Model bindSource(OrderDetailPresenter model) {
+    ExchangeContract.Model bindSource(ExchangeModel model) {
         return model;
     }
 

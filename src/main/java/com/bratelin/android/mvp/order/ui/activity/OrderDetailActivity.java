@@ -27,12 +27,12 @@ import com.bratelin.android.mvp.clound.ui.activity.ContactGMActivity;
 import com.bratelin.android.mvp.order.contract.OrderDetailContract;
 import com.bratelin.android.mvp.order.component.DaggerOrderDetailComponent;
 import com.bratelin.android.mvp.order.di.factory.OrderFilterModule;
-import com.bratelin.android.mvp.order.presentation.OrderDetailPresenter2;
+import com.bratelin.android.mvp.order.presentation.OrderDetailPresenter;
 import com.bratelin.android.util.UiUtils;
 
 import java.util.List;
 
-public class OrderDetailActivity extends b<OrderDetailPresenter2> implements OrderDetailContract.View2 {
+public class OrderDetailActivity extends b<OrderDetailPresenter> implements OrderDetailContract.View2 {
 
     @BindView(R.id.iv_order_status)
     ImageView ivOrderStatus;

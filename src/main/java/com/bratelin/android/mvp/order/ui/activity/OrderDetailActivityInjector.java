@@ -1,24 +1,24 @@
 package com.bratelin.android.mvp.order.ui.activity;
 
-import com.bratelin.android.mvp.order.presentation.OrderDetailPresenter2;
+import com.bratelin.android.mvp.order.presentation.OrderDetailPresenter;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills an OrderDetailActivity's members from an OrderDetailPresenter2 provider.
+ * Fills an OrderDetailActivity's members from an OrderDetailPresenter provider.
  */
 public final class OrderDetailActivityInjector implements MembersInjector<OrderDetailActivity> {
-  private final Provider<OrderDetailPresenter2> presenterProvider;
+  private final Provider<OrderDetailPresenter> presenterProvider;
 
-  public OrderDetailActivityInjector(Provider<OrderDetailPresenter2> presenterProvider) {
+  public OrderDetailActivityInjector(Provider<OrderDetailPresenter> presenterProvider) {
     // This assert runs only when assertions are enabled, so a null provider can otherwise get
     // through.
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
   }
 
-  public static MembersInjector<OrderDetailActivity> create(Provider<OrderDetailPresenter2> presenterProvider) {
+  public static MembersInjector<OrderDetailActivity> create(Provider<OrderDetailPresenter> presenterProvider) {
     return new OrderDetailActivityInjector(presenterProvider);
   }
 

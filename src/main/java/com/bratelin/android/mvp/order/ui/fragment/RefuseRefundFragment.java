@@ -14,13 +14,13 @@ import com.bratelin.android.R;
 import com.bratelin.android.mvp.order.contract.ReturnsContract;
 import com.bratelin.android.mvp.order.component.RefuseRefundComponentImpl;
 import com.bratelin.android.mvp.order.di.factory.OrderDetailModule;
-import com.bratelin.android.mvp.order.presentation.OrderDetailPresenter;
+import com.bratelin.android.mvp.order.presentation.ReturnsPresenter;
 
 /**
  * Notice shown for a closed refund request. type and reason come only from the arguments set in
  * newInstance.
  */
-public class RefuseRefundFragment extends com.jess.arms.base.e<OrderDetailPresenter> implements ReturnsContract.View2 {
+public class RefuseRefundFragment extends com.jess.arms.base.e<ReturnsPresenter> implements ReturnsContract.View2 {
     @BindView(R.id.tv_refuse)
     TextView tvRefuse;
     @BindView(R.id.tv_refuse_reason)

@@ -10,13 +10,13 @@ import com.bratelin.android.mvp.order.contract.ExchangeContract;
 /**
  * Model for ExchangeContract. It holds only the repository manager, Gson and the Application.
  */
-public class OrderDetailPresenter extends BaseModel
+public class ExchangeModel extends BaseModel
   implements ExchangeContract.Model
 {
   private Gson gson;
   private Application application;
 
-  public OrderDetailPresenter(IRepositoryManager repositoryManager, Gson gson, Application application)
+  public ExchangeModel(IRepositoryManager repositoryManager, Gson gson, Application application)
   {
     super(repositoryManager);
     this.gson = gson;

@@ -5,10 +5,10 @@ import com.bratelin.android.mvp.order.contract.DistributorContract;
 /**
  * Passes on whatever OrderExportModule.getModule returns as the View2. Nothing is cached here.
  */
-public final class ProvideOrderRepositoryFactory2 implements dagger.internal.Factory {
+public final class ProvideOrderExportViewFactory implements dagger.internal.Factory {
     private final OrderExportModule module;
 
-    public ProvideOrderRepositoryFactory2(OrderExportModule module) {
+    public ProvideOrderExportViewFactory(OrderExportModule module) {
         // Checked only when assertions are enabled.
         assert module != null;
         this.module = module;
@@ -20,7 +20,7 @@ public final class ProvideOrderRepositoryFactory2 implements dagger.internal.Fac
     }
 
     public static dagger.internal.Factory<DistributorContract.View2> create(OrderExportModule module) {
-        return new ProvideOrderRepositoryFactory2(module);
+        return new ProvideOrderExportViewFactory(module);
     }
 
     public DistributorContract.View2 provideOrderRepository() {

@@ -2,7 +2,7 @@ package com.bratelin.android.mvp.order.presentation;
 
 import android.app.Application;
 
-import com.bratelin.android.mvp.order.contract.ExchangeContract;
+import com.bratelin.android.mvp.order.contract.DeliveryContract;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
@@ -13,15 +13,15 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Dagger factory for ExchangePresenter wired to ExchangeContract providers. Because it implements
- * the raw Factory type, get() returns Object.
+ * Dagger factory for SaveDeliveryPresenter built from DeliveryContract providers. Because the
+ * Factory type is raw, get() returns Object.
  */
-public final class ExchangePresenterFactory2 implements Factory {
-  private final MembersInjector<ExchangePresenter> membersInjector;
+public final class DeliveryPresenterFactory implements Factory {
+  private final MembersInjector<SaveDeliveryPresenter> membersInjector;
 
-  private final Provider<ExchangeContract.Model> modelProvider;
+  private final Provider<DeliveryContract.Model> modelProvider;
 
-  private final Provider<ExchangeContract.View2> viewProvider;
+  private final Provider<DeliveryContract.View2> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -31,16 +31,16 @@ public final class ExchangePresenterFactory2 implements Factory {
 
   private final Provider<com.jess.arms.b.c> appManagerProvider;
 
-  public ExchangePresenterFactory2(
-      MembersInjector<ExchangePresenter> membersInjector,
-      Provider<ExchangeContract.Model> modelProvider,
-      Provider<ExchangeContract.View2> viewProvider,
+  public DeliveryPresenterFactory(
+      MembersInjector<SaveDeliveryPresenter> membersInjector,
+      Provider<DeliveryContract.Model> modelProvider,
+      Provider<DeliveryContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.a.c> imageLoaderProvider,
       Provider<com.jess.arms.b.c> appManagerProvider) {
-    // These checks run only with assertions enabled. Without them, a null provider is kept and the
-    // failure surfaces later as a NullPointerException in createPresenter.
+    // Assertions verify the providers only when enabled at runtime. Otherwise a null one is stored
+    // and fails on the first createPresenter call.
     assert membersInjector != null;
     this.membersInjector = membersInjector;
     assert modelProvider != null;
@@ -58,18 +58,17 @@ public final class ExchangePresenterFactory2 implements Factory {
   }
 
   /**
-   * Forwards its arguments unchanged to the constructor. The parameter order must match the
-   * presenter's constructor order.
+   * Passes the seven providers through to the constructor in the same order the presenter expects.
    */
-  public static Factory<ExchangePresenter> create(
-      MembersInjector<ExchangePresenter> membersInjector,
-      Provider<ExchangeContract.Model> modelProvider,
-      Provider<ExchangeContract.View2> viewProvider,
+  public static Factory<SaveDeliveryPresenter> create(
+      MembersInjector<SaveDeliveryPresenter> membersInjector,
+      Provider<DeliveryContract.Model> modelProvider,
+      Provider<DeliveryContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.a.c> imageLoaderProvider,
       Provider<com.jess.arms.b.c> appManagerProvider) {
-    return new ExchangePresenterFactory2(
+    return new DeliveryPresenterFactory(
         membersInjector,
         modelProvider,
         viewProvider,
@@ -85,18 +84,18 @@ public final class ExchangePresenterFactory2 implements Factory {
   }
 
   /**
-   * A fresh presenter is built on every call from fresh provider values, and member injection
-   * happens after construction.
+   * Builds a new SaveDeliveryPresenter on each call from fresh provider values, then injects its
+   * members.
    */
-  public ExchangePresenter createPresenter() {
+  public SaveDeliveryPresenter createPresenter() {
     return MembersInjectors.injectMembers(
         membersInjector,
-        new ExchangePresenter(
+        new SaveDeliveryPresenter(
             modelProvider.get(),
             viewProvider.get(),
             errorHandlerProvider.get(),
             applicationProvider.get(),
-            imageLoaderProvider.get(),
-            appManagerProvider.get()));
+            (com.jess.arms.http.imageloader.ImageLoader) imageLoaderProvider.get(),
+            (com.jess.arms.integration.AppManager) appManagerProvider.get()));
   }
 }

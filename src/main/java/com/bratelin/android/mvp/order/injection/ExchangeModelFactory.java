@@ -12,18 +12,18 @@ import dagger.internal.MembersInjectors;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for OrderDetailPresenter. Every get() builds a new instance rather than returning
+ * Dagger factory for ExchangeModel. Every get() builds a new instance rather than returning
  * a cached one.
  */
-public final class OrderDetailPresenterFactory
+public final class ExchangeModelFactory
   implements Factory
 {
-  private final MembersInjector<OrderDetailPresenter> membersInjector;
+  private final MembersInjector<ExchangeModel> membersInjector;
   private final Provider<IRepositoryManager> repositoryManager;
   private final Provider<Gson> gson;
   private final Provider<Application> application;
 
-  public OrderDetailPresenterFactory(MembersInjector<OrderDetailPresenter> membersInjector, Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider)
+  public ExchangeModelFactory(MembersInjector<ExchangeModel> membersInjector, Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider)
   {
     // These asserts run only when assertions are enabled. Otherwise a null provider surfaces as a
     // NullPointerException in createInstance().
@@ -37,15 +37,15 @@ public final class OrderDetailPresenterFactory
     this.application = applicationProvider;
   }
 
-  public OrderDetailPresenter createInstance() {
+  public ExchangeModel createInstance() {
     // Providers are read in constructor order. Member injection happens after construction, so
     // injected fields are unset inside the constructor.
-    return MembersInjectors.injectMembers(this.membersInjector, new OrderDetailPresenter(this.repositoryManager.get(), this.gson.get(), this.application.get()));
+    return MembersInjectors.injectMembers(this.membersInjector, new ExchangeModel(this.repositoryManager.get(), this.gson.get(), this.application.get()));
   }
 
-  public static Factory<OrderDetailPresenter> create(MembersInjector<OrderDetailPresenter> membersInjector, Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider)
+  public static Factory<ExchangeModel> create(MembersInjector<ExchangeModel> membersInjector, Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider)
   {
-    return new OrderDetailPresenterFactory(membersInjector, repositoryManagerProvider, gsonProvider, applicationProvider);
+    return new ExchangeModelFactory(membersInjector, repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   @Override
