@@ -254,7 +254,7 @@ public class TisGroupImpl implements TisGroupController {
     }
 
 
-    private static String errorBody(VolleyError error) throws UnsupportedEncodingException {
+    static String errorBody(VolleyError error) throws UnsupportedEncodingException {
         if (error.networkResponse == null || error.networkResponse.data == null) {
             return error.toString();
         }

@@ -196,7 +196,7 @@ public class TisMsgImpl implements TisMsgController {
                         // networkResponse.data, when present, is decoded as UTF-8 and forwarded as
                         // the failure payload; otherwise the error text is forwarded. If decoding
                         // throws, the callback is not invoked at all.
-                        String jsonStr = volleyError.networkResponse != null ? new String(volleyError.networkResponse.data, "UTF-8") : volleyError.toString();
+                        String jsonStr = TisGroupImpl.errorBody(volleyError);
                         mCallback.OnFaceMessage(22, jsonStr, null);
                     } catch (UnsupportedEncodingException e) {
                         e.printStackTrace();
@@ -251,7 +251,7 @@ public class TisMsgImpl implements TisMsgController {
 
                 if (mCallback != null) {
                     try {
-                        String jsonStr = volleyError.networkResponse != null ? new String(volleyError.networkResponse.data, "UTF-8") : volleyError.toString();
+                        String jsonStr = TisGroupImpl.errorBody(volleyError);
                         mCallback.OnMSGMessage(12, jsonStr,tag);
                     } catch (UnsupportedEncodingException e) {
                         e.printStackTrace();
@@ -291,7 +291,7 @@ public class TisMsgImpl implements TisMsgController {
 
                 if (mCallback != null) {
                     try {
-                        String jsonStr = volleyError.networkResponse != null ? new String(volleyError.networkResponse.data, "UTF-8") : volleyError.toString();
+                        String jsonStr = TisGroupImpl.errorBody(volleyError);
                         mCallback.OnFaceMessage(28, jsonStr, null);
                     } catch (UnsupportedEncodingException e) {
                         e.printStackTrace();
@@ -333,7 +333,7 @@ public class TisMsgImpl implements TisMsgController {
 
                 if (mCallback != null) {
                     try {
-                        String jsonStr = volleyError.networkResponse != null ? new String(volleyError.networkResponse.data, "UTF-8") : volleyError.toString();
+                        String jsonStr = TisGroupImpl.errorBody(volleyError);
                         mCallback.OnFaceMessage(26, jsonStr,tag);
                     } catch (UnsupportedEncodingException e) {
                         e.printStackTrace();
@@ -383,7 +383,7 @@ public class TisMsgImpl implements TisMsgController {
             public void onErrorResponse(VolleyError volleyError) {
                 if (mCallback != null) {
                     try {
-                        String jsonStr = volleyError.networkResponse != null ? new String(volleyError.networkResponse.data, "UTF-8") : volleyError.toString();
+                        String jsonStr = TisGroupImpl.errorBody(volleyError);
                         mCallback.OnMSGMessage(30, jsonStr,tag);
                     } catch (UnsupportedEncodingException e) {
                         e.printStackTrace();
@@ -423,7 +423,7 @@ public class TisMsgImpl implements TisMsgController {
 
                 if (mCallback != null) {
                     try {
-                        String jsonStr = volleyError.networkResponse != null ? new String(volleyError.networkResponse.data, "UTF-8") : volleyError.toString();
+                        String jsonStr = TisGroupImpl.errorBody(volleyError);
                         mCallback.OnMSGMessage(14, jsonStr,tag);
                     } catch (UnsupportedEncodingException e) {
                         e.printStackTrace();
@@ -462,7 +462,7 @@ public class TisMsgImpl implements TisMsgController {
 
                 if (mCallback != null) {
                     try {
-                        String jsonStr = volleyError.networkResponse != null ? new String(volleyError.networkResponse.data, "UTF-8") : volleyError.toString();
+                        String jsonStr = TisGroupImpl.errorBody(volleyError);
                         mCallback.OnMSGMessage(16, jsonStr, null);
                     } catch (UnsupportedEncodingException e) {
                         e.printStackTrace();
@@ -500,7 +500,7 @@ public class TisMsgImpl implements TisMsgController {
 
                 if (mCallback != null) {
                     try {
-                        String jsonStr = volleyError.networkResponse != null ? new String(volleyError.networkResponse.data, "UTF-8") : volleyError.toString();
+                        String jsonStr = TisGroupImpl.errorBody(volleyError);
                         mCallback.OnFaceMessage(24, jsonStr, null);
                     } catch (UnsupportedEncodingException e) {
                         e.printStackTrace();
@@ -539,7 +539,7 @@ public class TisMsgImpl implements TisMsgController {
 
                 if (mCallback != null) {
                     try {
-                        String jsonStr = volleyError.networkResponse != null ? new String(volleyError.networkResponse.data, "UTF-8") : volleyError.toString();
+                        String jsonStr = TisGroupImpl.errorBody(volleyError);
                         mCallback.OnMSGMessage(20, jsonStr, null);
                     } catch (UnsupportedEncodingException e) {
                         e.printStackTrace();
@@ -578,7 +578,7 @@ public class TisMsgImpl implements TisMsgController {
 
                 if (mCallback != null) {
                     try {
-                        String jsonStr = volleyError.networkResponse != null ? new String(volleyError.networkResponse.data, "UTF-8") : volleyError.toString();
+                        String jsonStr = TisGroupImpl.errorBody(volleyError);
                         mCallback.OnMSGMessage(18,jsonStr,null);
                     } catch (UnsupportedEncodingException e) {
                         e.printStackTrace();

@@ -213,9 +213,8 @@ public class MyStoreActivity extends com.jess.arms.base.b<StorePresenter> implem
         ShopGoodsPageListEntity.DataBean deleted = pendingDeletes.get(index);
         pendingDeletes.remove(index);
         if (deleted != null) {
-            String deletedId = String.valueOf(deleted.getGoodsId());
             for (int i = 0; i < goodsList.size(); i++) {
-                if (deletedId.equals(String.valueOf(goodsList.get(i).getGoodsId()))) {
+                if (deleted.getGoodsId().equals(goodsList.get(i).getGoodsId())) {
                     goodsList.remove(i);
                     break;
                 }
