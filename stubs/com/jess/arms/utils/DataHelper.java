@@ -8,4 +8,9 @@ public class DataHelper extends com.jess.arms.d.c {
     public static String getStringSF(Context context, String key) {
         return preferences(context).getString(key, null);
     }
+
+    /** Drops the key from the preferences. */
+    public static void removeSF(Context context, String key) {
+        preferences(context).edit().remove(key).apply();
+    }
 }

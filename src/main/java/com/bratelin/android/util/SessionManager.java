@@ -30,7 +30,9 @@ public class SessionManager {
 
     public void saveLogin(Context context, String userNmae, String password, Token token) {
         com.jess.arms.d.c.a(context, "xymn_user_name", userNmae);
-        com.jess.arms.d.c.a(context, "xymn_password", password);
+        // The password is not kept: the token stands for the sign-in, and a password kept by an
+        // earlier sign-in is dropped.
+        com.jess.arms.utils.DataHelper.removeSF(context, "xymn_password");
         com.jess.arms.d.c.a(context, "xymn_token", token);
 
         saveToken(token);

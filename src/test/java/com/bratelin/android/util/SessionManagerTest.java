@@ -1,6 +1,7 @@
 package com.bratelin.android.util;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.content.Context;
 import android.util.Base64;
@@ -22,14 +23,16 @@ import org.robolectric.RuntimeEnvironment;
 public class SessionManagerTest {
 
     @Test
-    public void saveLoginKeepsTheNamePasswordAndTokenWhereTheLoginScreenReadsThem() throws Exception {
+    public void saveLoginKeepsTheNameAndTokenWhereTheLoginScreenReadsThemButNoPassword() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
+        // A password that an earlier sign-in kept in clear text.
+        com.jess.arms.d.c.a(context, "xymn_password", "123456");
         Token token = new Gson().fromJson("{\"access_token\":\"a1b2\",\"token_type\":\"bearer\"}", Token.class);
         SessionManager.getInstance().saveLogin(context, "13800000001", "123456", token);
 
         // As LoginActivity fills its fields.
         assertEquals("13800000001", DataHelper.getStringSF(context, "xymn_user_name"));
-        assertEquals("123456", DataHelper.getStringSF(context, "xymn_password"));
+        assertNull(DataHelper.getStringSF(context, "xymn_password"));
         byte[] kept = Base64.decode(DataHelper.getStringSF(context, "xymn_token"), Base64.DEFAULT);
         try (ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(kept))) {
             Token read = (Token) in.readObject();

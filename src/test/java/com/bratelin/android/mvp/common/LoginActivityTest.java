@@ -55,7 +55,7 @@ public class LoginActivityTest {
     }
 
     @Test
-    public void signingInSavesTheSessionOpensTheMainScreenAndFillsInTheNextSignIn() throws Exception {
+    public void signingInSavesTheSessionOpensTheMainScreenAndFillsInTheNextSignInsAccountOnly() throws Exception {
         LoginActivity login = Screens.open(LoginActivity.class, new Intent());
         presenter(login).login(Screens.PHONE, Screens.PASSWORD);
         Screens.settle();
@@ -63,9 +63,12 @@ public class LoginActivityTest {
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertTrue(login.isFinishing());
         assertEquals("Chen Li", UserManager.getInstance().getUser().getName());
+        // A password that an earlier version kept in clear text is dropped, not shown.
+        com.jess.arms.d.c.a(login, "xymn_password", Screens.PASSWORD);
         LoginActivity again = Screens.open(LoginActivity.class, new Intent());
         assertEquals(Screens.PHONE, ((EditText) again.findViewById(R.id.et_username)).getText().toString());
-        assertEquals(Screens.PASSWORD, ((EditText) again.findViewById(R.id.et_password)).getText().toString());
+        assertEquals("", ((EditText) again.findViewById(R.id.et_password)).getText().toString());
+        assertNull(com.jess.arms.utils.DataHelper.getStringSF(again, "xymn_password"));
     }
 
     @Test

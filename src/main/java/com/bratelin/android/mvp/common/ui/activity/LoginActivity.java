@@ -78,8 +78,9 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
         if (!TextUtils.isEmpty(DataHelper.getStringSF(this, "xymn_user_name"))) {
             mEtUsername.setText(DataHelper.getStringSF(this, "xymn_user_name"));
         }
+        // A password that an earlier version kept in clear text is dropped, not filled in.
         if (!TextUtils.isEmpty(DataHelper.getStringSF(this, "xymn_password"))) {
-            mEtPassword.setText(DataHelper.getStringSF(this, "xymn_password"));
+            DataHelper.removeSF(this, "xymn_password");
         }
     }
 
