@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
 
@@ -78,10 +79,18 @@ public class ShoppingCartTest {
     }
 
     @Test
-    public void deletingAnItemEmptiesTheCart() {
+    public void deletingAChosenItemEmptiesTheCartAndItsTotals() {
+        Tap.on(row());
+        assertEquals("结算(2)", text(cart, R.id.tv_btn_settle));
         Tap.on(row().findViewById(R.id.iv_goods_delete));
         Screens.settle();
         assertNull(GoodsDetailTest.cartItem("B1003-1"));
         assertEquals(0, ((RecyclerView) cart.findViewById(R.id.shopcar_list)).getAdapter().getItemCount());
+        assertEquals("￥0.00", text(cart, R.id.tv_shopcar_price));
+        assertEquals("结算(0)", text(cart, R.id.tv_btn_settle));
+
+        Tap.on(cart.findViewById(R.id.tv_btn_settle));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals("当前购物车没有商品", ShadowToast.getTextOfLatestToast());
     }
 }

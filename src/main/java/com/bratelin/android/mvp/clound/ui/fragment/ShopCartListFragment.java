@@ -263,20 +263,25 @@ public class ShopCartListFragment extends com.jess.arms.base.e<ShopCarPresenter>
 
     @Override
     public void showCount(int position) {
-        // Removes the row locally without changing totalPrice or totalCount.
+        // Removes the row locally; a selected row's price times qty leaves the totals with it.
+        if (items.get(position).isSelect()) {
+            totalPrice -= items.get(position).getPrice() * items.get(position).getQty();
+            totalCount -= items.get(position).getQty();
+        }
         items.remove(position);
         adapter.notifyDataSetChanged();
+        tvShopcarPrice.setText("￥" + priceFormat.format(totalPrice));
+        tvBtnSettle.setText("结算(" + totalCount + ")");
     }
 
     @OnClick(R.id.tv_btn_settle)
     public void onViewClicked() {
-        // shopCartEntity is null until showShopCarList has run once. The select flags are read
-        // from its list, not from items.
-        if (shopCartEntity.getItems().size() > 0) {
+        // The select flags are read from items, the rows shown, so a deleted row is not sent.
+        if (items.size() > 0) {
             ArrayList<String> ids = new ArrayList<>();
-            for (int i = 0; i < shopCartEntity.getItems().size(); i++) {
-                if (shopCartEntity.getItems().get(i).isSelect()) {
-                    ids.add(shopCartEntity.getItems().get(i).getId());
+            for (int i = 0; i < items.size(); i++) {
+                if (items.get(i).isSelect()) {
+                    ids.add(items.get(i).getId());
                 }
             }
             if (ids.size() > 0) {
