@@ -13,12 +13,12 @@ import butterknife.internal.Utils;
 import com.bratelin.android.R;
 
 /**
- * Holds the activity's views and the cancel listener from construction until unbind; one instance
- * serves one activity.
+ * Holds the activity's views and the back icon's listener from construction until unbind; one
+ * instance serves one activity.
  */
 public class OrderSearchActivity_ViewBinding implements Unbinder {
     private OrderSearchActivity target;
-    private View viewCancelSearch;
+    private View viewIvBack;
 
     @UiThread
     public OrderSearchActivity_ViewBinding(final OrderSearchActivity target, View source) {
@@ -29,8 +29,8 @@ public class OrderSearchActivity_ViewBinding implements Unbinder {
         // rather than later at first use.
         target.etSearchKey = Utils.findRequiredViewAsType(source, R.id.et_search_key, "field 'etSearchKey'", EditText.class);
         target.rvSearchOrder = Utils.findRequiredViewAsType(source, R.id.rv_search_order, "field 'rvSearchOrder'", RecyclerView.class);
-        view = Utils.findRequiredView(source, R.id.tv_cancel_search, "method 'onViewClicked'");
-        viewCancelSearch = view;
+        view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
+        viewIvBack = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -51,7 +51,7 @@ public class OrderSearchActivity_ViewBinding implements Unbinder {
         target.rvSearchOrder = null;
 
         // The listener is detached because the anonymous listener holds the activity.
-        viewCancelSearch.setOnClickListener(null);
-        viewCancelSearch = null;
+        viewIvBack.setOnClickListener(null);
+        viewIvBack = null;
     }
 }
