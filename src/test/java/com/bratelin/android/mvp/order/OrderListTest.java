@@ -2,9 +2,11 @@ package com.bratelin.android.mvp.order;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
@@ -16,6 +18,7 @@ import com.bratelin.android.R;
 import com.bratelin.android.Screens;
 import com.bratelin.android.api.OrderApi;
 import com.bratelin.android.common.Constants;
+import com.bratelin.android.entity.req.REQ_CreateOrderDirect;
 import com.bratelin.android.mvp.clound.Tap;
 import com.bratelin.android.mvp.order.ui.activity.OrderDetailActivity;
 import com.bratelin.android.mvp.order.ui.activity.OrderGroupActivity;
@@ -24,8 +27,12 @@ import com.bratelin.android.mvp.order.ui.activity.OrderSearchActivity;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
 
 /** Orders by state with their buttons, the orders sold through the member's shop, and searching orders. */
 @RunWith(RobolectricTestRunner.class)
@@ -100,6 +107,39 @@ public class OrderListTest {
         Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(OrderDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("o3", detail.getStringExtra("orderId"));
+
+        Tap.on(search.findViewById(R.id.iv_back));
+        assertTrue(search.isFinishing());
+    }
+
+    @Test
+    public void anUnpaidOrdersPayCountdownStopsWhenTheSearchScreenCloses() {
+        REQ_CreateOrderDirect unpaid = new REQ_CreateOrderDirect();
+        unpaid.setGoodsID("1001");
+        unpaid.setBarcodeID("B1001-1");
+        unpaid.setQty(1);
+        unpaid.setAddressId("A1");
+        unpaid.setPayMode(6);
+        assertTrue(Screens.repository().obtainRetrofitService(OrderApi.class).createOrderFromGoods(Constants.textOne, unpaid).blockingFirst().isSuccess());
+        ActivityController<OrderSearchActivity> screen = Robolectric.buildActivity(OrderSearchActivity.class, new Intent().putExtra("type", 0)).setup();
+        EditText key = screen.get().findViewById(R.id.et_search_key);
+        shadowOf(screen.get()).setCurrentFocus(key);
+        key.setText("Green tea");
+        key.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        Screens.settle();
+        RecyclerView found = rows(screen.get().findViewById(R.id.rv_search_order));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        TextView status = null;
+        for (int i = 0; i < found.getChildCount(); i++) {
+            if (text(found.getChildAt(i), R.id.tv_order_status).contains("剩余时间")) {
+                status = found.getChildAt(i).findViewById(R.id.tv_order_status);
+            }
+        }
+        String left = status.getText().toString();
+
+        screen.destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(left, status.getText().toString());
     }
 
     private static int order(String id) {

@@ -249,6 +249,13 @@ public class OrderSearchActivity extends com.jess.arms.base.b<OrderListPresenter
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        // The rows' pay countdowns stop with the screen.
+        adapter.cancelTimers();
+        super.onDestroy();
+    }
+
     /**
      * The back icon closes the screen.
      */

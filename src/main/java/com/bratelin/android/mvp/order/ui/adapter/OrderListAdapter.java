@@ -16,6 +16,7 @@ import com.bratelin.android.api2.ApiConfig;
 import com.bratelin.android.entity.resp.DistributorPageListEntity;
 import com.bratelin.android.util.UiUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -26,6 +27,8 @@ import java.util.List;
 public class OrderListAdapter extends BaseQuickAdapter<DistributorPageListEntity.DataBean, BaseViewHolder> {
     private int orderType;
     OrderButtonListener listener;
+    // The countdowns running now; cancelTimers stops them when the screen goes.
+    private final List<PayCountDownTimer> timers = new ArrayList<>();
     public OrderListAdapter(int layoutResId, List<DistributorPageListEntity.DataBean> data, int type) {
         super(layoutResId, data);
         this.orderType = type;
@@ -41,6 +44,7 @@ public class OrderListAdapter extends BaseQuickAdapter<DistributorPageListEntity
         // is the layout position at bind time.
         if (tv_order_status.getTag(R.id.tv_order_status) instanceof PayCountDownTimer) {
             ((PayCountDownTimer) tv_order_status.getTag(R.id.tv_order_status)).cancel();
+            timers.remove(tv_order_status.getTag(R.id.tv_order_status));
             tv_order_status.setTag(R.id.tv_order_status, null);
         }
         PayCountDownTimer countDownTimer = new PayCountDownTimer(item.getPayExpireSecond() * 1000, 1000, tv_order_status, item.getFlagName(), helper.getLayoutPosition());
@@ -71,6 +75,7 @@ public class OrderListAdapter extends BaseQuickAdapter<DistributorPageListEntity
                 if (!countDownTimer.isRunning()) {
                     countDownTimer.start();
                     tv_order_status.setTag(R.id.tv_order_status, countDownTimer);
+                    timers.add(countDownTimer);
                 }
 
             } else {
@@ -236,6 +241,16 @@ public class OrderListAdapter extends BaseQuickAdapter<DistributorPageListEntity
             }
         }
     }
+    /**
+     * Stops every row's countdown, so none keeps ticking into the views of a screen that is gone.
+     */
+    public void cancelTimers() {
+        for (PayCountDownTimer timer : timers) {
+            timer.cancel();
+        }
+        timers.clear();
+    }
+
     public void setListener(OrderButtonListener listener) {
         this.listener = listener;
     }

@@ -377,6 +377,14 @@ public class OrderGroupFragment extends com.jess.arms.base.e<OrderManagePresente
         App.api.sendReq(request);
     }
 
+    @Override
+    public void onDestroyView() {
+        // The rows' pay countdowns stop with the list; a new view binds the rows and starts them
+        // again.
+        adapter.cancelTimers();
+        super.onDestroyView();
+    }
+
     /**
      * EventBus subscriber tagged "order_refresh". false is ignored; true reloads from page 1, the
      * same as pull-to-refresh.
