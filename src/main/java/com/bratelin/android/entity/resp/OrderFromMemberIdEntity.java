@@ -232,7 +232,7 @@ public class OrderFromMemberIdEntity implements Serializable {
         private String otherName;
         private double price;
         private int qty;
-        private double refundFlag;//退货状态
+        private int refundFlag;//退货状态
         private String sizeName;
 
         /**
@@ -293,8 +293,8 @@ public class OrderFromMemberIdEntity implements Serializable {
             return qty;
         }
 
-        public String getRefundFlag() {
-            return UiUtils.formatMoney(refundFlag);
+        public int getRefundFlag() {
+            return refundFlag;
         }
 
         public String getSizeName() {
@@ -353,7 +353,7 @@ public class OrderFromMemberIdEntity implements Serializable {
             this.qty = qty;
         }
 
-        public void setRefundFlag(double refundFlag) {
+        public void setRefundFlag(int refundFlag) {
             this.refundFlag = refundFlag;
         }
 
