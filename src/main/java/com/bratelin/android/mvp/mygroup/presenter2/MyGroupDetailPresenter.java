@@ -158,8 +158,8 @@ public class MyGroupDetailPresenter extends com.jess.arms.c.b<GroupMemberContrac
             mModel.updateMember(params)
                     .subscribeOn(Schedulers.io())
                     .doOnSubscribe(SubscribeLoadingConsumer.create(this))
-                    .doFinally(GroupMemberHideLoadingAction.create(this))
                     .observeOn(AndroidSchedulers.mainThread())
+                    .doFinally(GroupMemberHideLoadingAction.create(this))
                     .compose(LifecycleUtils.<BaseJson>bindLifecycle(mRootView))
                     .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                         @Override
